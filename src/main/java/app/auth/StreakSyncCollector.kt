@@ -1,0 +1,42 @@
+package app.auth
+
+import com.google.firebase.auth.FirebaseUser
+import app.sync.FlowBuilder
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOn
+import app.booking.ClearSessionLambda
+import app.booking.EmitFlowLambda
+import app.booking.ObserveSessionLambda
+
+suspend fun streakSyncCollector(mode: Int, collector: FlowCollector<Any?>, nullableSession: FirebaseUser?, viewModel: AuthViewModel) {
+    // Without a signed-in user a fixed flow is emitted instead of the repository data.
+    val sessionFlow: Flow<Any?> = if (nullableSession == null) {
+        FlowBuilder(0, 2)
+    } else {
+        val repo = viewModel.homeScreenRepository
+        // Mode 0 observes through ObserveSessionLambda, any other mode through ClearSessionLambda.
+        // flowOn runs that callback on the repository's dispatcher; the cast throws if it is not a
+        // CoroutineDispatcher.
+        val observedFlow = callbackFlow(
+                if (mode == 0) ObserveSessionLambda(repo, null) else ClearSessionLambda(repo, null)
+            )
+            .flowOn(repo.dispatcher as CoroutineDispatcher)
+            .distinctUntilChanged()
+        // Upstream errors are handed to EmitFlowLambda, whose last argument is 8 for mode 0 and 7
+        // otherwise.
+        if (mode == 0) {
+            observedFlow.catch(EmitFlowLambda(3, null, 8))
+        } else {
+            observedFlow.catch(EmitFlowLambda(3, null, 7))
+        }
+    }
+
+    // Suspends until the chosen flow completes or the caller cancels it.
+    collector.emitAll(sessionFlow)
+}

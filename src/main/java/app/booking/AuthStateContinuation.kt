@@ -1,0 +1,23 @@
+package app.booking
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+/**
+ * Registers an [AuthStateListener] that feeds the flow and removes it again once the flow is closed.
+ *
+ * @property repository the repository holding the auth instance to listen on.
+ */
+class AuthStateContinuation(
+    private val repository: AuthProvider,
+) {
+
+    suspend fun invokeSuspend(producerScope: ProducerScope<Unit>) {
+        val firebaseAuth = repository.auth
+        val stateListener = AuthStateListener(producerScope)
+        firebaseAuth.addAuthStateListener(stateListener)
+        // awaitClose suspends until the flow closes or is cancelled, then detaches the listener so
+        // it stops feeding a closed scope.
+        producerScope.awaitClose { repository.auth.removeAuthStateListener(stateListener) }
+    }
+}

@@ -1,0 +1,34 @@
+package app.booking2
+
+import Q.X_2
+
+class CartLazyColumn(
+    val cartState: a0.u_2,
+    val dakshinaState: X_2<Int>,
+    val nameState: X_2<String>,
+    val gotraState: X_2<String>,
+    val phoneState: X_2<String>,
+    val showErrors: X_2<Boolean>
+) : (Any?) -> Any? {
+
+    override fun invoke(p1: Any?): Any? {
+        val lazyListScope = p1 as y.e_2
+        val dakshina = dakshinaState
+        val phone = phoneState
+        val errors = showErrors
+        val cart = cartState
+        val name = nameState
+        val gotra = gotraState
+
+        // Rebuilt on each invoke over the same state holders, so the content reads their current
+        // values.
+        val itemContent = CartItemsContent(cart, dakshina, name, gotra, phone, errors)
+        y.e_2.p(
+            lazyListScope,
+            null,
+            Y.d_2(616566220, itemContent, true),
+            3
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,45 @@
+package app.content
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.booking.CategoryRepository
+import app.monitor.StatusMonitor
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class ContentViewModel(
+    contentRepository: CategoryRepository,
+    source: StatusMonitor
+) : ViewModel() {
+
+    internal val repository: CategoryRepository = contentRepository
+
+    /**
+     * Collection starts at the first subscriber and lasts until viewModelScope ends. Until then,
+     * the value is an empty list.
+     */
+    val content: StateFlow<Any?> =
+        contentRepository.categories.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+
+    internal val contentMutable: MutableStateFlow<Any?> = MutableStateFlow(emptyList<Any?>())
+
+    val contentReadOnly: StateFlow<Any?> = contentMutable.asStateFlow()
+
+    /**
+     * Starts true, so loading shows before the monitor's first update.
+     */
+    internal val loadingMutable: MutableStateFlow<Boolean> = MutableStateFlow(true)
+
+    val loading: StateFlow<Boolean> = loadingMutable.asStateFlow()
+
+    init {
+        // Observation stops when the view model is cleared and viewModelScope is cancelled.
+        viewModelScope.launch {
+            ContentObserver(source, this@ContentViewModel)
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.dashboard
+
+import Q.T0_2
+import Q.X_2
+import Q.q0_2
+import S1.B_2
+import app.account.UserAccount
+import app.obbetra.ItemContentLambda
+import app.keys.KeyLambdas
+import app.lazylist.IndexLambdas
+import app.leaderboard.LeaderboardRows
+import app.rewards.ContentLambda
+import app.rewards.RewardsScreenContent
+import app.ui.ComposeScreenLambda
+
+// Builds the items of the home screen's LazyColumn.
+class HomeScreenContent(
+    val navigator: HomeViewModel,
+    val bannerData: B_2,
+    val milestoneProgress: X_2,
+    val milestoneGoal: X_2,
+    val onPrimaryAction: M7.a_2,
+    val onSecondaryAction: M7.a_2,
+    val cardState: X_2,
+    val isLoading: X_2,
+    val loginState: X_2,
+    val onLogin: M7.a_2,
+    val onAchievementClick: M7.c_2,
+    val onLeaderboardOpen: M7.a_2,
+    val onRetry: M7.a_2,
+    val achievements: X_2,
+    val progressState: X_2,
+    val badges: X_2,
+    val leaderboard: X_2,
+    val leaderboardState: T0_2,
+    val onViewAll: M7.a_2,
+    val leaderboardEntries: X_2,
+) : M7.c_2 {
+    override fun invoke(scope: Any?): Any? {
+        // The scope arrives untyped. Anything other than a y.e_2 throws ClassCastException here,
+        // before any item is added.
+        val lazyColumnScope = scope as y.e_2
+        y.e_2.p(lazyColumnScope, "banner", Y.d_2(-1041207731, RewardsScreenContent(navigator, bannerData), true), 2)
+
+        y.e_2.p(lazyColumnScope, "community_milestone", Y.d_2(-1416868682, ItemContentLambda(milestoneProgress, milestoneGoal, 1), true), 2)
+
+        y.e_2.p(lazyColumnScope, "action_cards", Y.d_2(-1552895979, ComposeScreenLambda(onPrimaryAction, onSecondaryAction, cardState, 6), true), 2)
+
+        val user: T0_2 = loginState
+        // Loading takes precedence over the login prompt: while isLoading is true, no login item
+        // is added even when no account is present. isLoading must hold a non-null Boolean or the
+        // cast throws.
+        if ((isLoading.value as Boolean)) {
+            y.e_2.p(lazyColumnScope, null, HomeComposableSingletons.loadingItem, 3)
+        } else if ((user.value as UserAccount?) == null) {
+            y.e_2.p(lazyColumnScope, "login", Y.d_2(-1821777719, ContentLambda(onLogin, 7), true), 2)
+        }
+        // Added in every state, with a null key like the loading item.
+        y.e_2.p(lazyColumnScope, null, Y.d_2(-1688923276, ChallengeStatusItem(onAchievementClick, onLeaderboardOpen, onRetry, achievements, progressState, badges, leaderboard, leaderboardState), true), 3)
+
+        y.e_2.p(lazyColumnScope, "achievements", Y.d_2(-1824950573, ComposeScreenLambda(onViewAll, leaderboard, cardState, 7), true), 2)
+
+        y.e_2.p(lazyColumnScope, "leaderboard_header", Y.d_2(-1960977870, LeaderboardSectionItems(0, leaderboardEntries), true), 2)
+
+        // One item per leaderboard entry, keyed and typed by index.
+        val entries = leaderboardEntries.value as List<*>
+        val keyLambda = KeyLambdas(16)
+        val size = entries.size
+        val key = q0_2(24, keyLambda, entries)
+        val contentType = IndexLambdas(5, entries)
+        // Rows get the loginState holder itself, not the account read from it above.
+        val rowContent = LeaderboardRows(1, entries, user)
+        lazyColumnScope.q(size, key, contentType, Y.d_2(-1091073711, rowContent, true))
+
+        y.e_2.p(lazyColumnScope, null, HomeComposableSingletons.leaderboardFooterItem, 3)
+        y.e_2.p(lazyColumnScope, "bottom_spacer", HomeComposableSingletons.bottomSpacerItem, 2)
+        return Unit
+    }
+}

@@ -1,0 +1,147 @@
+package app.navgraph
+
+import A5.o_2
+import Q.X_2
+import android.os.Bundle
+import app.common.ListItemKey
+import app.feed.BlankState
+import app.feed.LabelItem
+import app.feed.ListItemContent
+import app.feed.LoadedState
+import app.feed.PlaceholderState
+import app.feed.ScreenState
+import app.obbetra.TypographyStyles
+import app.header.TopSectionContent
+import app.info.InfoScreenModel
+import app.info.InfoScreenSettings
+import app.info.InfoSections
+import app.model.DayInfo
+import app.ui.ComposeScreenLambda
+import app.privavan.NowSlot
+import java.util.ArrayList
+import java.util.RandomAccess
+import kotlin.jvm.internal.Ref
+
+/** Several lambda bodies in one class; [kind] selects the one that runs. */
+class LazyColumnLambda(
+    @JvmField val f1: Any?,
+    @JvmField val f2: Any?,
+    @JvmField val f3: Any?,
+    @JvmField val f4: Any?,
+    @JvmField val f5: Any?,
+    @JvmField val kind: Int,
+) : (Any?) -> Any {
+    /**
+     * Each kind reads f1 to f5 as different types. Every kind returns Unit.
+     */
+    override fun invoke(p1: Any?): Any {
+        when (kind) {
+            0 -> {
+                val nav1 = p1 as S1.j_2
+                (f1 as Ref.BooleanRef).element = true
+                val stack = f2 as ArrayList<*>
+                // Example: stack [a, b, c, d] with the counter at 1 and entry c at index 2 gives
+                // [b, c] and moves the counter to 3. A later d gives [d]. An entry missing from
+                // the stack leaves the counter unchanged. Entries must arrive in stack order,
+                // because an index below the counter minus one makes subList throw.
+                val idx = stack.indexOf(nav1)
+                // Entries up to and including this one that were not handed out yet
+                val extras = if (idx != -1) {
+                    val ub = f3 as Ref.IntRef
+                    stack.subList(ub.element, idx + 1).also {
+                        ub.element = idx + 1
+                    }
+                } else z7.t_2.a
+                (f4 as NavGraphContentOwner).addEntry(nav1.b, f5 as Bundle?, nav1, extras)
+            }
+            // A header always comes first, and the footer and bottom items always come last.
+            // Between them goes a placeholder, nothing for BlankState, or the loaded content. Any
+            // other state throws o_2.
+            1 -> {
+                val columnScope = p1 as y.e_2
+                val titleState = f2 as X_2
+                val callback = f3 as X_2
+                val navHostController1 = f1 as ScreenState
+                y.e_2.p(columnScope, null,
+                    Y.d_2(1336756325, ComposeScreenLambda(navHostController1, titleState, callback, 4), true),
+                    3)
+                if (navHostController1 is PlaceholderState) {
+                    y.e_2.p(columnScope, null, TypographyStyles.placeholderItem, 3)
+                } else if (navHostController1 !is BlankState) {
+                    if (navHostController1 is LoadedState) {
+                        val loaded = navHostController1
+                        val nav2 = f4 as X_2
+                        val nav3 = f5 as X_2
+                        y.e_2.p(columnScope, null,
+                            Y.d_2(-938745755, LabelItem(nav2, nav3, 0), true),
+                            3)
+                        val dayInfo = loaded.details
+                        // The slot row appears only when details is a DayInfo.
+                        if (dayInfo != null && dayInfo is DayInfo) {
+                            y.e_2.p(columnScope, null,
+                                Y.d_2(-761194724, NowSlot(dayInfo, 6), true),
+                                3)
+                        }
+                        y.e_2.p(columnScope, null, TypographyStyles.firstListHeader, 3)
+                        val diParams = loaded.items
+                        val firstItems = z7.l_2.H0(8, diParams)
+                        columnScope.q(firstItems.size, null,
+                            ListItemKey(1, firstItems),
+                            Y.d_2(-1091073711,
+                                ListItemContent(0, firstItems),
+                                true))
+                        y.e_2.p(columnScope, null, TypographyStyles.secondListHeader, 3)
+                        val diParams2 = diParams
+                        // Last eight items
+                        val subList = when {
+                            // Example: 12 items give indices 4 to 11. With eight or fewer items,
+                            // the whole list is used.
+                            8 >= diParams2.size -> z7.l_2.L0(diParams2)
+                            else -> {
+                                val arrayList = ArrayList<Any?>(8)
+                                // Random-access lists are read by index. Other lists are walked
+                                // with an iterator that starts at size minus 8.
+                                if (diParams2 is RandomAccess) {
+                                    for (i in (diParams2.size - 8) until diParams2.size) {
+                                        arrayList.add(diParams2[i])
+                                    }
+                                } else {
+                                    val iterator = diParams2.listIterator(diParams2.size - 8)
+                                    while (iterator.hasNext()) {
+                                        arrayList.add(iterator.next())
+                                    }
+                                }
+                                arrayList
+                            }
+                        }
+                        columnScope.q(subList.size, null,
+                            ListItemKey(2, subList),
+                            Y.d_2(-1091073711,
+                                ListItemContent(1, subList),
+                                true))
+                    } else throw o_2()
+                }
+                y.e_2.p(columnScope, null, TypographyStyles.footerItem, 3)
+                y.e_2.p(columnScope, null, TypographyStyles.bottomItem, 3)
+            }
+            else -> {
+                // The top section comes first, then the model's content, then seven fixed sections
+                // in this order.
+                val columnScope = p1 as y.e_2
+                val translateState = f2 as () -> Unit
+                val iri1State = f3 as X_2
+                y.e_2.r(columnScope, null, Y.d_2(-1064094374, TopSectionContent(f1 as h0.i_2, translateState, iri1State), true), 3)
+                val iri2State = f4 as InfoScreenModel
+                y.e_2.p(columnScope, null, Y.d_2(-798250778, ComposeScreenLambda(iri2State, f5 as InfoScreenSettings, iri1State, 9), true), 3)
+                y.e_2.p(columnScope, null, InfoSections.firstSection, 3)
+                y.e_2.p(columnScope, null, InfoSections.secondSection, 3)
+                y.e_2.p(columnScope, null, InfoSections.thirdSection, 3)
+                y.e_2.p(columnScope, null, InfoSections.fourthSection, 3)
+                y.e_2.p(columnScope, null, InfoSections.fifthSection, 3)
+                y.e_2.p(columnScope, null, InfoSections.sixthSection, 3)
+                y.e_2.p(columnScope, null, InfoSections.seventhSection, 3)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,48 @@
+package app.navgraph
+
+import B.C_2
+import app.auth.RowItemContent
+import c0.p_2
+import java.io.Serializable
+import java.util.ArrayList
+import kotlin.jvm.internal.Ref
+
+/** Several lambda bodies in one class; [kind] selects the one that runs. */
+class LazyRowLambda(
+    @JvmField val f1: Serializable,
+    @JvmField val f2: Any?,
+    @JvmField val f3: Any?,
+    @JvmField val f4: Boolean,
+    @JvmField val f5: Any?,
+    @JvmField val kind: Int,
+) : (Any?) -> Any {
+    override fun invoke(p1: Any?): Any {
+        when (kind) {
+            0 -> {
+                // Both flags are set before the entry is popped. f4 and the deque in f5 are passed
+                // through unchanged.
+                p1 as S1.j_2
+                (f1 as Ref.BooleanRef).element = true
+                (f2 as Ref.BooleanRef).element = true
+                val deque = f5 as z7.j_2
+                (f3 as NavGraphContentOwner).popEntry(p1, f4, deque)
+            }
+            else -> {
+                // Emits one row item per list element, so an empty list adds nothing. Keys come
+                // from C_2 over the same list.
+                val ls = p1 as y.e_2
+                val list = f1 as ArrayList<*>
+                val mapKey = C_2(list, 5)
+                val mapItem = RowItemContent(
+                    list,
+                    f2 as p_2,
+                    f3 as String,
+                    f4,
+                    f5 as (Any?) -> Any?,
+                )
+                ls.q(list.size, null, mapKey, Y.d_2(-632812321, mapItem, true))
+            }
+        }
+        return Unit
+    }
+}

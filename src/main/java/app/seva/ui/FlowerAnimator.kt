@@ -1,0 +1,27 @@
+package app.seva.ui
+
+import W7.C0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class FlowerAnimator(
+    val scope: CoroutineScope,
+    val offset: p.c_2<i0.a_2, *>,
+) {
+    var job: C0_2? = null
+
+    fun restartAnimation() {
+        // Each call launches a new 500 ms animation of offset toward i0.a_2(0L) in scope.
+        job?.cancel(null)
+
+        scope.launch {
+            offset.c(
+                targetValue = i0.a_2(0L),
+                animationSpec = p.d_2.r(
+                    durationMillis = 500,
+                    easing = p.z_2.a
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.seva.ui
+
+import kotlin.random.Random
+import kotlinx.coroutines.delay
+
+object FlowerSpawnCoroutine {
+
+    suspend fun invoke(
+        onDone: () -> Unit,
+        dropsState: Q.X_2<List<FlowerDrop>>,
+    ) {
+
+        val flowerCount = 20
+
+        val drops = List(flowerCount) { index ->
+
+            FlowerDrop(
+                x = Random.nextFloat(),
+
+                sizeDp = listOf(Y0.f_2(40f), Y0.f_2(48f), Y0.f_2(56f)).random(),
+
+                rotationSpeed = listOf(-45f, -30f, 30f, 45f).random(),
+
+                delayMillis = index *
+                        100L
+            )
+        }
+
+        // All 20 drops are published at once; each drop's delayMillis staggers its start by 100
+        // ms.
+        dropsState.value =
+            drops
+
+        // Wait until the last drop has finished falling
+        delay(
+            (flowerCount - 1) *
+                    100L + 3000L - 300
+        )
+
+        // Cleared after 19 × 100 + 3000 − 300 = 4600 ms, and onDone runs only once the list is
+        // empty.
+        dropsState.value =
+            emptyList()
+
+        onDone()
+    }
+}

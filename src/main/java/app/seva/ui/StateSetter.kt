@@ -1,0 +1,24 @@
+package app.seva.ui
+
+class StateSetter(
+    val kind: Int,
+    val state: Q.X_2<Any?>
+) : (Any?) -> Unit {
+
+    override fun invoke(result: Any?) {
+        // Kind picks the cast: kinds above 8 or below 0 expect a Boolean, and a wrong type or a
+        // null result throws.
+        when (kind) {
+            0 -> state.value = (result as ShakeAnimator)
+            1 -> state.value = (result as ShakeAnimator)
+            2 -> state.value = (result as FlowerAnimator)
+            3 -> state.value = (result as M0.I_2)
+            4 -> state.value = (result as List<*>)
+            5 -> state.value = (result as String)
+            6 -> state.value = (result as String)
+            7 -> state.value = (result as String)
+            8 -> state.value = (result as String)
+            else -> state.value = (result as Boolean)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.seva.ui
+
+import kotlinx.coroutines.delay
+
+class TimedFlagToggler(
+    val viewModel: TempleViewModel,
+) {
+    /**
+     * If cancelled during the delay, the flag is left true.
+     */
+    suspend fun run() {
+        viewModel.isLoadingState.value = true
+        // 19 * 100 + 3000 = 4900 ms with the loading flag set.
+        delay(19 * 100L + 3000L)
+        viewModel.isLoadingState.value = false
+    }
+}

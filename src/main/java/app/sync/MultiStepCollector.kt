@@ -1,0 +1,322 @@
+package app.sync
+
+import android.util.Log
+import app.data.AuthRepository
+import app.data.SyncTarget
+import app.privavan.LeaderboardEntry
+import app.model.LeaderboardState
+import app.model.OngoingEvent
+import app.model.ScheduledEvent
+import app.model.UpcomingEvent
+import app.repository.LeaderboardComparator
+import app.repository.SnapshotMapper
+import app.schedule.ScheduleState
+import app.util.CountFormatter
+import com.google.firebase.auth.FirebaseAuth
+import java.time.Duration
+import java.time.LocalDateTime
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+
+/**
+ * Flow collector whose behaviour is selected by [kind]; [state] and [target] hold the
+ * objects that each kind works with.
+ */
+class MultiStepCollector(
+    val kind: Int,
+    val state: Any?,
+    val target: Any?,
+) : FlowCollector<Any?> {
+
+    constructor(downstream: FlowCollector<Any?>, action: suspend (Any?) -> Unit) : this(10, downstream, action)
+
+    constructor(predicate: suspend (Any?) -> Boolean, result: Ref.ObjectRef<Any?>) : this(9, predicate, result)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> (state as SyncHandler).handle(target as SyncTarget, value as SyncUpdate)
+            1 -> {
+                val interaction = value as u.j_2
+                val needsRebuild = interaction is u.h_2 || interaction is u.d_2 || interaction is u.n_2
+                val ks = state as m.F_2
+                if (needsRebuild) {
+                    ks.a(interaction)
+                } else if (interaction is u.i_2) {
+                    ks.i(interaction.a)
+                } else if (interaction is u.e_2) {
+                    ks.i(interaction.a)
+                } else if (interaction is u.o_2) {
+                    ks.i(interaction.a)
+                } else if (interaction is u.m_2) {
+                    ks.i(interaction.a)
+                }
+                // Bit 2 marks any held h_2, bit 1 any d_2 and bit 4 any n_2. The mask is rebuilt
+                // from every item in ks on each emission, so a bit clears once no such item
+                // remains.
+                var mask = 0
+                for (i in 0 until ks.b) {
+                    val itemv = ks.a[i] as u.j_2
+                    if (itemv is u.h_2) {
+                        mask = mask or 2
+                    } else if (itemv is u.d_2) {
+                        mask = mask or 1
+                    } else if (itemv is u.n_2) {
+                        mask = mask or 4
+                    }
+                }
+                (target as F.g0_2).b.i(mask)
+            }
+            2 -> {
+                val offsetBits = (value as i0.a_2).a
+                val ss = state as p.c_2
+                // A separate job is launched when both packed positions are specified and their
+                // second component differs; otherwise the value is applied directly.
+                if (((ss.d() as i0.a_2).a and 0x7fffffff7fffffffL) != 9205357640488583168L && (offsetBits and 0x7fffffff7fffffffL) != 9205357640488583168L && Float.fromBits(((ss.d() as i0.a_2).a and 0xffffffffL).toInt()) != Float.fromBits((offsetBits and 0xffffffffL).toInt())) {
+                    val block = J.E_2(ss, offsetBits, null)
+                    W7.E_2.A(target as W7.C_2, null, null, block, 3)
+                } else {
+                    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> ss.e(cont, i0.a_2(offsetBits)) }
+                }
+            }
+            3 -> {
+                val interaction = value as u.j_2
+                val node = state as M.a_2
+                if (interaction is u.n_2) {
+                    var container = node.r
+                    // The container is created once and cached in node.r for later presses.
+                    if (container == null) {
+                        container = J4.b_2.e(node.q)
+                        node.r = container
+                    }
+                    val hostView = container!!.a(node)
+                    hostView.b(interaction, node.c, node.u, node.v, (node.e.value as j0.q_2).a, (node.f.value as M.f_2).d, node.w)
+                    node.s.value = hostView
+                } else if (interaction is u.o_2) {
+                    (node.s.value as M.j_2?)?.d()
+                } else if (interaction is u.m_2) {
+                    (node.s.value as M.j_2?)?.d()
+                } else {
+                    node.b.g(interaction, target as W7.C_2)
+                }
+            }
+            4 -> {
+                val interaction = value as u.j_2
+                val node = state as M.b_2
+                if (interaction is u.p_2) {
+                    if (node.G) node.J0(interaction) else node.H.a(interaction)
+                } else {
+                    var stateLayer = node.D
+                    // The state layer is built lazily on the first non-p_2 interaction, and
+                    // B0.f_2.m runs only at that moment.
+                    if (stateLayer == null) {
+                        val ctx = node.C
+                        val s = node.z
+                        stateLayer = M.r_2(s, ctx)
+                        B0.f_2.m(node)
+                        node.D = stateLayer
+                    }
+                    stateLayer.g(interaction, target as W7.C_2)
+                }
+            }
+            5 -> {
+                val interaction = value as u.j_2
+                val up = state as Ref.IntRef
+                if (interaction is u.n_2) {
+                    // n_2 raises the count and o_2 or m_2 lowers it. For example, two n_2 then one
+                    // o_2 leave 1, so the flag stays true.
+                    ++up.element
+                } else if (interaction is u.o_2) {
+                    --up.element
+                } else if (interaction is u.m_2) {
+                    --up.element
+                }
+                val updating = up.element > 0
+                val ds = target as N.j4_2
+                // B0.f_2.n runs only when the flag actually flips, not on every interaction.
+                if (ds.A != updating) {
+                    ds.A = updating
+                    B0.f_2.n(ds)
+                }
+            }
+            6 -> {
+                var interaction = value as u.j_2
+                val transform = target as O.G_2
+                if (interaction is u.n_2) {
+                    // A new n_2 is replaced by a shifted copy, and transform.b maps the original
+                    // to that copy. A later m_2 or o_2 naming the original is then rewritten to
+                    // name the copy, so downstream receives matching pairs.
+                    val shifted = i0.a_2.d(interaction.a, transform.a)
+                    val shiftedPress = u.n_2(shifted)
+                    transform.b[interaction] = shiftedPress
+                    interaction = shiftedPress
+                } else if (interaction is u.m_2) {
+                    // Removing the entry keeps transform.b from growing. With no entry, the
+                    // interaction passes through unchanged.
+                    val original = transform.b.remove(interaction.a) as u.n_2?
+                    if (original != null) interaction = u.m_2(original)
+                } else if (interaction is u.o_2) {
+                    val original = transform.b.remove(interaction.a) as u.n_2?
+                    if (original != null) interaction = u.o_2(original)
+                }
+                (state as FlowCollector<Any?>).emit(interaction)
+            }
+            7 -> {
+                // The failure is recorded in target before rethrowing, so the caller can see the
+                // downstream exception.
+                try {
+                    (state as FlowCollector<Any?>).emit(value)
+                } catch (e: Throwable) {
+                    (target as Ref.ObjectRef<Throwable?>).element = e
+                    throw e
+                }
+            }
+            8 -> {
+                if ((state as suspend (Any?) -> Boolean)(value)) {
+                    (target as FlowCollector<Any?>).emit(value)
+                } else {
+                    // Collection stops at the first value that fails the predicate, and that value
+                    // is not forwarded.
+                    throw a8.a_2(this)
+                }
+            }
+            9 -> {
+                // The first matching value is stored and collection stops. Values that do not
+                // match are ignored.
+                if ((state as suspend (Any?) -> Boolean)(value)) {
+                    (target as Ref.ObjectRef<Any?>).element = value
+                    throw a8.a_2(this)
+                }
+            }
+            10 -> {
+                val downstream = state as FlowCollector<Any?>
+                val action = target as suspend (Any?) -> Unit
+                // The action runs before forwarding. If it throws, the value never reaches
+                // downstream.
+                action(value)
+                downstream.emit(value)
+            }
+            11 -> runDelayed((value as Number).toInt())
+            12 -> {
+                val changedTables = value as Set<String>
+                val tableNames = target as Array<String>
+                val dest = buildSet {
+                    // Matching ignores case, and the names emitted keep the casing of tableNames.
+                    // If nothing matches, nothing is emitted.
+                    for (tableName in tableNames) if (changedTables.any { tableName.equals(it, ignoreCase = true) }) add(tableName)
+                }
+                val invalidated = if (dest.isEmpty()) null else dest
+                if (invalidated != null) (state as FlowCollector<Any?>).emit(invalidated)
+            }
+            13 -> {
+                val docs = (value as Z5.D_2).b() as List<Z5.h_2>
+                val items = docs.map { doc -> SnapshotMapper.fromDocument(target as SnapshotMapper, doc, true) }
+                (state as FlowCollector<Any?>).emit(items)
+            }
+            14 -> {
+                val docs = (value as Z5.D_2).b() as List<Z5.h_2>
+                val dest2 = ArrayList<LeaderboardEntry>()
+                for (doc in docs) {
+                    // A document that fails to parse is logged and skipped, and the remaining
+                    // documents are still processed.
+                    val parsed = runCatching {
+                        // Opted-out users always show as "Devotee" with no photo. Blank names also
+                        // become "Devotee", and missing counts read as 0.
+                        val priv = (doc.h(Boolean::class.java, "optedOut") as Boolean?) == true
+                        var disp: String? = doc.g("displayName")
+                        if (!priv) {
+                            if (disp == null || disp.isBlank()) disp = null
+                            if (disp == null) disp = "Devotee"
+                        } else disp = "Devotee"
+                        val rCount = doc.f("ramNaamCompleted")?.toInt() ?: 0
+                        val mCount = doc.f("malaJaapCount")?.toInt() ?: 0
+                        var ph: String? = doc.g("photoUrl")
+                        if (ph == null || ph.isBlank()) ph = null
+                        if (priv) ph = null
+                        val uidVal = doc.e()
+                        LeaderboardEntry(uidVal, disp, rCount, mCount, CountFormatter.format(rCount), CountFormatter.format(mCount), ph, priv, 0, false)
+                    }
+                    val error = parsed.exceptionOrNull()
+                    val entry = if (error != null) {
+                        Log.e("LeaderboardRepo", "Failed to parse doc " + doc.e(), error)
+                        null
+                    } else parsed.getOrNull()
+                    if (entry != null) dest2.add(entry)
+                }
+                // Totals cover every parsed entry, opted-out ones included, and are passed to the
+                // comparator before ranking.
+                var tR = 0
+                for (entry in dest2) tR += entry.ramNaamCount
+                var tM = 0
+                for (entry in dest2) tM += entry.malaCount
+                val currentUser = ((target as AuthRepository).auth as FirebaseAuth).f
+                val myId = if (currentUser != null) (currentUser as z5.e_2).b.a else null
+                val sorted = dest2.sortedWith(LeaderboardComparator(tR, tM))
+                // Rank is the 1-based position after sorting.
+                val dest3 = sorted.mapIndexed { index, ranked ->
+                    val rnk = index + 1
+                    val isM = ranked.userId == myId
+                    LeaderboardEntry(ranked.userId, ranked.displayName, ranked.ramNaamCount, ranked.malaCount, ranked.displayCount, ranked.displayMalaCount, ranked.photoUrl, ranked.optedOut, rnk, isM)
+                }
+                val tn = dest3.take(10)
+                val myRecord = dest3.firstOrNull { it.isCurrentUser }
+                // The current user's row goes first when it is outside the top ten.
+                val result2 = buildList {
+                    // For example, a user ranked 14 gives eleven rows: their own row, then ranks 1
+                    // to 10. A user ranked 10 or better, or no signed-in user, gives exactly the
+                    // top ten.
+                    if (myRecord != null && myRecord.rank <= 10) {
+                        addAll(tn)
+                    } else {
+                        if (myRecord != null) add(myRecord)
+                        addAll(tn)
+                    }
+                }
+                val res2 = LeaderboardState(CountFormatter.format(tR), CountFormatter.format(tM), result2)
+                (state as FlowCollector<Any?>).emit(res2)
+            }
+            15 -> {
+                val dest = value as List<ScheduledEvent>
+                val t0 = LocalDateTime.now()
+                var current: ScheduledEvent? = null
+                for (event in dest) {
+                    // The bounds are strict, so an event is not ongoing at exactly its start or
+                    // end. If events overlap, the first one in list order wins.
+                    if (t0.isAfter(event.start) && t0.isBefore(event.end)) { current = event; break }
+                }
+                val next = if (current != null) {
+                    OngoingEvent(current)
+                } else {
+                    val nextCandidates = dest.filter { it.start.isAfter(t0) }
+                    val earliest = nextCandidates.minByOrNull { it.start }
+                    if (earliest != null) {
+                        // Only events starting within the next 1 to 30 minutes are announced.
+                        val diff = Duration.between(t0, earliest.start).toMinutes()
+                        if (1L <= diff && diff < 31L) UpcomingEvent(earliest) else null
+                    } else null
+                }
+                (state as FlowCollector<Any?>).emit(ScheduleState(dest, next))
+            }
+            else -> {
+                val preferences = value as z1.b_2
+                val ti = preferences.c(y6.r_2.b) as String?
+                (state as FlowCollector<Any?>).emit(y6.t_2(ti))
+            }
+        }
+    }
+
+    // Sends START once, the first time the subscriber count becomes positive.
+    suspend fun runDelayed(ms: Int) {
+        // The shared flag makes START go out only once. Zero or negative counts are ignored, and
+        // STOP is never sent.
+        if (ms > 0) {
+            val st = this.state as Ref.BooleanRef
+            if (!st.element) {
+                st.element = true
+                (target as FlowCollector<Any?>).emit(SharingCommand.START)
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package booking
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import repository.BookingRepository
+
+class BookingViewModel(
+    private val bookingRepository: BookingRepository
+) : ViewModel() {
+
+    private val _bookingsState = MutableStateFlow(BookingUiState())
+
+    init {
+        // Bookings are fetched once, when the ViewModel is created.
+        viewModelScope.launch {
+            try {
+                val bookings = bookingRepository.fetchBookings()
+                // Success replaces the whole state, so no earlier error remains.
+                _bookingsState.value = BookingUiState(bookings = bookings, isLoading = false)
+            } catch (e: Exception) {
+                // Any exception becomes an error state with loading cleared. The message may be
+                // null.
+                _bookingsState.value = BookingUiState(isLoading = false, error = e.message)
+            }
+        }
+    }
+}

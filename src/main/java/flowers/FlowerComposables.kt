@@ -1,0 +1,400 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package flowers
+
+import B0.h_2
+import C0.B0_2
+import J1.Z_2
+import J1.g0_2
+import android.content.Context
+import android.content.res.Configuration
+import android.view.View
+import android.view.ViewParent
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import c0.g_2
+import c0.m_2
+import c0.p_2
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import kotlin.math.max
+import kotlin.math.min
+import kotlin.math.sin
+import app.auth.BhaktiUiState
+import app.auth.BhaktiViewModel
+import app.dashboard.HomeViewModel
+import app.dashboard.StreakState
+import app.seva.ui.FallingFlowerRestart
+import app.seva.ui.FlowerDrop
+import app.seva.ui.FlowerGraphicsBlock
+import app.seva.ui.FlowerRotationCoroutine
+import app.seva.ui.FlowerShowerRestart
+import app.seva.ui.FlowerSpawnCoroutine
+import z7.y_2
+
+const val ZERO = 0
+
+/**
+ * drawFlowerField passes screen width as modifier and screen height as spawnHoriInDp. things packs
+ * three flag bits per argument: flower in bits 1-3, painter in 4-6, modifier in 7-9, spawnHoriInDp
+ * in 10-12.
+ */
+fun drawFallingFlower(flower: FlowerDrop, painter: o0.b_2, modifier: Float, spawnHoriInDp: Float, composer: Q.o_2, things: Int) {
+    composer.W(886288377)
+    // A field is filled here only when the caller left it zero: 4 when the composer check is true,
+    // otherwise 2.
+    var dirty = if ((things and 6) == 0) {
+        (if (composer.h(flower)) 4 else 2) or things
+    } else {
+        things
+    }
+    if ((things and 0x30) == 0) {
+        dirty = dirty or (if (composer.j(painter)) 32 else 16)
+    }
+    if ((things and 0x180) == 0) {
+        dirty = dirty or (if (composer.e(modifier)) 256 else 128)
+    }
+    if ((things and 0xc00) == 0) {
+        dirty = dirty or (if (composer.e(spawnHoriInDp)) 2048 else 1024)
+    }
+    // The mask 0x493 keeps bit 0 plus the 2-bit of each field. It equals 1170 (0x492) only when
+    // every field is 2 and bit 0 is clear, and only then is the body skipped.
+    if ((dirty and 0x493) == 1170 && composer.y()) {
+        composer.O()
+    } else {
+        composer.U(1849434622)
+        var valueInDp = composer.I()
+        val remember = Q.k_2.a
+        if (valueInDp == remember) {
+            valueInDp = p.d_2.a(0.0f)
+            composer.f0(valueInDp)
+        }
+        val value = valueInDp as p.c_2
+        composer.q(false)
+        composer.U(-1746271574)
+        val number = dirty and 0xe
+        // The rotation coroutine is rebuilt when spawnHoriInDp's field is 2048, flower's field is
+        // 4, or j(value) is true.
+        val state = ((dirty and 0x1c00) == 2048) or ((number == 4) or composer.j(value))
+        var nextValue = composer.I()
+        if (state || nextValue == remember) {
+            nextValue = FlowerRotationCoroutine(flower, value, spawnHoriInDp, null)
+            composer.f0(nextValue)
+        }
+        val rotationEffect = nextValue as (Any?, Any?) -> Any?
+        composer.q(false)
+        Q.b_2.f(rotationEffect, composer, flower.identifier)
+        val xSpeedInDp = flower.xFraction * modifier
+        // sway sideways with the animated value
+        val xPosInDp = sin((value.d() as Number).toFloat() / 50) * 20 + xSpeedInDp
+        val companion = m_2.a
+        composer.U(-1746271574)
+        val state1 = composer.e(xPosInDp) or composer.j(value) or (number == 4)
+        var nextValue1 = composer.I()
+        if (state1 || nextValue1 == remember) {
+            nextValue1 = FlowerGraphicsBlock(xPosInDp, value, flower)
+            composer.f0(nextValue1)
+        }
+        val nfoStarted = nextValue1 as (Any?) -> Any?
+        composer.q(false)
+        // (dirty shr 3) and 0xe moves painter's field into the first field position; 0x30 fills
+        // the second.
+        l8.a_2.g(
+            painter,
+            "Falling Flower",
+            androidx.compose.foundation.layout.c_2.i(
+                androidx.compose.ui.graphics.a_2.a(
+                    companion,
+                    nfoStarted
+                ),
+                flower.flowerSize
+            ),
+            null,
+            null,
+            0.0f,
+            composer,
+            ((dirty shr 3) and 0xe) or 0x30,
+            120
+        )
+    }
+    // The restart keeps the original things, not dirty, so a rerun recomputes every flag.
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = FallingFlowerRestart(flower, painter, modifier, spawnHoriInDp, things)
+    }
+}
+
+fun drawFlowerField(modifier: p_2, flowerImage: o0.b_2, space: () -> Unit, composer: Q.o_2, next: Int) {
+    composer.W(-122554637)
+    // The first field is always forced to 6, whatever modifier is.
+    val dirty = next or 6 or (if (composer.j(flowerImage)) 32 else 16) or (if (composer.j(space)) 256 else 128)
+    val boxs: p_2
+    if ((dirty and 0x93) == 146 && composer.y()) {
+        composer.O()
+        boxs = modifier
+    } else {
+        val companion = m_2.a
+        val empty = Q.k_2.a
+        composer.U(1849434622)
+        var flowersState = composer.I()
+        if (flowersState == empty) {
+            flowersState = Q.b_2.s(z7.t_2.a)
+            composer.f0(flowersState)
+        }
+        val flowers = flowersState as Q.X_2
+        composer.q(false)
+        val density = composer.l(B0_2.h) as Y0.c_2
+        val configuration = composer.l(AndroidCompositionLocals_androidKt.a) as Configuration
+        val screenHeight = density.Y(configuration.screenHeightDp)
+        val screenWidth = density.Y(configuration.screenWidthDp)
+        composer.U(-1746271574)
+        // The spawn coroutine is rebuilt only when space's field is exactly 256, or on first
+        // composition.
+        val spaceChanged = (dirty and 0x380) == 256
+        var spawnEffect = composer.I()
+        if (spaceChanged || spawnEffect == empty) {
+            spawnEffect = FlowerSpawnCoroutine(space, flowers, null)
+            composer.f0(spawnEffect)
+        }
+        val spawn = spawnEffect as (Any?, Any?) -> Any?
+        composer.q(false)
+        Q.b_2.f(spawn, composer, Unit)
+        val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+        val measurePolicy = w.p_2.d(c0.c_2.a, false)
+        val compositeKey = composer.P
+        val locals = composer.n()
+        val materialized = c0.a_2.c(composer, fill)
+        val constructor = B0.j_2.b
+        composer.Y()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.i0()
+        }
+        Q.b_2.w(B0.j_2.f, composer, measurePolicy)
+        Q.b_2.w(B0.j_2.e, composer, locals)
+        val setCompositeKey: h_2 = B0.j_2.g
+        if (composer.O || composer.I() != compositeKey) {
+            g.d_2.p(compositeKey, composer, compositeKey, setCompositeKey)
+        }
+        Q.b_2.w(B0.j_2.d, composer, materialized)
+        composer.U(1467526185)
+        // dirty and 0x70 forwards only flowerImage's field. It sits in bits 4-6, the same place
+        // drawFallingFlower reads painter's field.
+        for (flower in flowers.value as List<FlowerDrop>) {
+            composer.S(538021800, flower.identifier)
+            drawFallingFlower(flower, flowerImage, screenWidth, screenHeight, composer, dirty and 0x70)
+            composer.q(false)
+        }
+        composer.q(false)
+        // Groups close in reverse order: U(1467526185) is closed by q(false), then the Y() node by
+        // q(true).
+        composer.q(true)
+        boxs = companion
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = T1.ComposableRestart(next, 9, boxs, flowerImage, space)
+    }
+}
+
+fun animateShower(orientation: Boolean, flowerPainter: o0.b_2, onShowerEnd: () -> Unit, composer: Q.o_2, items: Int) {
+    composer.W(713915495)
+    val state = (if (composer.i(orientation)) 4 else 2) or items or
+        (if (composer.j(flowerPainter)) 32 else 16) or (if (composer.j(onShowerEnd)) 256 else 128)
+    if ((state and 0x93) == 146 && composer.y()) {
+        composer.O()
+    } else {
+        // (state and 0xe) forwards only orientation's field. Enter and exit both pass 300, so keep
+        // the two matched.
+        androidx.compose.animation.b_2.b(
+            orientation,
+            null,
+            o.B_2.b(p.d_2.r(300, 0, null, 6), 2),
+            o.B_2.c(p.d_2.r(300, 0, null, 6), 2),
+            null,
+            Y.i_2.d(149189439, Z2.ShowerContent(6, flowerPainter, onShowerEnd), composer),
+            composer,
+            (state and 0xe) or 0x30d80,
+            18
+        )
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = FlowerShowerRestart(orientation, flowerPainter, onShowerEnd, items)
+    }
+}
+
+fun achievementsScreen(homeViewModel: HomeViewModel?, bhaktiViewModel: BhaktiViewModel, onBackClick: () -> Unit, composer: Q.o_2, items: Int) {
+    composer.W(153513562)
+    val state = items or 2 or (if (composer.j(bhaktiViewModel)) 32 else 16) or (if (composer.j(onBackClick)) 256 else 128)
+    val effect: HomeViewModel?
+    if ((state and 0x93) == 146 && composer.y()) {
+        composer.O()
+        effect = homeViewModel
+    } else {
+        composer.Q()
+        val number: Int
+        // With bit 0 of items set and x() false, the given homeViewModel is kept. Otherwise one is
+        // fetched from the ViewModelStoreOwner, which throws IllegalStateException when none is
+        // provided.
+        if ((items and 1) != 0 && !composer.x()) {
+            composer.O()
+            // Clearing bits 1-3 drops homeViewModel's field, so later checks see only the other
+            // arguments.
+            number = state and 0xe.inv()
+            effect = homeViewModel
+        } else {
+            composer.V(1890788296)
+            val owner: g0_2 = N1.a_2.a(composer)
+                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val factory = F2.f_2.w(owner, composer)
+            composer.V(1729797275)
+            // An owner that is J1.j_2 supplies its own extras; any other owner gets M1.a_2.b.
+            val extras = if (owner is J1.j_2) owner.d() else M1.a_2.b
+            val created: Z_2 = n5.b_2.I(HomeViewModel::class.java, owner, factory, extras, composer)
+            composer.q(false)
+            composer.q(false)
+            effect = created as HomeViewModel
+            number = state and 0xe.inv()
+        }
+        composer.r()
+        val streak = Q.b_2.k(effect!!.streakFlow, composer).value as StreakState
+        val bhaktiState = l8.a_2.D(bhaktiViewModel.uiState, composer).value as BhaktiUiState
+        val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+        composer.U(5004770)
+        val contextChanged = composer.j(context)
+        var contextAction = composer.I()
+        val empty = Q.k_2.a
+        if (contextChanged || contextAction == empty) {
+            contextAction = T1.ContextCallback(context, 3)
+            composer.f0(contextAction)
+        }
+        val onContext = contextAction as (Any?) -> Any?
+        composer.q(false)
+        val companion = m_2.a
+        val columnPolicy = w.s_2.a(w.k_2.c, c0.c_2.w, composer, 0)
+        val columnKey = composer.P
+        val columnLocals = composer.n()
+        val columnModifier = c0.a_2.c(composer, companion)
+        val constructor = B0.j_2.b
+        composer.Y()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.i0()
+        }
+        val setMeasurePolicy: h_2 = B0.j_2.f
+        Q.b_2.w(setMeasurePolicy, composer, columnPolicy)
+        val setLocals: h_2 = B0.j_2.e
+        Q.b_2.w(setLocals, composer, columnLocals)
+        val setCompositeKey: h_2 = B0.j_2.g
+        if (composer.O || composer.I() != columnKey) {
+            g.d_2.p(columnKey, composer, columnKey, setCompositeKey)
+        }
+        val setModifier: h_2 = B0.j_2.d
+        Q.b_2.w(setModifier, composer, columnModifier)
+        val rowModifier = androidx.compose.foundation.layout.a_2.o(
+            androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.c_2.a,
+                (composer.l(N.Z_2.a) as N.X_2).n,
+                j0.G_2.a
+            ),
+            0.0f, 8.0f, 0.0f, 0.0f, 13
+        )
+        val centerVertically: g_2 = c0.c_2.u
+        val rowPolicy = w.f0_2.a(w.k_2.a, centerVertically, composer, 48)
+        val rowKey = composer.P
+        val rowLocals = composer.n()
+        val materializedRow = c0.a_2.c(composer, rowModifier)
+        composer.Y()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.i0()
+        }
+        Q.b_2.w(setMeasurePolicy, composer, rowPolicy)
+        Q.b_2.w(setLocals, composer, rowLocals)
+        if (composer.O || composer.I() != rowKey) {
+            g.d_2.p(rowKey, composer, rowKey, setCompositeKey)
+        }
+        Q.b_2.w(setModifier, composer, materializedRow)
+        composer.U(5004770)
+        // The back callback is rebuilt only when onBackClick's field is 256, or on first
+        // composition.
+        val backChanged = (number and 0x380) == 256
+        var backAction = composer.I()
+        if (backChanged || backAction == empty) {
+            backAction = app.ui.ClickCallback(25, onBackClick)
+            composer.f0(backAction)
+        }
+        val onBack = backAction as () -> Any?
+        composer.q(false)
+        N.d3_2.f(onBack, null, false, null, x3.AchievementsSingletons.iconContent, composer, 196608, 30)
+        N.f4_2.b(
+            "Achievements", null, 0L, L4.h_2.u(24), Q0.t_2.s, null, 0L, null, 0L, 0, false, 2, 0, null, null,
+            composer, 199686, 3072, 122838
+        )
+        composer.q(true)
+        val columns = z.a_2(1)
+        composer.U(-1746271574)
+        // Any change reported for streak, onContext or bhaktiState rebuilds the grid content.
+        val gridChanged = composer.j(streak) or composer.h(onContext) or composer.j(bhaktiState)
+        var gridContent = composer.I()
+        if (gridChanged || gridContent == empty) {
+            gridContent = K2.GridContent(streak, onContext, bhaktiState, 7)
+            composer.f0(gridContent)
+        }
+        val content = gridContent as (Any?) -> Any?
+        composer.q(false)
+        y_2.g(columns, null, null, null, null, null, null, false, null, content, composer, 0, 0, 1022)
+        composer.q(true)
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = T1.ComposableRestart(items, 13, effect, bhaktiViewModel, onBackClick)
+    }
+}
+
+fun continueTimer(array: Boolean): ExecutorService {
+    val factory = w2.c_2(array)
+    // Size is processors minus one, clamped to 2..4. For example, 8 cores give 4, 4 cores give 3,
+    // and 1 core gives 2.
+    return Executors.newFixedThreadPool(
+        max(2, min(Runtime.getRuntime().availableProcessors() - 1, 4)),
+        factory
+    )
+}
+
+fun checkRange(nullable: Int, into: Int) {
+    // Equal values pass, so an end index equal to size is allowed.
+    if (nullable > into) {
+        throw IndexOutOfBoundsException("toIndex ($nullable) is greater than size ($into).")
+    }
+}
+
+fun toFailure(exception: Throwable): y7.k_2 {
+    return y7.k_2(exception)
+}
+
+fun getMeasuredHeight(contentView: View): ViewParent? {
+    val parent = contentView.parent
+    if (parent != null) {
+        return parent
+    }
+    // fall back to a parent kept in the view's tag
+    val tag = contentView.getTag(2131296407)
+    // A tag that is not a ViewParent yields null.
+    if (tag is ViewParent) {
+        return tag
+    }
+    return null
+}
+
+fun forEach(result: Any?) {
+    // This rethrows the Throwable stored by toFailure; any other value, null included, returns
+    // normally.
+    if (result is y7.k_2) {
+        throw result.a
+    }
+}

@@ -1,0 +1,42 @@
+package lambdas
+
+import kotlin.jvm.internal.Lambda
+
+@Suppress("UNCHECKED_CAST")
+class FlowerLambdaWrapper(
+    @JvmField val callback: (Any?) -> Any?,
+    @JvmField val kind: Int
+) : Lambda<Any>(3), (Any?, Any?, Any?) -> Any {
+    // kind 0 forwards the second change's position; any other kind remembers a w.v_2 built from the callback
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any {
+        // Kind 0 casts all three arguments before calling back, so a wrong type throws
+        // ClassCastException and the callback never runs. This branch always returns Unit.
+        return when (kind) {
+            0 -> {
+                (first as v0.r_2)
+                (second as v0.r_2)
+                (third as i0.a_2)
+                callback.invoke(i0.a_2(second.c))
+                Unit
+            }
+            else -> {
+                (first as c0.p_2)
+                val modifier = second as Q.o_2
+                (third as Number).toInt()
+                modifier.U(-1608161351)
+                val callback = this.callback
+                val cachedLambda = modifier.h(callback)
+                var rememberedRoute = modifier.I()
+                // A fresh w.v_2 is stored only when h(callback) is true or the slot still holds
+                // Q.k_2.a; otherwise the stored one is reused.
+                if (cachedLambda || rememberedRoute == Q.k_2.a) {
+                    rememberedRoute = w.v_2(callback)
+                    modifier.f0(rememberedRoute)
+                }
+                val lambdaM = rememberedRoute as w.v_2
+                modifier.q(false)
+                lambdaM
+            }
+        }
+    }
+}
