@@ -1,6 +1,10 @@
 @file:Suppress("UNCHECKED_CAST")
 
 package flowers
+import app.ui.*
+import J1.*
+import Q0.*
+import Q.*
 
 import B0.h_2
 import C0.B0_2
@@ -141,7 +145,7 @@ fun drawFlowerField(modifier: p_2, flowerImage: o0.b_2, space: () -> Unit, compo
             flowersState = Q.b_2.s(z7.t_2.a)
             composer.f0(flowersState)
         }
-        val flowers = flowersState as Q.X_2
+        val flowers = flowersState as Q.X_2<Any?>
         composer.q(false)
         val density = composer.l(B0_2.h) as Y0.c_2
         val configuration = composer.l(AndroidCompositionLocals_androidKt.a) as Configuration

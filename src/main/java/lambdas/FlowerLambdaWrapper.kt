@@ -1,4 +1,5 @@
 package lambdas
+import Q.*
 
 import kotlin.jvm.internal.Lambda
 

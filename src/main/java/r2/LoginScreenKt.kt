@@ -1,4 +1,10 @@
 package r2
+import c0.*
+import app.ui.*
+import j0.*
+import y.*
+import Q0.*
+import Q.*
 
 import B0.j_2
 import C0.B0_2
@@ -104,7 +110,7 @@ fun LoginScreen(
             nameSlot = Q.b_2.s("")
             composer.f0(nameSlot)
         }
-        val name = nameSlot as X_2
+        val name = nameSlot as X_2<Any?>
         composer.q(false)
 
         composer.U(1849434622)
@@ -115,7 +121,7 @@ fun LoginScreen(
         }
         val malaInit = malaInitSlot as M7.a_2
         composer.q(false)
-        val mala = h_2.D(arrayOf<Any?>(), null, malaInit, composer, 3072, 6) as X_2
+        val mala = h_2.D(arrayOf<Any?>(), null, malaInit, composer, 3072, 6) as X_2<Any?>
 
         composer.U(1849434622)
         var countInitSlot = composer.I()
@@ -125,7 +131,7 @@ fun LoginScreen(
         }
         val countInit = countInitSlot as M7.a_2
         composer.q(false)
-        val count = h_2.D(arrayOf<Any?>(), null, countInit, composer, 3072, 6) as X_2
+        val count = h_2.D(arrayOf<Any?>(), null, countInit, composer, 3072, 6) as X_2<Any?>
 
         composer.U(1849434622)
         var loadingInitSlot = composer.I()
@@ -135,7 +141,7 @@ fun LoginScreen(
         }
         val loadingInit = loadingInitSlot as M7.a_2
         composer.q(false)
-        val loading = h_2.D(arrayOf<Any?>(), null, loadingInit, composer, 3072, 6) as X_2
+        val loading = h_2.D(arrayOf<Any?>(), null, loadingInit, composer, 3072, 6) as X_2<Any?>
 
         composer.U(1849434622)
         var completedInitSlot = composer.I()
@@ -145,7 +151,7 @@ fun LoginScreen(
         }
         val completedInit = completedInitSlot as M7.a_2
         composer.q(false)
-        val completed = h_2.D(arrayOf<Any?>(), null, completedInit, composer, 3072, 6) as X_2
+        val completed = h_2.D(arrayOf<Any?>(), null, completedInit, composer, 3072, 6) as X_2<Any?>
 
         val haptic = composer.l(B0_2.l) as r0.a_2
         val uiState = l8.a_2.D(bhaktiViewModel.uiState, composer).value as MalaUiState
@@ -159,7 +165,7 @@ fun LoginScreen(
         }
         val lastResultInit = lastResultInitSlot as M7.a_2
         composer.q(false)
-        val lastResult = h_2.D(arrayOf<Any?>(), null, lastResultInit, composer, 3072, 6) as X_2
+        val lastResult = h_2.D(arrayOf<Any?>(), null, lastResultInit, composer, 3072, 6) as X_2<Any?>
 
         val completedValue = completed.value as Boolean
         composer.U(-1633490746)
@@ -185,7 +191,7 @@ fun LoginScreen(
         }
         val showDialogInit = showDialogInitSlot as M7.a_2
         composer.q(false)
-        val showDialog = h_2.D(arrayOf<Any?>(), null, showDialogInit, composer, 3072, 6) as X_2
+        val showDialog = h_2.D(arrayOf<Any?>(), null, showDialogInit, composer, 3072, 6) as X_2<Any?>
 
         composer.U(5004770)
         val backChanged = composer.h(showDialog)
@@ -390,7 +396,7 @@ fun LoginScreen(
             previousSizeSlot = Q.b_2.s(0)
             composer.f0(previousSizeSlot)
         }
-        val previousSize = previousSizeSlot as X_2
+        val previousSize = previousSizeSlot as X_2<Any?>
         composer.q(false)
         val malaSize: Int = (mala.value as List<*>).size
         composer.U(-1746271574)
@@ -656,7 +662,7 @@ fun LetterButton(
             pressedSlot = Q.b_2.s(false)
             composer.f0(pressedSlot)
         }
-        val pressed = pressedSlot as X_2
+        val pressed = pressedSlot as X_2<Any?>
         var pressEffectSlot = composer.I()
         if (pressEffectSlot === empty) {
             pressEffectSlot = u.q_2(interactionSource, pressed, null)
@@ -749,14 +755,14 @@ fun LetterButton(
     }
 }
 
-fun rememberPressedState(interactionSource: u.k_2, composer: o_2, changed: Int): X_2 {
+fun rememberPressedState(interactionSource: u.k_2, composer: o_2, changed: Int): X_2<Any?> {
     var stateSlot = composer.I()
     val empty = k_2.a
     if (stateSlot === empty) {
         stateSlot = Q.b_2.s(false)
         composer.f0(stateSlot)
     }
-    val state = stateSlot as X_2
+    val state = stateSlot as X_2<Any?>
     // If the caller's bits for interactionSource are neither 2 nor 4, the source is compared
     // directly. A value of 4 means the caller already reported it changed. Either case recreates
     // the effect.

@@ -1,5 +1,6 @@
 package app.booking
 
+import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -10,9 +11,12 @@ import kotlinx.coroutines.channels.awaitClose
  */
 class AuthStateContinuation(
     private val repository: AuthProvider,
-) {
+) : suspend (ProducerScope<FirebaseUser?>) -> Unit {
+    constructor(repository: AuthProvider, completion: Any?) : this(repository)
 
-    suspend fun invokeSuspend(producerScope: ProducerScope<Unit>) {
+    override suspend fun invoke(producerScope: ProducerScope<FirebaseUser?>) = invokeSuspend(producerScope)
+
+    suspend fun invokeSuspend(producerScope: ProducerScope<FirebaseUser?>) {
         val firebaseAuth = repository.auth
         val stateListener = AuthStateListener(producerScope)
         firebaseAuth.addAuthStateListener(stateListener)

@@ -1,4 +1,7 @@
 package app.booking2
+import j0.*
+import Q0.*
+import Q.*
 
 import N.I1_2
 import N.d3_2

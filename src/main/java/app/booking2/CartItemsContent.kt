@@ -1,4 +1,8 @@
 package app.booking2
+import app.ui.*
+import a0.*
+import Q0.*
+import Q.*
 
 import F.e0_2
 import N.P2_2

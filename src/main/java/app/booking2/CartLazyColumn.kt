@@ -23,7 +23,7 @@ class CartLazyColumn(
         // Rebuilt on each invoke over the same state holders, so the content reads their current
         // values.
         val itemContent = CartItemsContent(cart, dakshina, name, gotra, phone, errors)
-        y.e_2.p(
+        y.p(
             lazyListScope,
             null,
             Y.d_2(616566220, itemContent, true),

@@ -1,4 +1,5 @@
 package app.dashboard
+import Q.*
 
 import Q.T0_2
 import Q.X_2
@@ -15,10 +16,10 @@ class ChallengeStatusItem(
     val onItemClick: M7.c_2,
     val onDismiss: M7.a_2,
     val onConfirm: M7.a_2,
-    val config: X_2,
-    val count: X_2,
-    val user: X_2,
-    val state: X_2,
+    val config: X_2<Any?>,
+    val count: X_2<Any?>,
+    val user: X_2<Any?>,
+    val state: X_2<Any?>,
     val isVisible: T0_2,
 ) : M7.f_2 {
     override fun a(scope: Any?, composer: Any?, changed: Any?): Any? {

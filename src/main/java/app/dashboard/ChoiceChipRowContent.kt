@@ -1,4 +1,5 @@
 package app.dashboard
+import Q.*
 
 import N.W_2
 import N.Z_2

@@ -1,4 +1,5 @@
 package app.dashboard
+import y.*
 
 import Q.T0_2
 import Q.X_2
@@ -17,50 +18,50 @@ import app.ui.ComposeScreenLambda
 class HomeScreenContent(
     val navigator: HomeViewModel,
     val bannerData: B_2,
-    val milestoneProgress: X_2,
-    val milestoneGoal: X_2,
+    val milestoneProgress: X_2<Any?>,
+    val milestoneGoal: X_2<Any?>,
     val onPrimaryAction: M7.a_2,
     val onSecondaryAction: M7.a_2,
-    val cardState: X_2,
-    val isLoading: X_2,
-    val loginState: X_2,
+    val cardState: X_2<Any?>,
+    val isLoading: X_2<Any?>,
+    val loginState: X_2<Any?>,
     val onLogin: M7.a_2,
     val onAchievementClick: M7.c_2,
     val onLeaderboardOpen: M7.a_2,
     val onRetry: M7.a_2,
-    val achievements: X_2,
-    val progressState: X_2,
-    val badges: X_2,
-    val leaderboard: X_2,
+    val achievements: X_2<Any?>,
+    val progressState: X_2<Any?>,
+    val badges: X_2<Any?>,
+    val leaderboard: X_2<Any?>,
     val leaderboardState: T0_2,
     val onViewAll: M7.a_2,
-    val leaderboardEntries: X_2,
+    val leaderboardEntries: X_2<Any?>,
 ) : M7.c_2 {
     override fun invoke(scope: Any?): Any? {
         // The scope arrives untyped. Anything other than a y.e_2 throws ClassCastException here,
         // before any item is added.
         val lazyColumnScope = scope as y.e_2
-        y.e_2.p(lazyColumnScope, "banner", Y.d_2(-1041207731, RewardsScreenContent(navigator, bannerData), true), 2)
+        y.p(lazyColumnScope, "banner", Y.d_2(-1041207731, RewardsScreenContent(navigator, bannerData), true), 2)
 
-        y.e_2.p(lazyColumnScope, "community_milestone", Y.d_2(-1416868682, ItemContentLambda(milestoneProgress, milestoneGoal, 1), true), 2)
+        y.p(lazyColumnScope, "community_milestone", Y.d_2(-1416868682, ItemContentLambda(milestoneProgress, milestoneGoal, 1), true), 2)
 
-        y.e_2.p(lazyColumnScope, "action_cards", Y.d_2(-1552895979, ComposeScreenLambda(onPrimaryAction, onSecondaryAction, cardState, 6), true), 2)
+        y.p(lazyColumnScope, "action_cards", Y.d_2(-1552895979, ComposeScreenLambda(onPrimaryAction, onSecondaryAction, cardState, 6), true), 2)
 
         val user: T0_2 = loginState
         // Loading takes precedence over the login prompt: while isLoading is true, no login item
         // is added even when no account is present. isLoading must hold a non-null Boolean or the
         // cast throws.
         if ((isLoading.value as Boolean)) {
-            y.e_2.p(lazyColumnScope, null, HomeComposableSingletons.loadingItem, 3)
+            y.p(lazyColumnScope, null, HomeComposableSingletons.loadingItem, 3)
         } else if ((user.value as UserAccount?) == null) {
-            y.e_2.p(lazyColumnScope, "login", Y.d_2(-1821777719, ContentLambda(onLogin, 7), true), 2)
+            y.p(lazyColumnScope, "login", Y.d_2(-1821777719, ContentLambda(onLogin, 7), true), 2)
         }
         // Added in every state, with a null key like the loading item.
-        y.e_2.p(lazyColumnScope, null, Y.d_2(-1688923276, ChallengeStatusItem(onAchievementClick, onLeaderboardOpen, onRetry, achievements, progressState, badges, leaderboard, leaderboardState), true), 3)
+        y.p(lazyColumnScope, null, Y.d_2(-1688923276, ChallengeStatusItem(onAchievementClick, onLeaderboardOpen, onRetry, achievements, progressState, badges, leaderboard, leaderboardState), true), 3)
 
-        y.e_2.p(lazyColumnScope, "achievements", Y.d_2(-1824950573, ComposeScreenLambda(onViewAll, leaderboard, cardState, 7), true), 2)
+        y.p(lazyColumnScope, "achievements", Y.d_2(-1824950573, ComposeScreenLambda(onViewAll, leaderboard, cardState, 7), true), 2)
 
-        y.e_2.p(lazyColumnScope, "leaderboard_header", Y.d_2(-1960977870, LeaderboardSectionItems(0, leaderboardEntries), true), 2)
+        y.p(lazyColumnScope, "leaderboard_header", Y.d_2(-1960977870, LeaderboardSectionItems(0, leaderboardEntries), true), 2)
 
         // One item per leaderboard entry, keyed and typed by index.
         val entries = leaderboardEntries.value as List<*>
@@ -72,8 +73,8 @@ class HomeScreenContent(
         val rowContent = LeaderboardRows(1, entries, user)
         lazyColumnScope.q(size, key, contentType, Y.d_2(-1091073711, rowContent, true))
 
-        y.e_2.p(lazyColumnScope, null, HomeComposableSingletons.leaderboardFooterItem, 3)
-        y.e_2.p(lazyColumnScope, "bottom_spacer", HomeComposableSingletons.bottomSpacerItem, 2)
+        y.p(lazyColumnScope, null, HomeComposableSingletons.leaderboardFooterItem, 3)
+        y.p(lazyColumnScope, "bottom_spacer", HomeComposableSingletons.bottomSpacerItem, 2)
         return Unit
     }
 }

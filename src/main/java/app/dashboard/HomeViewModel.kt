@@ -40,6 +40,7 @@ class HomeViewModel(
      */
     val eventChannel = Channel<UiEvent>(Channel.BUFFERED)
     val events: Flow<UiEvent> = eventChannel.receiveAsFlow()
+    val navigationEvents: Flow<UiEvent> get() = events
 
     /**
      * Eager sharing collects from construction; HINDI and goal 1 show until preferences emit.

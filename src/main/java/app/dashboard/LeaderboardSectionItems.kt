@@ -1,4 +1,6 @@
 package app.dashboard
+import j0.*
+import Q.*
 
 import N.f4_2
 import Q.X_2
@@ -15,7 +17,7 @@ import app.widgets.Buttons
  */
 class LeaderboardSectionItems(
     val kind: Int,
-    val items: X_2,
+    val items: X_2<Any?>,
 ) : M7.f_2 {
     override fun a(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {

@@ -1,4 +1,5 @@
 package app.navgraph
+import S1.*
 
 import S1.x_2
 

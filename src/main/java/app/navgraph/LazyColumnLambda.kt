@@ -1,4 +1,6 @@
 package app.navgraph
+import S1.*
+import y.*
 
 import A5.o_2
 import Q.X_2
@@ -59,30 +61,30 @@ class LazyColumnLambda(
             // other state throws o_2.
             1 -> {
                 val columnScope = p1 as y.e_2
-                val titleState = f2 as X_2
-                val callback = f3 as X_2
+                val titleState = f2 as X_2<Any?>
+                val callback = f3 as X_2<Any?>
                 val navHostController1 = f1 as ScreenState
-                y.e_2.p(columnScope, null,
+                y.p(columnScope, null,
                     Y.d_2(1336756325, ComposeScreenLambda(navHostController1, titleState, callback, 4), true),
                     3)
                 if (navHostController1 is PlaceholderState) {
-                    y.e_2.p(columnScope, null, TypographyStyles.placeholderItem, 3)
+                    y.p(columnScope, null, TypographyStyles.placeholderItem, 3)
                 } else if (navHostController1 !is BlankState) {
                     if (navHostController1 is LoadedState) {
                         val loaded = navHostController1
-                        val nav2 = f4 as X_2
-                        val nav3 = f5 as X_2
-                        y.e_2.p(columnScope, null,
+                        val nav2 = f4 as X_2<Any?>
+                        val nav3 = f5 as X_2<Any?>
+                        y.p(columnScope, null,
                             Y.d_2(-938745755, LabelItem(nav2, nav3, 0), true),
                             3)
                         val dayInfo = loaded.details
                         // The slot row appears only when details is a DayInfo.
                         if (dayInfo != null && dayInfo is DayInfo) {
-                            y.e_2.p(columnScope, null,
+                            y.p(columnScope, null,
                                 Y.d_2(-761194724, NowSlot(dayInfo, 6), true),
                                 3)
                         }
-                        y.e_2.p(columnScope, null, TypographyStyles.firstListHeader, 3)
+                        y.p(columnScope, null, TypographyStyles.firstListHeader, 3)
                         val diParams = loaded.items
                         val firstItems = z7.l_2.H0(8, diParams)
                         columnScope.q(firstItems.size, null,
@@ -90,7 +92,7 @@ class LazyColumnLambda(
                             Y.d_2(-1091073711,
                                 ListItemContent(0, firstItems),
                                 true))
-                        y.e_2.p(columnScope, null, TypographyStyles.secondListHeader, 3)
+                        y.p(columnScope, null, TypographyStyles.secondListHeader, 3)
                         val diParams2 = diParams
                         // Last eight items
                         val subList = when {
@@ -121,25 +123,25 @@ class LazyColumnLambda(
                                 true))
                     } else throw o_2()
                 }
-                y.e_2.p(columnScope, null, TypographyStyles.footerItem, 3)
-                y.e_2.p(columnScope, null, TypographyStyles.bottomItem, 3)
+                y.p(columnScope, null, TypographyStyles.footerItem, 3)
+                y.p(columnScope, null, TypographyStyles.bottomItem, 3)
             }
             else -> {
                 // The top section comes first, then the model's content, then seven fixed sections
                 // in this order.
                 val columnScope = p1 as y.e_2
                 val translateState = f2 as () -> Unit
-                val iri1State = f3 as X_2
-                y.e_2.r(columnScope, null, Y.d_2(-1064094374, TopSectionContent(f1 as h0.i_2, translateState, iri1State), true), 3)
+                val iri1State = f3 as X_2<Any?>
+                y.r(columnScope, null, Y.d_2(-1064094374, TopSectionContent(f1 as h0.i_2, translateState, iri1State), true), 3)
                 val iri2State = f4 as InfoScreenModel
-                y.e_2.p(columnScope, null, Y.d_2(-798250778, ComposeScreenLambda(iri2State, f5 as InfoScreenSettings, iri1State, 9), true), 3)
-                y.e_2.p(columnScope, null, InfoSections.firstSection, 3)
-                y.e_2.p(columnScope, null, InfoSections.secondSection, 3)
-                y.e_2.p(columnScope, null, InfoSections.thirdSection, 3)
-                y.e_2.p(columnScope, null, InfoSections.fourthSection, 3)
-                y.e_2.p(columnScope, null, InfoSections.fifthSection, 3)
-                y.e_2.p(columnScope, null, InfoSections.sixthSection, 3)
-                y.e_2.p(columnScope, null, InfoSections.seventhSection, 3)
+                y.p(columnScope, null, Y.d_2(-798250778, ComposeScreenLambda(iri2State, f5 as InfoScreenSettings, iri1State, 9), true), 3)
+                y.p(columnScope, null, InfoSections.firstSection, 3)
+                y.p(columnScope, null, InfoSections.secondSection, 3)
+                y.p(columnScope, null, InfoSections.thirdSection, 3)
+                y.p(columnScope, null, InfoSections.fourthSection, 3)
+                y.p(columnScope, null, InfoSections.fifthSection, 3)
+                y.p(columnScope, null, InfoSections.sixthSection, 3)
+                y.p(columnScope, null, InfoSections.seventhSection, 3)
             }
         }
         return Unit

@@ -1,4 +1,5 @@
 package app.navgraph
+import y.*
 
 import B.C_2
 import app.auth.RowItemContent

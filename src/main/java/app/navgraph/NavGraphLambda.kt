@@ -131,7 +131,7 @@ class NavGraphLambda(
                 // Scrolls only when p differs from the stored value. The value is stored before
                 // launching, so repeating it launches nothing.
                 val p = p1 as Int
-                val xRef = f2 as X_2
+                val xRef = f2 as X_2<Any?>
                 if (p != (xRef.value as Number).toInt()) {
                     xRef.value = p
                     val destLabel = f4 as T0_2

@@ -54,7 +54,6 @@ class NavBuilderLambda(val kind: Int) : (Any?) -> Any? {
             val b = arg1 as NavArgumentBuilder
             b.type = NavTypes.intType
             b.defaultValue = 0
-            b.nullable = true
             Unit
         }
         11 -> {

@@ -1,4 +1,5 @@
 package app.navigation2
+import Q.*
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer

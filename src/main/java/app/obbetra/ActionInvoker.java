@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionInvoker implements Function2 {
     public final int kind;
-    public final c0.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String name;
     public final String label;
 
     /**
      * The trailing int is not stored; kind is always 0 here.
      */
-    public ActionInvoker(c0.p_2 modifier, String name, String label, int i) {
+    public ActionInvoker(androidx.compose.ui.Modifier modifier, String name, String label, int i) {
         this.kind = 0;
         this.modifier = modifier;
         this.name = name;
@@ -28,10 +28,10 @@ public final class ActionInvoker implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        c0.p_2 currentModifier = this.modifier;
+        androidx.compose.ui.Modifier currentModifier = this.modifier;
         String currentName = this.name;
         String currentLabel = this.label;
-        Q.o_2 composer = (Q.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         switch (kind) {
             case 0:
@@ -48,7 +48,7 @@ public final class ActionInvoker implements Function2 {
     /**
      * The trailing int is not stored; kind is always 1 here.
      */
-    public ActionInvoker(String name, String label, c0.p_2 modifier, int i) {
+    public ActionInvoker(String name, String label, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 1;
         this.name = name;
         this.label = label;

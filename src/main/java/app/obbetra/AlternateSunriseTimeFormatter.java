@@ -51,7 +51,7 @@ public final class AlternateSunriseTimeFormatter extends SuspendLambda implement
             // The format is 12-hour without a leading zero, for example 6:05 AM.
             return String.valueOf(this.viewModel.sunCalculator.alternateSunriseTime(localDate).format(DateTimeFormatter.ofPattern("h:mm a")));
         } catch (Exception unused) {
-            return "Could not calculate sunrise time";
+            return "Could not calculate sunset time";
         }
     }
 }

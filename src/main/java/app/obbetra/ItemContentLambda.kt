@@ -1,4 +1,5 @@
 package app.obbetra
+import Q.*
 
 import Q.o_2
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -1,4 +1,5 @@
 package app.obbetra
+import Q.*
 
 import N.d3_2
 import Q.o_2

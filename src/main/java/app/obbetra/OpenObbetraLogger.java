@@ -1,6 +1,6 @@
 package app.obbetra;
 
-import W7.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui2.MalaUiHelpers;
 
@@ -31,7 +31,7 @@ public final class OpenObbetraLogger extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        C_2 scope = (C_2) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         Continuation completion = (Continuation) p2;
         OpenObbetraLogger openObbetraLogger = (OpenObbetraLogger) create(scope, completion);
         Unit unit = Unit.INSTANCE;

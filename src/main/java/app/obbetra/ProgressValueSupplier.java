@@ -1,6 +1,6 @@
 package app.obbetra;
 
-import Q.T0_2;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ProgressValueSupplier implements Function0 {
     public final int kind;
-    public final T0_2 state;
+    public final State state;
 
-    public ProgressValueSupplier(T0_2 state, int kind) {
+    public ProgressValueSupplier(State state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,4 +1,6 @@
 package app.prayer
+import z4.*
+import Q.*
 
 import A5.u_2
 import C0.B0_2

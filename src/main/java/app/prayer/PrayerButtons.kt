@@ -1,4 +1,10 @@
 package app.prayer
+import c0.*
+import z.*
+import app.ui.*
+import j0.*
+import Y0.*
+import Q.*
 
 import C0.w0_2
 import E6.u_2

@@ -1,4 +1,5 @@
 package app.rewards
+import t6.*
 
 import kotlinx.coroutines.tasks.await
 

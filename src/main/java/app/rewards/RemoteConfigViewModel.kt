@@ -1,4 +1,5 @@
 package app.rewards
+import t6.*
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

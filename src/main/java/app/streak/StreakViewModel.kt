@@ -1,4 +1,5 @@
 package app.streak
+import Z7.*
 
 import J1.Z_2
 import Q.f0_2

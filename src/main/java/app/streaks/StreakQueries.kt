@@ -1,4 +1,6 @@
 package app.streaks
+import n2.*
+import j0.*
 
 import J5.CursorUtils
 import M7.BlockAction

@@ -1,4 +1,10 @@
 package app.sync
+import z1.*
+import i0.*
+import j0.*
+import y5.*
+import z5.*
+import Z5.*
 
 import android.util.Log
 import app.data.AuthRepository
@@ -248,17 +254,17 @@ class MultiStepCollector(
                 // Totals cover every parsed entry, opted-out ones included, and are passed to the
                 // comparator before ranking.
                 var tR = 0
-                for (entry in dest2) tR += entry.ramNaamCount
+                for (entry in dest2) tR += entry.count
                 var tM = 0
                 for (entry in dest2) tM += entry.malaCount
-                val currentUser = ((target as AuthRepository).auth as FirebaseAuth).f
-                val myId = if (currentUser != null) (currentUser as z5.e_2).b.a else null
+                val currentUser = ((target as AuthRepository).auth as FirebaseAuth).currentUser
+                val myId = currentUser?.uid
                 val sorted = dest2.sortedWith(LeaderboardComparator(tR, tM))
                 // Rank is the 1-based position after sorting.
                 val dest3 = sorted.mapIndexed { index, ranked ->
                     val rnk = index + 1
-                    val isM = ranked.userId == myId
-                    LeaderboardEntry(ranked.userId, ranked.displayName, ranked.ramNaamCount, ranked.malaCount, ranked.displayCount, ranked.displayMalaCount, ranked.photoUrl, ranked.optedOut, rnk, isM)
+                    val isM = ranked.uid == myId
+                    ranked.copy(rank = rnk, isCurrentUser = isM)
                 }
                 val tn = dest3.take(10)
                 val myRecord = dest3.firstOrNull { it.isCurrentUser }

@@ -1,4 +1,5 @@
 package app.text
+import j8.*
 
 import B3.ComponentRequest
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar

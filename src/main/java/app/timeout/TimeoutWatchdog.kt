@@ -1,4 +1,5 @@
 package app.timeout
+import j8.*
 
 import L4.g_2
 

@@ -1,4 +1,7 @@
 package app.ui
+import j0.*
+import Q0.*
+import Q.*
 
 import J5.u0_2
 

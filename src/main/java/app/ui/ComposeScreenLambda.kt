@@ -1,4 +1,8 @@
 package app.ui
+import results.*
+import j0.*
+import Q0.*
+import Q.*
 
 import N.C2_2
 import N.b3_2
@@ -354,7 +358,7 @@ class ComposeScreenLambda(
                         g.d_2.p(composerDensity, composer, composerDensity, compositionLocalMapSetter)
                     }
                     Q.b_2.w(modifierSetter, composer, columnModifierProvider)
-                    val monthState = capture2 as Q.X_2
+                    val monthState = capture2 as Q.X_2<Any?>
                     val viewingMonth = monthState.value as YearMonth
                     composer.U(5004770)
                     var prevInvalidation = composer.I()
@@ -497,7 +501,7 @@ class ComposeScreenLambda(
                     // capture2 is read only on the first pass. After that the stored
                     // StateAction(10) is reused even if a different state is captured.
                     if (rowSelectInvalidation == empty) {
-                        val pickerState = capture2 as Q.X_2
+                        val pickerState = capture2 as Q.X_2<Any?>
                         rowSelectInvalidation = StateAction(10, pickerState)
                         composer.f0(rowSelectInvalidation)
                     }
@@ -505,7 +509,7 @@ class ComposeScreenLambda(
                     composer.q(false)
                     val tappableContainer = androidx.compose.foundation.a_2.e(tempRowArrangement, false, null, safeDateSelect, 7)
                     Labels.label(
-                        "Date\n" + ((capture3 as Q.X_2).value as LocalDate)
+                        "Date\n" + ((capture3 as Q.X_2<Any?>).value as LocalDate)
                             .format(DateTimeFormatter.ofPattern("dd MMM yyyy")),
                         tappableContainer,
                         UiItem.labelStyle(),
@@ -673,7 +677,7 @@ class ComposeScreenLambda(
                     composer.O()
                 } else {
                     HomeSections.authSection(
-                        (capture3 as Q.X_2).value as AuthState,
+                        (capture3 as Q.X_2<Any?>).value as AuthState,
                         capture1 as M7.a_2,
                         capture2 as M7.a_2,
                         composer,
@@ -690,8 +694,8 @@ class ComposeScreenLambda(
                     composer.O()
                 } else {
                     HomeSections.statsSection(
-                        (capture2 as Q.X_2).value as HomeState,
-                        (capture3 as Q.X_2).value as AuthState,
+                        (capture2 as Q.X_2<Any?>).value as HomeState,
+                        (capture3 as Q.X_2<Any?>).value as AuthState,
                         capture1 as M7.a_2,
                         composer,
                         0
@@ -707,7 +711,7 @@ class ComposeScreenLambda(
                     composer.O()
                 } else {
                     composer.U(-2015802246)
-                    val lettersState: T0_2 = capture1 as Q.X_2
+                    val lettersState: T0_2 = capture1 as Q.X_2<Any?>
                     // The hint appears only while no letters remain in lettersState. The
                     // U/q(false) pair around it is still emitted when the hint is skipped.
                     if ((lettersState.value as List<*>).isEmpty()) {
@@ -736,7 +740,7 @@ class ComposeScreenLambda(
                         )
                     }
                     composer.q(false)
-                    val writtenState: T0_2 = capture2 as Q.X_2
+                    val writtenState: T0_2 = capture2 as Q.X_2<Any?>
                     val baseYOffset = writtenState.value as String
                     val baseFontStyle = Q0.t_2.s
                     // red while the typed word is incomplete or wrong, green otherwise
@@ -747,7 +751,7 @@ class ComposeScreenLambda(
                         baseYOffset,
                         androidx.compose.foundation.layout.a_2.j(
                             androidx.compose.foundation.layout.a_2.l(modifier, 4f),
-                            ((capture3 as Q.X_2).value as Number).toFloat(), 0f
+                            ((capture3 as Q.X_2<Any?>).value as Number).toFloat(), 0f
                         ),
                         validationBitmap, 0L, baseFontStyle, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 196608, 0, 131032
@@ -903,7 +907,7 @@ class ComposeScreenLambda(
                     // The input action is cached only on the empty marker, so capture3 is read on
                     // the first pass only. Later passes reuse the first StateUpdate(9).
                     if (inputActionRef == empty) {
-                        val inputState = capture3 as Q.X_2
+                        val inputState = capture3 as Q.X_2<Any?>
                         inputActionRef = StateUpdate(9, inputState)
                         composer.f0(inputActionRef)
                     }

@@ -1,4 +1,5 @@
 package app.ui
+import Q.*
 
 class ItemPagerContent(
     @JvmField val items: List<*>,

@@ -1,4 +1,6 @@
 package app.ui
+import S1.*
+import Q.*
 
 import navigation.NavigationHelper
 
@@ -20,7 +22,7 @@ class NavActions(@JvmField val navController: S1.B_2, @JvmField val kind: Int, m
                 val catId = first as String
                 val catName = second as String
                 val routes = NavigationHelper.routes
-                S1.B_2.b(navController, "detail/$catId/$catName")
+                S1.b(navController, "detail/$catId/$catName")
                 return unit
             }
             2 -> {
@@ -35,7 +37,7 @@ class NavActions(@JvmField val navController: S1.B_2, @JvmField val kind: Int, m
                 val serviceId = first as String
                 val source = second as String
                 // The route puts source before serviceId, the reverse of the argument order.
-                S1.B_2.b(navController, "pujaDetail/$source/$serviceId")
+                S1.b(navController, "pujaDetail/$source/$serviceId")
                 return unit
             }
             else -> {

@@ -1,4 +1,10 @@
 package app.ui
+import c0.*
+import B.*
+import j0.*
+import Y0.*
+import Q0.*
+import Q.*
 
 import J5.u0_2
 
@@ -31,7 +37,7 @@ class PagerContent(
                 (changed as Number).toInt()
                 // state holds the slide list, and page must be a valid index into it or the lookup
                 // throws.
-                val item = ((state as Q.X_2).value as List<*>)[page] as SlideItem
+                val item = ((state as Q.X_2<Any?>).value as List<*>)[page] as SlideItem
                 val itemModifier = androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.layout.c_2.a,
                     8f,
@@ -288,7 +294,7 @@ class PagerContent(
                 (changed as Number).toInt()
                 val textModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, 8f)
                 // The font size is read from state on every call.
-                val fontSize = ((this.state as Q.X_2).value as Y0.o_2).a
+                val fontSize = ((this.state as Q.X_2<Any?>).value as Y0.o_2).a
                 val carousel = data as TextCarousel
                 // The page argument is ignored; every page shows the text at
                 // carousel.currentIndex.
@@ -322,5 +328,5 @@ class PagerContent(
     /**
      * Builds kind 3, with data as the carousel and state as the font-size holder.
      */
-    constructor(state: Q.X_2, carousel: TextCarousel) : this(3, carousel, state)
+    constructor(state: Q.X_2<Any?>, carousel: TextCarousel) : this(3, carousel, state)
 }

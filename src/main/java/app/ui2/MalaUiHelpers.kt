@@ -1,4 +1,32 @@
 package app.ui2
+import f0.a_3
+import c0.x_3
+import c0.a_3
+import c0.f
+import c0.d
+import c0.c
+import B0.T
+import B0.V
+import B0.Y0
+import B0.z
+import B0.s0
+import B0.b
+import B0.o
+import B0.x
+import B0.P
+import app.ui.*
+import j8.*
+import J4.*
+import J1.*
+import J0.*
+import j0.*
+import y7.*
+import T1.*
+import S.*
+import S1.*
+import Q0.*
+import com.google.firebase.analytics.*
+import Q.*
 
 import A5.o_2
 import B0.B0_2
@@ -805,7 +833,7 @@ abstract class MalaUiHelpers {
                 val error = u0_2.T(2131165249, composer)
                 val avatarModifier = androidx.compose.foundation.a_2.b(
                     u_2.m(androidx.compose.foundation.layout.c_2.i(currentModifier, size), E.e_2.a),
-                    (composer.l(N.Z_2.a) as X_2).r, j0.G_2.a
+                    (composer.l(N.Z_2.a) as N.X_2).r, j0.G_2.a
                 )
                 composer.V(1693837359)
                 val alignment = c0.c_2.e
@@ -1473,7 +1501,7 @@ abstract class MalaUiHelpers {
                     composer.q(false)
                     AppButton(
                         "Login with Google", onLogin, androidx.compose.foundation.layout.a_2.n(fillMaxWidth, spacing, 0.0f, 2),
-                        false, (composer.l(N.Z_2.a) as X_2).q, 0L, 0L, null, 0L, null, null, 0L, false, null, null,
+                        false, (composer.l(N.Z_2.a) as N.X_2).q, 0L, 0L, null, 0L, null, null, 0L, false, null, null,
                         composer, 390, 0, 32744
                     )
                 }
@@ -1503,16 +1531,16 @@ abstract class MalaUiHelpers {
                 val borderColor: Long
                 if (selected) {
                     composer.U(-493903638)
-                    borderColor = (composer.l(N.Z_2.a) as X_2).a
+                    borderColor = (composer.l(N.Z_2.a) as N.X_2).a
                     composer.q(false)
                 } else {
                     composer.U(-493901163)
-                    borderColor = q_2.b((composer.l(N.Z_2.a) as X_2).q, 0.2f)
+                    borderColor = q_2.b((composer.l(N.Z_2.a) as N.X_2).q, 0.2f)
                     composer.q(false)
                 }
                 val border = u0_2.b(borderColor, borderWidth)
                 composer.U(-493897832)
-                val containerColor = if (selected) q_2.f else (composer.l(N.Z_2.a) as X_2).c
+                val containerColor = if (selected) q_2.f else (composer.l(N.Z_2.a) as N.X_2).c
                 composer.q(false)
                 val cardColors = d3_2.k(containerColor, composer)
                 val elevation = d3_2.l((if (selected) 6 else 2).toFloat(), 62)

@@ -1,4 +1,5 @@
 package font.compat
+import Q0.*
 
 import L4.c_2
 import L4.d_2

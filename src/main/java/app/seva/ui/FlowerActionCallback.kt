@@ -1,4 +1,5 @@
 package app.seva.ui
+import r0.*
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,4 +1,6 @@
 package app.seva.ui
+import j0.*
+import Y0.*
 
 import android.graphics.Paint
 import android.graphics.Typeface

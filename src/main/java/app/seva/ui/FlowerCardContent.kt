@@ -1,4 +1,6 @@
 package app.seva.ui
+import app.ui.*
+import Q.*
 
 import androidx.compose.foundation.layout.FillElement
 

@@ -1,4 +1,5 @@
 package app.seva.ui
+import j0.*
 
 class FlowerGraphicsBlock(
     val alpha: Float,

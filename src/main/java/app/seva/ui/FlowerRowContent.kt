@@ -1,4 +1,5 @@
 package app.seva.ui
+import y.*
 
 class FlowerRowContent(
     val columns: Int,

@@ -1,0 +1,3 @@
+package A5
+
+typealias o_2 = NoWhenBranchMatchedException

@@ -1,0 +1,3 @@
+package B
+
+typealias H_2 = androidx.compose.foundation.pager.PagerScope

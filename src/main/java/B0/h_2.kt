@@ -1,0 +1,4 @@
+package B0
+
+// ComposeUiNode.(value) -> Unit, ComposeUiNode being internal to compose-ui
+typealias h_2 = Any.(Any?) -> Unit

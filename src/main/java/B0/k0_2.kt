@@ -1,0 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package B0
+
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.NodeCoordinator
+
+// NodeCoordinator (internal to compose-ui), by its public LayoutCoordinates side
+typealias k0_2 = LayoutCoordinates
+
+fun LayoutCoordinates.Y0(): Boolean = (this as NodeCoordinator).isTransparent()

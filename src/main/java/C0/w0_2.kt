@@ -1,0 +1,3 @@
+package C0
+
+typealias w0_2 = androidx.compose.ui.platform.ClipEntry

@@ -1,0 +1,9 @@
+package C7
+
+import B3.ComponentRequest
+
+// Stands in for Firebase's ComponentFactory, one of the interfaces R8 merged into app.text.TextHelper,
+// which overrides createComponent.
+interface ContentSource {
+    fun createComponent(e0: ComponentRequest): Any
+}

@@ -1,0 +1,3 @@
+package C7
+
+typealias d_2 = kotlin.coroutines.Continuation<*>

@@ -1,0 +1,3 @@
+package E
+
+typealias d_2 = androidx.compose.ui.graphics.Shape

@@ -1,0 +1,3 @@
+package J1
+
+typealias O_2 = androidx.lifecycle.SavedStateHandle

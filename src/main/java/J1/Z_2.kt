@@ -1,0 +1,3 @@
+package J1
+
+typealias Z_2 = androidx.lifecycle.ViewModel

@@ -1,0 +1,8 @@
+package J1
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+
+typealias j_2 = HasDefaultViewModelProviderFactory
+
+fun HasDefaultViewModelProviderFactory.d(): CreationExtras = defaultViewModelCreationExtras

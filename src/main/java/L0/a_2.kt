@@ -1,0 +1,3 @@
+package L0
+
+typealias a_2 = androidx.compose.ui.state.ToggleableState

@@ -1,0 +1,3 @@
+package M0
+
+typealias I_2 = androidx.compose.ui.text.TextLayoutResult

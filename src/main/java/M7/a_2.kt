@@ -1,0 +1,3 @@
+package M7
+
+typealias a_2 = Function0<Any?>

@@ -1,0 +1,3 @@
+package N
+
+typealias x_2 = androidx.compose.material3.ButtonColors

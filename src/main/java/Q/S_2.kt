@@ -1,0 +1,3 @@
+package Q
+
+typealias S_2 = Any

@@ -1,0 +1,5 @@
+package Q
+
+import androidx.compose.runtime.State
+
+typealias T0_2 = State<Any?>

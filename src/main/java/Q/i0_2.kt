@@ -1,0 +1,5 @@
+package Q
+
+import androidx.compose.runtime.CompositionLocalMap
+
+typealias i0_2 = CompositionLocalMap

@@ -1,0 +1,7 @@
+package Q
+
+import androidx.compose.runtime.Composer
+
+object k_2 {
+    @JvmField val a: Any = Composer.Empty
+}

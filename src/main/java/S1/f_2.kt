@@ -1,0 +1,5 @@
+package S1
+
+import androidx.navigation.NamedNavArgument
+
+typealias f_2 = NamedNavArgument

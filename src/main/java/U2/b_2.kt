@@ -1,0 +1,3 @@
+package U2
+
+typealias b_2 = coil.request.CachePolicy

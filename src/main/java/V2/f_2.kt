@@ -1,0 +1,3 @@
+package V2
+
+typealias f_2 = coil.size.Scale

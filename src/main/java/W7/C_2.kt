@@ -1,0 +1,3 @@
+package W7
+
+typealias C_2 = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,3 @@
+package W7
+
+typealias j0_2 = kotlinx.coroutines.Job

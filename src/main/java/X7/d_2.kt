@@ -1,0 +1,3 @@
+package X7
+
+typealias d_2 = kotlinx.coroutines.CoroutineDispatcher

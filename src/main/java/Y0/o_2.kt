@@ -1,0 +1,23 @@
+package Y0
+
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+
+typealias o_2 = TextUnit
+
+// the packed value (unit type in the high 32 bits, the float's bits in the low 32)
+val TextUnit.a: Long
+    get() {
+        val unitType = when (type) {
+            TextUnitType.Sp -> 1L shl 32
+            TextUnitType.Em -> 2L shl 32
+            else -> 0L
+        }
+        return unitType or (value.toRawBits().toLong() and 0xffffffffL)
+    }
+
+// TextUnit.Unspecified
+val TextUnit.Companion.c: TextUnit get() = TextUnit.Unspecified
+
+// TextUnit.equals-impl0(a, b)
+fun TextUnit.Companion.a(first: TextUnit, second: TextUnit): Boolean = first == second

@@ -1,0 +1,26 @@
+package androidx.compose.animation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+object b_2 {
+    // AnimatedVisibility(visible, modifier, enter, exit, label, content); bit i of default = param i defaulted.
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun b(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
+          content: Any, composer: Composer, changed: Int, default: Int) {
+        val block = content as (AnimatedVisibilityScope, Composer, Int) -> Unit
+        val body: @Composable () -> Unit = {
+            AnimatedVisibility(
+                visible,
+                if (default and 2 != 0 || modifier == null) Modifier else modifier,
+                if (default and 4 != 0 || enter == null) fadeIn() + expandIn() else enter,
+                if (default and 8 != 0 || exit == null) shrinkOut() + fadeOut() else exit,
+                if (default and 16 != 0 || label == null) "AnimatedVisibility" else label
+            ) { block(this, currentComposer, 0) }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}

@@ -1,0 +1,3 @@
+package androidx.compose.foundation.lazy
+
+typealias a_2 = LazyItemScope

@@ -1,0 +1,3 @@
+package app.booking
+
+typealias AuthProvider = repository.AuthRepository

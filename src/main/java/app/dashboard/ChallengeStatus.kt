@@ -1,0 +1,4 @@
+package app.dashboard
+
+/** The daily challenge's status is today's streak state (today's reads, current streak). */
+typealias ChallengeStatus = HomeState

@@ -1,0 +1,3 @@
+package app.dashboard
+
+typealias StreakState = HomeState

@@ -1,0 +1,3 @@
+package app.feed
+
+typealias PlaceholderState = app.obbetra.PlaceholderSingleton

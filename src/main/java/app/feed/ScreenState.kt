@@ -1,0 +1,3 @@
+package app.feed
+
+typealias ScreenState = app.obbetra.ObbetraState

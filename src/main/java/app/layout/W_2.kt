@@ -1,0 +1,3 @@
+package app.layout
+
+typealias W_2 = androidx.compose.foundation.Indication

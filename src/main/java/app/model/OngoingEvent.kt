@@ -1,0 +1,3 @@
+package app.model
+
+typealias OngoingEvent = app.privavan.NowSlot

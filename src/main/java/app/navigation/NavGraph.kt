@@ -1,0 +1,4 @@
+package app.navigation
+
+/** The graph destinations that NavRouteAction leaves out when it counts the back stack. */
+typealias NavGraph = androidx.navigation.NavGraph

@@ -1,0 +1,3 @@
+package app.persistence
+
+typealias RoomDatabaseHolder = app.room.RoomDatabaseHolder

@@ -1,0 +1,3 @@
+package app.streaks
+
+typealias UserStreak = StreakEntry

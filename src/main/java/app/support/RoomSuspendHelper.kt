@@ -1,0 +1,3 @@
+package app.support
+
+typealias RoomSuspendHelper = app.room.RoomSuspendHelper

@@ -1,0 +1,5 @@
+package app.util
+
+object RouteLists {
+    fun <T> listOfOne(item: T): List<T> = listOf(item)
+}

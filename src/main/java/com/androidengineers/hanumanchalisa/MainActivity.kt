@@ -1,0 +1,176 @@
+package com.androidengineers.hanumanchalisa
+
+import analytics.AnalyticsTracker
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import androidx.room.Room
+import app.auth.AuthViewModel
+import app.auth.googleSignInCoroutine
+import app.booking.StreakRepository
+import app.dashboard.HomeViewModel
+import app.firestore.PreferenceStore
+import app.navgraph.NavGraphLambda
+import app.navigation.NavController
+import app.navigation2.mainRoutes
+import app.preferences.UserPreferences
+import app.rewards.MainActivityGetter
+import app.rewards.RemoteConfigViewModel
+import app.rewards.bottomActionsContent
+import app.rewards.collectWhileStarted
+import app.streak.StreakViewModel
+import app.ui.ComposeScreenLambda
+import app.ui.LoadCoroutine
+import app.ui.NavItem
+import com.androidengineers.hanumanchalisa.data.persistence.StreakDatabase
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import data.FirestoreWrapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import repository.AuthRepository
+import repository.MalaJaapRepository
+
+/**
+ * The app's one activity: creates the services (the stand-ins of stubs/), the repositories and
+ * the view models, and shows the navigation graph with the top and bottom bars of the main tabs.
+ */
+class MainActivity : ComponentActivity() {
+    val firebaseAuth: FirebaseAuth by lazy { FirebaseAuth.getInstance() }
+    val firestore: FirebaseFirestore by lazy { FirebaseFirestore.getInstance() }
+    val analyticsTracker by lazy { AnalyticsTracker(FirebaseAnalytics.getInstance(this)) }
+    val remoteConfig: FirebaseRemoteConfig by lazy {
+        FirebaseRemoteConfig.getInstance().apply { setDefaultsAsync(mapOf(t6.FORCE_UPDATE_KEY to false, t6.MIN_VERSION_KEY to 24L)) }
+    }
+    val googleSignInClient by lazy {
+        GoogleSignIn.getClient(this, GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken("local").requestEmail().build())
+    }
+    val preferenceStore by lazy { PreferenceStore(this) }
+    val userPreferences by lazy { UserPreferences(this) }
+    val streakRepository by lazy {
+        val db = Room.databaseBuilder(applicationContext, StreakDatabase::class.java, "streaks.db").build()
+        StreakRepository(db.streakDao(), preferenceStore, Dispatchers.IO)
+    }
+
+    /** Builds every view model of the app from the services above. */
+    private val factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = when (modelClass) {
+            AuthViewModel::class.java -> AuthViewModel(
+                firebaseAuth, googleSignInClient, preferenceStore, FirestoreWrapper(firestore, firebaseAuth),
+                userPreferences, streakRepository, analyticsTracker, AuthRepository(firebaseAuth),
+                MalaJaapRepository(firestore), Dispatchers.IO, Dispatchers.Main,
+            )
+            HomeViewModel::class.java -> HomeViewModel(streakRepository, userPreferences, analyticsTracker, app.booking.SnapshotRepository(firestore))
+            RemoteConfigViewModel::class.java -> RemoteConfigViewModel(remoteConfig)
+            StreakViewModel::class.java -> StreakViewModel(streakRepository, userPreferences, analyticsTracker)
+            else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
+        } as T
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = factory
+
+    fun c(): ViewModelStore = viewModelStore
+    fun f(): ViewModelProvider.Factory = defaultViewModelProviderFactory
+    fun d(): CreationExtras = defaultViewModelCreationExtras
+
+    @Suppress("UNCHECKED_CAST")
+    val authViewModel: AuthViewModel by ViewModelLazy(
+        AuthViewModel::class, MainActivityGetter(this, 0) as () -> ViewModelStore,
+        MainActivityGetter(this, 1) as () -> ViewModelProvider.Factory, MainActivityGetter(this, 2) as () -> CreationExtras,
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    val remoteConfigViewModel: RemoteConfigViewModel by ViewModelLazy(
+        RemoteConfigViewModel::class, MainActivityGetter(this, 3) as () -> ViewModelStore,
+        MainActivityGetter(this, 4) as () -> ViewModelProvider.Factory, MainActivityGetter(this, 5) as () -> CreationExtras,
+    )
+
+    val homeViewModel: HomeViewModel get() = ViewModelProvider(this)[HomeViewModel::class.java]
+
+    /** Raised by Remote Config when this version is below the required one. */
+    val updateRequired = mutableStateOf(false)
+
+    private val signInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        lifecycleScope.launch { googleSignInCoroutine(result.data ?: Intent(), authViewModel) }
+    }
+
+    private val onLogin: () -> Unit = { signInLauncher.launch(authViewModel.googleSignInClient.signInIntent) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleScope.launch(block = collectWhileStarted(this))
+        setContent {
+            MaterialTheme {
+                val navController = rememberNavController()
+                val entry by navController.currentBackStackEntryAsState()
+                val route = entry?.destination?.route
+                val onMainTab = route in mainRoutes
+                LaunchedEffect(navController) {
+                    (LoadCoroutine(homeViewModel, navController, null) as suspend CoroutineScope.() -> Unit)(this)
+                }
+                Scaffold(
+                    topBar = { AnimatedVisibility(onMainTab, content = bottomActionsContent(NavController(navController))) },
+                    bottomBar = {
+                        if (onMainTab) {
+                            NavigationBar(content = ComposeScreenLambda(NavItem.tabs, route, navController, 0) as @Composable RowScope.() -> Unit)
+                        }
+                    },
+                ) { padding ->
+                    NavHost(
+                        navController, "home", Modifier.padding(padding),
+                        builder = NavGraphLambda(authViewModel, navController, onLogin, this@MainActivity, 1) as NavGraphBuilder.() -> Unit,
+                    )
+                }
+                if (updateRequired.value) ForceUpdateDialog()
+            }
+        }
+    }
+
+    @Composable
+    private fun ForceUpdateDialog() {
+        AlertDialog(
+            onDismissRequest = {},
+            title = { Text("Update required") },
+            text = { Text("A newer version of the app is required. Please update to continue.") },
+            confirmButton = {
+                TextButton(onClick = {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+                }) { Text("Update") }
+            },
+        )
+    }
+}

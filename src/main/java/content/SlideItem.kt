@@ -1,0 +1,3 @@
+package content
+
+typealias SlideItem = app.privavan.Banner

@@ -1,0 +1,3 @@
+package entry
+
+typealias ResultState = app.obbetra.ObbetraState

@@ -1,0 +1,9 @@
+package g
+
+import androidx.compose.runtime.Composer
+
+// the readable name of d_2.p
+object StreakRecord {
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: Composer, value: Int, setter: Any.(Any?) -> Unit) = d_2.p(hash, composer, value, setter)
+}

@@ -1,0 +1,4 @@
+package g4
+
+// unidentified Google-internal type (a TimeoutWatchdog constructor parameter); only named.
+class e_2

@@ -1,0 +1,3 @@
+package home
+
+typealias HomeSections = app.homeui.HomeSections

@@ -1,0 +1,3 @@
+package i1
+
+typealias e_2 = androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry

@@ -1,0 +1,3 @@
+package i3
+
+typealias a_2 = analytics.AnalyticsTracker

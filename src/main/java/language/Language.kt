@@ -1,0 +1,3 @@
+package language
+
+typealias Language = app.preferences.Language

@@ -1,0 +1,3 @@
+package lazylist
+
+typealias LazyListScope = androidx.compose.foundation.lazy.LazyListScope

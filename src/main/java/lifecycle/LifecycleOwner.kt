@@ -1,0 +1,3 @@
+package lifecycle
+
+typealias LifecycleOwner = androidx.lifecycle.LifecycleOwner

@@ -1,0 +1,3 @@
+package o
+
+typealias i_2 = androidx.compose.animation.AnimatedContentScope

@@ -1,0 +1,3 @@
+package o0
+
+typealias b_2 = androidx.compose.ui.graphics.painter.Painter

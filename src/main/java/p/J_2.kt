@@ -1,0 +1,3 @@
+package p
+
+typealias J_2 = androidx.compose.animation.core.InfiniteTransition

@@ -1,0 +1,3 @@
+package p
+
+typealias T_2 = androidx.compose.animation.core.RepeatMode

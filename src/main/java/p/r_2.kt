@@ -1,0 +1,3 @@
+package p
+
+typealias r_2 = androidx.compose.animation.core.AnimationVector

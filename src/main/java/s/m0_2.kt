@@ -1,0 +1,5 @@
+package s
+
+import androidx.compose.foundation.gestures.Orientation
+
+typealias m0_2 = Orientation

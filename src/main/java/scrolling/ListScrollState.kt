@@ -1,0 +1,3 @@
+package scrolling
+
+typealias ListScrollState = androidx.compose.foundation.lazy.LazyListState

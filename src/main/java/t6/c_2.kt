@@ -1,0 +1,14 @@
+package t6
+
+import com.google.android.gms.tasks.Task
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+typealias c_2 = FirebaseRemoteConfig
+
+// The code lost the keys' strings; these are the keys MainActivity's defaults must use.
+const val FORCE_UPDATE_KEY = "force_update"
+const val MIN_VERSION_KEY = "min_version_code"
+
+fun FirebaseRemoteConfig.a(): Task<Boolean> = fetchAndActivate()
+fun FirebaseRemoteConfig.b(): Boolean = getBoolean(FORCE_UPDATE_KEY)
+fun FirebaseRemoteConfig.c(): Long = getLong(MIN_VERSION_KEY)

@@ -1,0 +1,3 @@
+package u
+
+typealias j_2 = androidx.compose.foundation.interaction.Interaction

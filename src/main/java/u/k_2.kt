@@ -1,0 +1,3 @@
+package u
+
+typealias k_2 = androidx.compose.foundation.interaction.InteractionSource

@@ -1,0 +1,3 @@
+package u
+
+typealias p_2 = androidx.compose.foundation.interaction.PressInteraction

@@ -1,0 +1,3 @@
+package w
+
+typealias g0_2 = androidx.compose.ui.layout.MeasurePolicy

@@ -1,0 +1,5 @@
+package y
+
+import androidx.compose.foundation.lazy.LazyListState
+
+typealias t_2 = LazyListState

@@ -1,0 +1,22 @@
+package y1
+
+import android.content.Context
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import kotlin.properties.ReadOnlyProperty
+import kotlinx.coroutines.CoroutineScope
+
+typealias b_2 = ReadOnlyProperty<Context, DataStore<Preferences>>
+
+// PreferenceDataStoreSingletonDelegate(name, corruptionHandler, produceMigrations, scope)
+@Suppress("UNCHECKED_CAST")
+fun b_2(name: String, corruptionHandler: Any?, produceMigrations: Function1<*, *>, scope: CoroutineScope): b_2 =
+    preferencesDataStore(
+        name,
+        corruptionHandler as ReplaceFileCorruptionHandler<Preferences>?,
+        produceMigrations as (Context) -> List<DataMigration<Preferences>>,
+        scope,
+    )

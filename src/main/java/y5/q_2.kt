@@ -1,0 +1,3 @@
+package y5
+
+typealias q_2 = com.google.firebase.auth.MultiFactorInfo

@@ -1,0 +1,5 @@
+package y7
+
+object q_2 {
+    @JvmField val a: Unit = Unit
+}

@@ -1,0 +1,3 @@
+package z0
+
+typealias H_2 = androidx.compose.ui.layout.MeasurePolicy

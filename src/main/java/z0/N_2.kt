@@ -1,0 +1,3 @@
+package z0
+
+typealias N_2 = androidx.compose.ui.layout.ContentScale

@@ -1,0 +1,3 @@
+package z7
+
+typealias j_2 = ArrayDeque<Any?>

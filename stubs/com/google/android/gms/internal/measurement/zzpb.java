@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.measurement;
+
+// Stands in for a play-services-measurement flag holder (zzpb) read by font/compat/CompatPlatform;
+// every flag reads its off / zero default.
+public final class zzpb {
+    public static long zzX() {
+        return 0L;
+    }
+
+    public static long zzV() {
+        return 0L;
+    }
+
+    public static long zzU() {
+        return 0L;
+    }
+
+    public static long zzk() {
+        return 0L;
+    }
+}

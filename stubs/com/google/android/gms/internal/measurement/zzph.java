@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.measurement;
+
+// Stands in for a play-services-measurement flag holder (zzph) read by font/compat/CompatPlatform;
+// every flag reads its off / zero default.
+public final class zzph {
+    public static boolean zzb() {
+        return false;
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.measurement;
+
+// Stands in for a play-services-measurement flag holder (zzpq) read by font/compat/CompatPlatform;
+// every flag reads its off / zero default.
+public final class zzpq {
+    public static boolean zzd() {
+        return false;
+    }
+
+    public static boolean zze() {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.google.firebase.auth.AuthResult (firebase-auth): the outcome of a sign-in.
+package com.google.firebase.auth
+
+interface AuthResult {
+    val user: FirebaseUser?
+    val credential: AuthCredential?
+}
