@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -14,11 +15,57 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+import content.SlideItem
 
 // Library members of this R8 class (ClipKt, NavGraphBuilderKt, CallbackToFutureAdapter). The app
 // composables merged into it (a, f) are app code.
 @Suppress("UNCHECKED_CAST")
 object u_2 {
+
+    // App composables merged into this class.
+
+    /** One home banner slide: its image with the title; a tap hands the slide to [onClick]. */
+    @JvmStatic
+    fun a(modifier: Modifier?, item: SlideItem, onClick: M7.c_2, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            Card(
+                (modifier ?: Modifier).fillMaxSize().clickable(enabled = item.isActionable) { onClick(item) }
+            ) {
+                Box(Modifier.fillMaxSize()) {
+                    AsyncImage(item.imageUrls, item.title, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                    Text(
+                        item.title,
+                        Modifier.align(Alignment.BottomStart).padding(12.dp),
+                        color = Color.White,
+                        style = MaterialTheme.typography.titleMedium
+                    )
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** One selectable chip of a chip pager; [isCity] draws it selected. */
+    @JvmStatic
+    fun f(modifier: Modifier?, label: String, isCity: Boolean, onClick: M7.a_2, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            FilterChip(selected = isCity, onClick = { onClick() }, label = { Text(label) }, modifier = modifier ?: Modifier)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
     @JvmStatic
     fun m(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 

@@ -10,5 +10,5 @@ abstract class b_2(@JvmField val z: Boolean, @JvmField val C: () -> f_2) : Modif
     @JvmField var G: Boolean = false
     @JvmField val H = m.F_2<Any?>()
     @JvmField var D: r_2? = null
-    abstract fun J0(press: u.n_2)
+    abstract fun J0(press: u.p_2)
 }

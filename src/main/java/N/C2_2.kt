@@ -13,8 +13,8 @@ object C2_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun b(
-        rowScope: RowScope, selected: Boolean, onClick: () -> Any?, icon: Function2<*, *, *>, modifier: Modifier?,
-        enabled: Boolean, label: Function2<*, *, *>?, alwaysShowLabel: Boolean, colors: NavigationBarItemColors,
+        rowScope: RowScope, selected: Boolean, onClick: () -> Any?, icon: Any, modifier: Modifier?,
+        enabled: Boolean, label: Any?, alwaysShowLabel: Boolean, colors: NavigationBarItemColors,
         composer: Composer, changed: Int,
     ) {
         val iconBody = icon as @Composable () -> Unit

@@ -19,7 +19,7 @@ object D3_2 {
     @JvmStatic
     fun a(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
-        border: BorderStroke?, content: Function2<*, *, *>, composer: Composer, changed: Int, default: Int,
+        border: BorderStroke?, content: Any, composer: Composer, changed: Int, default: Int,
     ) {
         fun given(bit: Int) = default and (1 shl bit) == 0
         val body = content as @Composable () -> Unit

@@ -14,7 +14,7 @@ object P2_2 {
     @JvmStatic
     fun b(
         value: String, onValueChange: (String) -> Unit, modifier: Modifier?, x3: Boolean, x4: Any?,
-        label: Function2<*, *, *>?, x6: Any?, x7: Any?, keyboardOptions: KeyboardOptions?, x9: Any?, x10: Int, x11: Int,
+        label: Any?, x6: Any?, x7: Any?, keyboardOptions: KeyboardOptions?, x9: Any?, x10: Int, x11: Int,
         x12: Any?, x13: Any?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         fun given(bit: Int) = default and (1 shl bit) == 0

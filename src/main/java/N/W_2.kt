@@ -14,8 +14,8 @@ object W_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(
-        selected: Boolean, onClick: () -> Any?, label: Function2<*, *, *>, modifier: Modifier?, enabled: Boolean,
-        leadingIcon: Function2<*, *, *>?, trailingIcon: Function2<*, *, *>?, colors: SelectableChipColors?,
+        selected: Boolean, onClick: () -> Any?, label: Any, modifier: Modifier?, enabled: Boolean,
+        leadingIcon: Any?, trailingIcon: Any?, colors: SelectableChipColors?,
         elevation: Any?, border: Any?, composer: Composer, changed: Int, default: Int,
     ) {
         fun given(bit: Int) = default and (1 shl bit) == 0

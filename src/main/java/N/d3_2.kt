@@ -33,7 +33,7 @@ object d3_2 {
     @JvmStatic
     fun i(
         onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
-        elevation: Any?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int,
+        elevation: Any?, content: Any, composer: Composer, changed: Int, default: Int,
     ) {
         fun given(bit: Int) = default and (1 shl bit) == 0
         val body = content as @Composable RowScope.() -> Unit
@@ -53,7 +53,7 @@ object d3_2 {
     @JvmStatic
     fun b(
         onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?,
-        border: Any?, contentPadding: Any?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int,
+        border: Any?, contentPadding: Any?, content: Any, composer: Composer, changed: Int, default: Int,
     ) = i(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, default)
 
     // IconButton(onClick, modifier, enabled, colors, content = content);
@@ -61,7 +61,7 @@ object d3_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun f(
-        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, content: Function2<*, *, *>,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) {
         fun given(bit: Int) = default and (1 shl bit) == 0
@@ -82,7 +82,7 @@ object d3_2 {
     @JvmStatic
     fun c(
         onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: CardColors?, elevation: Elevation?,
-        border: BorderStroke?, content: Function3<*, *, *, *>, composer: Composer, changed: Int,
+        border: BorderStroke?, content: Any, composer: Composer, changed: Int,
     ) {
         val body = content as @Composable ColumnScope.() -> Unit
         composed(composer) {

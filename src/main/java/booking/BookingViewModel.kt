@@ -11,6 +11,7 @@ class BookingViewModel(
 ) : ViewModel() {
 
     private val _bookingsState = MutableStateFlow(BookingUiState())
+    val bookingsState: kotlinx.coroutines.flow.StateFlow<BookingUiState> get() = _bookingsState
 
     init {
         // Bookings are fetched once, when the ViewModel is created.

@@ -1,6 +1,9 @@
 @file:Suppress("UNCHECKED_CAST")
 
 package flowers
+import Y0.*
+import p.*
+import N.*
 import app.ui.*
 import J1.*
 import Q0.*
@@ -14,8 +17,6 @@ import android.content.Context
 import android.content.res.Configuration
 import android.view.View
 import android.view.ViewParent
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import c0.g_2
 import c0.m_2
 import c0.p_2
@@ -73,7 +74,7 @@ fun drawFallingFlower(flower: FlowerDrop, painter: o0.b_2, modifier: Float, spaw
             valueInDp = p.d_2.a(0.0f)
             composer.f0(valueInDp)
         }
-        val value = valueInDp as p.c_2
+        val value = valueInDp as p.c_2<Float, *>
         composer.q(false)
         composer.U(-1746271574)
         val number = dirty and 0xe

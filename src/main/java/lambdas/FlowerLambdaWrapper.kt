@@ -1,4 +1,5 @@
 package lambdas
+import v0.*
 import Q.*
 
 import kotlin.jvm.internal.Lambda

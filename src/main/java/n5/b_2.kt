@@ -1,6 +1,9 @@
 package n5
 
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -10,10 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-// R8 merged library functions and one app composable under this name.
-// TODO(app): d(visible, onConfirm, onDismiss, title, message, confirmText, dismissText, composer,
-// changed) is the app's ConfirmDialog (also called as n5.Dialogs.ConfirmDialog); it belongs here
-// and is written with the app's missing classes.
+// R8 merged library functions and one app composable (d = the app's ConfirmDialog) under this name.
 object b_2 {
     @Suppress("UNCHECKED_CAST")
     private fun <T> composed(composer: Composer, block: @Composable () -> T): T =
@@ -28,7 +28,7 @@ object b_2 {
 
     // Dialog(onDismissRequest, properties, content)
     @JvmStatic
-    fun c(onDismiss: () -> Any?, properties: DialogProperties, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+    fun c(onDismiss: () -> Any?, properties: DialogProperties, content: Any, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         val body = content as @Composable () -> Unit
         composed(composer) { Dialog({ onDismiss() }, properties, body) }
@@ -37,4 +37,22 @@ object b_2 {
     // compose 1.8's ContentType -> autofill hints (absent from compose 1.7.6): the value's name
     @JvmStatic
     fun s(contentType: Any?): Array<String>? = contentType?.let { arrayOf(it.toString()) }
+
+    // The app's ConfirmDialog: while visible, an AlertDialog with title, message, confirm and dismiss
+    // buttons; a tap outside dismisses it.
+    @JvmStatic
+    fun d(
+        visible: Boolean, onConfirm: () -> Any?, onDismiss: () -> Any?, title: String, message: String,
+        confirmText: String, dismissText: String, composer: Composer, changed: Int,
+    ) = composed(composer) {
+        if (visible) {
+            AlertDialog(
+                onDismissRequest = { onDismiss() },
+                confirmButton = { TextButton({ onConfirm() }) { Text(confirmText) } },
+                dismissButton = { TextButton({ onDismiss() }) { Text(dismissText) } },
+                title = { Text(title) },
+                text = { Text(message) },
+            )
+        }
+    }
 }

@@ -25,7 +25,8 @@ object d_2 {
 
     // tween(durationMillis, delayMillis, easing)$default: mask bit 0 duration, 1 delay, 2 easing defaulted
     @JvmStatic
-    fun <T> r(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing? = FastOutSlowInEasing, mask: Int = 0): TweenSpec<T> =
+    // (R8 erased its type: every caller animates Floats except o.N_2.a and p.c_2's c, which re-type it)
+    fun r(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing? = FastOutSlowInEasing, mask: Int = 0): TweenSpec<Float> =
         tween(
             if (mask and 1 != 0) 300 else durationMillis,
             if (mask and 2 != 0) 0 else delayMillis,
@@ -34,7 +35,7 @@ object d_2 {
 
     // infiniteRepeatable(animation, repeatMode)$default: mask bit 1 repeatMode, 2 initialStartOffset defaulted
     @JvmStatic
-    fun <T> o(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode?, mask: Int): InfiniteRepeatableSpec<T> =
+    fun o(animation: DurationBasedAnimationSpec<Float>, repeatMode: RepeatMode?, mask: Int): InfiniteRepeatableSpec<Float> =
         infiniteRepeatable(
             animation,
             if (mask and 2 != 0 || repeatMode == null) RepeatMode.Restart else repeatMode,

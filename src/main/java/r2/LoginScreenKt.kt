@@ -1,4 +1,7 @@
 package r2
+import N.*
+import u.*
+import M0.*
 import c0.*
 import app.ui.*
 import j0.*
@@ -31,9 +34,7 @@ import android.os.Build
 import android.os.Trace
 import android.text.TextUtils
 import android.util.Log
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.privavan.MalaBead
 import c0.m_2
 import com.google.android.gms.internal.firebase_auth_api.zzagz
@@ -204,7 +205,7 @@ fun LoginScreen(
         composer.q(false)
         // System back only receives a lambda over showDialog. onBackClick is reached only through
         // onConfirm below, so leaving the screen always goes through the dialog.
-        CursorUtils.handleBack(false, onSystemBack, composer, 0)
+        CursorUtils.handleBack(true, onSystemBack, composer, 0)
 
         val warning = h_2.H(2131624069, composer)
         val dialogVisible = showDialog.value as Boolean
@@ -624,7 +625,7 @@ fun Caption(text: String, composer: o_2, changed: Int) {
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = ComposeScreenLambda(text, changed, 2)
+        scope.d = CaptionRestart(text, changed)
     }
 }
 

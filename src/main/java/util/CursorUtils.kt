@@ -81,4 +81,13 @@ object CursorUtils {
 
     @JvmStatic
     fun ensureAtEnd(end: Int, parcel: Parcel) = SafeParcelReader.ensureAtEnd(parcel, end)
+
+    // painterResource(id) (ComposeScreenLambda kind 5: the sunrise and sunset icons)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun painter(id: Int, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter {
+        val content: @androidx.compose.runtime.Composable () -> androidx.compose.ui.graphics.painter.Painter =
+            { androidx.compose.ui.res.painterResource(id) }
+        return (content as (androidx.compose.runtime.Composer, Int) -> androidx.compose.ui.graphics.painter.Painter)(composer, 0)
+    }
 }

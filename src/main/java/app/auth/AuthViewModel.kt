@@ -49,7 +49,7 @@ class AuthViewModel(
     val streakRepository: StreakRepository,
     val analyticsTracker: AnalyticsTracker,
     authRepository: AuthRepository,
-    malaJaapRepository: MalaJaapRepository,
+    val malaJaapRepository: MalaJaapRepository,
     val scope: CoroutineDispatcher,
     mainDispatcher: X7.d_2
 ) : ViewModel() {

@@ -79,6 +79,8 @@ class BookingRepository(private val firestore: FirebaseFirestore, private val au
             .set(bookingData)
             .await()
     }
+    fun toServiceDetails(doc: DocumentSnapshot, category: ServiceCategory): ServiceDetails = doc.toServiceDetails(category)
+
     companion object {
         /**
          * Missing or mistyped fields fall back to empty values, zero or null, and pujaRating falls

@@ -50,7 +50,7 @@ class BookingRepository2(private val firestore: FirebaseFirestore, private val a
                     // totalAmount is required: missing or non-numeric throws and drops the
                     // booking. status defaults to PENDING and createdAt to the current time.
                     BookingItem(
-                        id = doc.id,
+                        paymentId = doc.id,
                         serviceId = serviceId,
                         serviceTitle = title,
                         userName = doc.getString("userName") ?: "",

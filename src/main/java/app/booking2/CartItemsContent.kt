@@ -1,4 +1,6 @@
 package app.booking2
+import N.*
+import M0.*
 import app.ui.*
 import a0.*
 import Q0.*
@@ -13,8 +15,6 @@ import N.m4_2
 import N.n4_2
 import Q.U0_2
 import Q.X_2
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
 import app.seva.ui.StateSetter
 import components.BookingComponents
 

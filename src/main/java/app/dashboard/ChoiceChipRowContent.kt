@@ -1,4 +1,5 @@
 package app.dashboard
+import N.*
 import Q.*
 
 import N.W_2

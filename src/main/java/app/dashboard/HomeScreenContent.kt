@@ -18,8 +18,8 @@ import app.ui.ComposeScreenLambda
 class HomeScreenContent(
     val navigator: HomeViewModel,
     val bannerData: B_2,
-    val milestoneProgress: X_2<Any?>,
-    val milestoneGoal: X_2<Any?>,
+    val milestoneProgress: X_2<String>,
+    val milestoneGoal: X_2<String>,
     val onPrimaryAction: M7.a_2,
     val onSecondaryAction: M7.a_2,
     val cardState: X_2<Any?>,

@@ -1,4 +1,5 @@
 package app.dashboard
+import N.*
 import j0.*
 import Q.*
 

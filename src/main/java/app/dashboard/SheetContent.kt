@@ -1,4 +1,6 @@
 package app.dashboard
+import N.*
+import M0.*
 import app.ui.*
 import j0.*
 import Q0.*
@@ -11,7 +13,6 @@ import N.d3_2
 import N.f4_2
 import N.m4_2
 import N.n4_2
-import androidx.compose.foundation.layout.LayoutWeightElement
 import app.booking2.BookingComposableSingletons
 import app.booking2.Offering
 import app.booking2.OfferingActionLambda
@@ -178,7 +179,7 @@ class SheetContent : M7.f_2 {
                     val setModifier = B0.j_2.d
                     Q.b_2.w(setModifier, composerImpl, materialized)
                     val offering = subject as Offering
-                    val title = offering.name
+                    val title = offering.title
                     // Constant guard. Weight 1.0 gives the title all the width left after the gap
                     // and the counter.
                     if (!(1.0f > 0.0)) {

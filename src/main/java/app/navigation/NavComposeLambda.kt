@@ -1,4 +1,5 @@
 package app.navigation
+import animation.state
 
 import animation.AnimatedFloat
 import app.viewmodel.ItemsViewModel

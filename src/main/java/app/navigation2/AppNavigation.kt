@@ -156,7 +156,7 @@ fun MainScreen(
     }
 }
 
-private fun openContent(module: ContentModule, context: Context, onOpen: (String, String) -> Unit) {
+internal fun openContent(module: ContentModule, context: Context, onOpen: (String, String) -> Unit) {
     // A blank URL or title shows a toast and returns, so onOpen is never called with empty values.
     if (module.contentUrl.isBlank() || module.title.isBlank()) {
         Toast.makeText(context, "Unable to open content", Toast.LENGTH_SHORT)

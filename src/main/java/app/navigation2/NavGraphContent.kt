@@ -1,5 +1,16 @@
 package app.navigation2
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.chadhava.ChadhavaTab
+import app.content.MarkdownScreen
+import app.seva.ui.MyTempleScreen
+import app.streak.CompleteScreen
+import app.streak.ReadScreen
+import donation.DonationScreen
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
@@ -36,5 +47,33 @@ fun LazyListScope.profileHeader(onBack: () -> Unit) {
                 style = MaterialTheme.typography.titleLarge
             )
         }
+    }
+}
+
+/**
+ * Content of the graph's routes that take the controller only: 0 myTemple (its page argument),
+ * 1 chadhava, 2 moduleDetail (the article at contentUrl), 3 read, 4 complete, 5 donation.
+ */
+class NavGraphContent(
+    val navController: NavHostController,
+    val kind: Int,
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, flags: Int) {
+        val content: @Composable () -> Unit = {
+            when (kind) {
+                0 -> MyTempleScreen(entry.arguments?.getInt("page") ?: 0, navController)
+                1 -> ChadhavaTab(navController)
+                2 -> MarkdownScreen(
+                    readmeUrl = entry.arguments?.getString("contentUrl") ?: "",
+                    title = (entry.arguments?.getString("title") ?: "").replace('+', ' '),
+                    onBackClick = { navController.popBackStack() },
+                )
+                3 -> ReadScreen(navController)
+                4 -> CompleteScreen(navController)
+                else -> DonationScreen(navController)
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Same flow as SunriseTimeFormatter, but it calls alternateSunriseTime on the view model's
  * calculator instead of sunriseTime.
  */
-public final class AlternateSunriseTimeFormatter extends SuspendLambda implements Function2 {
+public final class AlternateSunriseTimeFormatter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object date;
     public final ObbetraViewModel viewModel;
 

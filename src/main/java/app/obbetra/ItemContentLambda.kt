@@ -10,8 +10,8 @@ class ItemContentLambda(
     private val labelState: State<String>,
     private val detailState: State<String>,
     private val kind: Int,
-) {
-    operator fun invoke(itemScope: LazyItemScope, comp: o_2?, flags: Int) {
+) : (LazyItemScope, o_2?, Int) -> Unit {
+    override operator fun invoke(itemScope: LazyItemScope, comp: o_2?, flags: Int) {
         // Kind 0 shows the sunrise/sunset row; every other kind, including unexpected values,
         // shows the info header.
         when (kind) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that records the "open_obbetra" analytics event against the view model's
  * context each time it runs.
  */
-public final class OpenObbetraLogger extends SuspendLambda implements Function2 {
+public final class OpenObbetraLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObbetraViewModel viewModel;
 
     public OpenObbetraLogger(ObbetraViewModel viewModel, Continuation completion) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that maps a LocalDate to a formatted sunrise time using the view model's
  * calculator. A failure becomes a fixed message rather than an exception.
  */
-public final class SunriseTimeFormatter extends SuspendLambda implements Function2 {
+public final class SunriseTimeFormatter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object date;
     public final ObbetraViewModel viewModel;
 

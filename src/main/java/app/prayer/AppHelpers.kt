@@ -1,4 +1,5 @@
 package app.prayer
+import com.androidengineers.hanumanchalisa.R
 import z4.*
 import Q.*
 
@@ -129,13 +130,13 @@ fun Intent?.getSignInTask(): Task<GoogleSignInAccount> {
             val account: GoogleSignInAccount? = data.getParcelableExtra("googleSignInAccount")
 
             // An account in the intent wins over any status extra. Without an account, the status
-            // extra is used, or Status.q when it is absent; a null intent also gets Status.q.
+            // extra is used, or RESULT_INTERNAL_ERROR when it is absent; a null intent also gets it.
             if (account != null) {
-                z4.c_2(account, Status.e)
+                z4.c_2(account, Status.RESULT_SUCCESS)
             } else {
-                z4.c_2(null, status ?: Status.q)
+                z4.c_2(null, status ?: Status.RESULT_INTERNAL_ERROR)
             }
-        } ?: z4.c_2(null, Status.q)
+        } ?: z4.c_2(null, Status.RESULT_INTERNAL_ERROR)
 
     val resultStatus = result.a
     val account = result.b

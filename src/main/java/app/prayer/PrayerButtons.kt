@@ -1,4 +1,7 @@
 package app.prayer
+import Q0.*
+import p.*
+import M0.*
 import c0.*
 import z.*
 import app.ui.*
@@ -19,7 +22,6 @@ import android.os.Parcel
 import android.text.Annotation
 import android.text.SpannableString
 import android.util.Base64
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import c0.p_2
 import j0.G_2
 import j0.q_2
@@ -85,7 +87,7 @@ fun IconTextButton(
             6f,
             4f,
             u0_2.b(G_2.d(4294956800L), 1.5f),
-            Y.i_2.d(1109583606, FlowerCanvasDrawer(icon, text), composer),
+            Y.i_2.d(1109583606, IconTextContent(icon, text), composer),
             composer,
             14377344,
             8,

@@ -1,4 +1,5 @@
 package app.privavan
+import com.androidengineers.hanumanchalisa.R
 
 /**
  * When no icon is given, baseIcon falls back to the fire_logo drawable.

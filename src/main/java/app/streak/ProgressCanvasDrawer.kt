@@ -1,4 +1,5 @@
 package app.streak
+import l0.*
 
 import j0.G_2
 import j0.z_2

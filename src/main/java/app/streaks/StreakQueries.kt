@@ -1,4 +1,5 @@
 package app.streaks
+import l0.*
 import n2.*
 import j0.*
 

@@ -1,4 +1,9 @@
 package app.sync
+import Q.i
+import p.*
+import u.*
+import M.*
+import m.*
 import z1.*
 import i0.*
 import j0.*
@@ -47,7 +52,7 @@ class MultiStepCollector(
             1 -> {
                 val interaction = value as u.j_2
                 val needsRebuild = interaction is u.h_2 || interaction is u.d_2 || interaction is u.n_2
-                val ks = state as m.F_2
+                val ks = state as m.F_2<Any?>
                 if (needsRebuild) {
                     ks.a(interaction)
                 } else if (interaction is u.i_2) {
@@ -77,7 +82,7 @@ class MultiStepCollector(
             }
             2 -> {
                 val offsetBits = (value as i0.a_2).a
-                val ss = state as p.c_2
+                val ss = state as p.c_2<Any?, *>
                 // A separate job is launched when both packed positions are specified and their
                 // second component differs; otherwise the value is applied directly.
                 if (((ss.d() as i0.a_2).a and 0x7fffffff7fffffffL) != 9205357640488583168L && (offsetBits and 0x7fffffff7fffffffL) != 9205357640488583168L && Float.fromBits(((ss.d() as i0.a_2).a and 0xffffffffL).toInt()) != Float.fromBits((offsetBits and 0xffffffffL).toInt())) {

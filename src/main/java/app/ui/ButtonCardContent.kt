@@ -1,4 +1,5 @@
 package app.ui
+import N.*
 import j0.*
 import Q0.*
 import Q.*

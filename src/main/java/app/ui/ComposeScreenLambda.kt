@@ -1,4 +1,5 @@
 package app.ui
+import N.*
 import results.*
 import j0.*
 import Q0.*
@@ -18,8 +19,6 @@ import Q.i0_2
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
 
 import auth.AuthState
 import calendar.CalendarDay
@@ -68,7 +67,7 @@ class ComposeScreenLambda(
     val capture2: Any?,
     val capture3: Any?,
     val branch: Int,
-) : M7.f_2<Any?, Any?, Any?, Any?> {
+) : M7.f_2 {
     /**
      * p1 is read only by branch 0, where it is cast to h0_2. p2 is always cast to the composer,
      * and p3 is always an integer flag word.

@@ -1,4 +1,6 @@
 package app.ui
+import N.*
+import U2.*
 import c0.*
 import B.*
 import j0.*
@@ -13,7 +15,6 @@ import N.f4_2
 
 import android.content.Context
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import carousel.TextCarousel
 import content.DailyImage

@@ -1,4 +1,11 @@
 package app.ui2
+import p.*
+import N.*
+import U2.*
+import u.*
+import m1.*
+import M0.*
+import m.*
 import f0.a_3
 import c0.x_3
 import c0.a_3
@@ -71,8 +78,6 @@ import android.view.View
 import android.view.ViewStructure
 import android.view.autofill.AutofillId
 import android.view.autofill.AutofillValue
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import c0.p_2
 import chant.BeadTapHandler
 import components.AppButtonContent
@@ -541,6 +546,12 @@ abstract class MalaUiHelpers {
         fun logEvent(analytics: i3.a_2, eventName: String) {
             val bundle = Bundle()
             analytics.a.a.zzy(eventName, bundle)
+        }
+
+        // S2: OpenObbetraLogger.java logs "open_obbetra" by context
+        @JvmStatic
+        fun logAnalyticsEvent(context: Context, eventName: String) {
+            FirebaseAnalytics.getInstance(context).logEvent(eventName, Bundle())
         }
 
         @JvmStatic

@@ -1,4 +1,5 @@
 package app.seva.ui
+import n3.*
 import r0.*
 
 import kotlinx.coroutines.CoroutineScope
@@ -59,7 +60,7 @@ class FlowerActionCallback private constructor(
     constructor(
         ramNaam: y5.l_2?,
         vm: n3.p_2,
-        success: () -> Unit,
+        success: () -> Any?,
         collectedWords: Q.X_2<Any?>,
         failure: Q.X_2<Any?>,
         loadError: Q.X_2<Any?>

@@ -1,4 +1,5 @@
 package app.seva.ui
+import p.*
 
 import W7.C0_2
 import kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,5 @@
 package app.seva.ui
+import l0.*
 import j0.*
 import Y0.*
 

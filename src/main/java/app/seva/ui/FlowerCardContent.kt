@@ -1,8 +1,8 @@
 package app.seva.ui
+import p.*
 import app.ui.*
 import Q.*
 
-import androidx.compose.foundation.layout.FillElement
 
 class FlowerCardContent(
     val selected: Boolean,

@@ -17,6 +17,11 @@ class FlowerDrop(
         UUID.randomUUID()
             .toString()
 
+    // the names FlowerComposables reads
+    val identifier get() = id
+    val xFraction get() = x
+    val flowerSize: Float get() = sizeDp.value
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is FlowerDrop) return false

@@ -1,4 +1,5 @@
 package app.seva.ui
+import p.*
 import j0.*
 
 class FlowerGraphicsBlock(

@@ -1,8 +1,13 @@
 package app.seva.ui
+import p.*
 
 import kotlinx.coroutines.delay
 
 object FlowerRotationCoroutine {
+
+    // the LaunchedEffect block that FlowerComposables builds
+    operator fun invoke(drop: FlowerDrop, alphaState: p.c_2<Float, *>, rotationTarget: Float, completion: Any?): suspend (kotlinx.coroutines.CoroutineScope) -> Unit =
+        { invoke(drop, alphaState, rotationTarget) }
 
     suspend fun invoke(
         drop: FlowerDrop,

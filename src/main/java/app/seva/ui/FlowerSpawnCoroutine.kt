@@ -5,6 +5,11 @@ import kotlinx.coroutines.delay
 
 object FlowerSpawnCoroutine {
 
+    // the LaunchedEffect block that FlowerComposables builds
+    @Suppress("UNCHECKED_CAST")
+    operator fun invoke(onDone: () -> Unit, dropsState: Q.X_2<Any?>, completion: Any?): suspend (kotlinx.coroutines.CoroutineScope) -> Unit =
+        { invoke(onDone, dropsState as Q.X_2<List<FlowerDrop>>) }
+
     suspend fun invoke(
         onDone: () -> Unit,
         dropsState: Q.X_2<List<FlowerDrop>>,

@@ -6,7 +6,15 @@ import androidx.compose.runtime.MutableState
 class InvokeStatesJob(
     private val firstState: MutableState<ShakeAnimator?>,
     private val secondState: MutableState<ShakeAnimator?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    // the launch block that FlowerActionCallback builds
+    @Suppress("UNCHECKED_CAST")
+    constructor(first: MutableState<Any?>, second: MutableState<Any?>, completion: Any?) :
+        this(first as MutableState<ShakeAnimator?>, second as MutableState<ShakeAnimator?>)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * The second animation starts only after the first returns; null states are skipped.
      */

@@ -27,14 +27,21 @@ import coil.request.ImageRequest
 class SevaItemContent(
     private val selectedIndex: Int,
     private val onSelect: (Int) -> Unit,
-    private val items: List<God>
-) {
+    private val items: List<Any?>
+) : (Any?, Any?, Any?, Any?) -> Unit {
+
+    // LazyListScope.items runs the item content as (LazyItemScope, index, Composer, changed)
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) {
+        val content: @Composable () -> Unit = { this(scope as LazyItemScope, index as Int) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, 0)
+    }
 
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
 
         // Throws if index is outside items, so callers must pass a position within the list.
-        val god = items[index]
+        val god = items[index] as God
 
         val isSelected = index == selectedIndex
 

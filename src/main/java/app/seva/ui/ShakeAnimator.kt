@@ -30,6 +30,9 @@ class ShakeAnimator(
         }
     }
 
+    // the stop of the aarti (InvokeStatesJob): ends a shake loop and brings the bell back to rest
+    suspend fun animate() = resetRotation()
+
     suspend fun resetRotation() {
         shouldRepeat = false
         rotation.animateTo(

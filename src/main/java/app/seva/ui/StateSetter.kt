@@ -1,9 +1,11 @@
 package app.seva.ui
+import M0.*
 
 class StateSetter(
     val kind: Int,
-    val state: Q.X_2<Any?>
+    state0: Q.X_2<*>
 ) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST") val state = state0 as Q.X_2<Any?>
 
     override fun invoke(result: Any?) {
         // Kind picks the cast: kinds above 8 or below 0 expect a Boolean, and a wrong type or a
@@ -13,7 +15,7 @@ class StateSetter(
             1 -> state.value = (result as ShakeAnimator)
             2 -> state.value = (result as FlowerAnimator)
             3 -> state.value = (result as M0.I_2)
-            4 -> state.value = (result as List<*>)
+            4 -> state.value = result
             5 -> state.value = (result as String)
             6 -> state.value = (result as String)
             7 -> state.value = (result as String)

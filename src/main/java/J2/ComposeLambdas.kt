@@ -1,0 +1,3 @@
+package J2
+
+typealias ComposeLambdas = e_2

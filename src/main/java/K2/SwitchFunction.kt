@@ -1,0 +1,3 @@
+package K2
+
+typealias SwitchFunction = app.image.SwitchFunction

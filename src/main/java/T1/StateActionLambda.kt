@@ -1,0 +1,3 @@
+package T1
+
+typealias StateActionLambda = A_2

@@ -1,0 +1,3 @@
+package actions
+
+typealias ActionWrapper = app.ui.WrappedAction

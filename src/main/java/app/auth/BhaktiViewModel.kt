@@ -1,0 +1,4 @@
+package app.auth
+
+// The name FlowerComposables (achievementsScreen) gives the AuthViewModel.
+typealias BhaktiViewModel = AuthViewModel

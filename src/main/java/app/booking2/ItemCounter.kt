@@ -1,0 +1,12 @@
+package app.booking2
+
+/** One cart line: an offering and how many of it (CounterUpdateFunction steps by minimumQuantity). */
+data class ItemCounter(val offering: Offering, val count: Int) {
+    val quantity: Int get() = count
+}
+
+/** The cart line as BookingRepository.saveBooking and CartItemsContent name it. */
+typealias BookingItem = ItemCounter
+
+/** The review model as ReviewBottomSheet names it. */
+typealias UserReview = Review

@@ -1,0 +1,110 @@
+package app.maps
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import app.auth.AuthViewModel
+import app.challenge.ChallengeConfig
+import app.dashboard.HomeScreenContent
+import app.dashboard.HomeViewModel
+import app.dashboard.saveGoalSuspend
+import app.progress.ProgressState
+import auth.AuthState
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
+
+/**
+ * The home screen (route "home"): one LazyColumn whose items HomeScreenContent adds. It reads the
+ * account and leaderboard from [vm] and the banners, streak and goal from the activity's
+ * HomeViewModel.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+object MapUtils {
+
+    @JvmStatic
+    fun Screen(
+        modifier: Modifier?, vm: AuthViewModel, nav: NavHostController, onRead: () -> Unit, onRamNaam: () -> Unit,
+        onMalaJaap: () -> Unit, onViewAll: () -> Unit, onLogin: () -> Unit, composer: Composer, changed: Int
+    ) {
+        val content: @Composable () -> Unit = {
+            HomeScreen(modifier ?: Modifier, vm, nav, onRead, onRamNaam, onMalaJaap, onViewAll, onLogin)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** Gau Seva's running total: donations/currentDonation's amount (null until read or when absent). */
+    suspend fun gauSevaTotal(firestore: FirebaseFirestore): String? = try {
+        firestore.collection("donations").document("currentDonation").get().await().getString("amount")
+    } catch (e: Exception) {
+        null
+    }
+
+    /** A read-only MutableState over [read], so the item contents read the screen's current values. */
+    private class Holder<T>(private val read: () -> T) : MutableState<T> {
+        override var value: T
+            get() = read()
+            set(@Suppress("UNUSED_PARAMETER") v) {}
+        override fun component1(): T = value
+        override fun component2(): (T) -> Unit = {}
+    }
+
+    @Composable
+    private fun HomeScreen(
+        modifier: Modifier, vm: AuthViewModel, nav: NavHostController, onRead: () -> Unit, onRamNaam: () -> Unit,
+        onMalaJaap: () -> Unit, onViewAll: () -> Unit, onLogin: () -> Unit
+    ) {
+        val home: HomeViewModel = viewModel(viewModelStoreOwner = LocalContext.current as ComponentActivity)
+        val user by vm.user.collectAsState()
+        val signingIn by vm.loading.collectAsState()
+        val entries by vm.malaCount.collectAsState()
+        val totalRamNaam by vm.todayCount.collectAsState()
+        val totalMala by vm.totalCount.collectAsState()
+        val streak by home.streakFlow.collectAsState()
+        val goal by home.goalFlow.collectAsState()
+        val gauSeva by produceState<String?>(null) { value = gauSevaTotal(FirebaseFirestore.getInstance()) }
+        val sheetVisible = remember { mutableStateOf(false) }
+        val onGauSeva: () -> Unit = remember(nav) { { nav.navigate("myTemple") } }
+
+        val items = HomeScreenContent(
+            navigator = home,
+            bannerData = nav,
+            milestoneProgress = remember { Holder { "Community Milestone" } },
+            milestoneGoal = remember { Holder { "Ram Naam: $totalRamNaam · Mala Jaap: $totalMala" } },
+            onPrimaryAction = onMalaJaap,
+            onSecondaryAction = onRamNaam,
+            cardState = remember { Holder<Any?> { AuthState(user, gauSeva, onRead, onGauSeva) } },
+            isLoading = remember { Holder<Any?> { signingIn } },
+            loginState = remember { Holder<Any?> { user } },
+            onLogin = onLogin,
+            onAchievementClick = { choice ->
+                home.viewModelScope.launch { saveGoalSuspend(home, (choice as Number).toInt()) }
+                sheetVisible.value = false
+                Unit
+            },
+            onLeaderboardOpen = { sheetVisible.value = false; Unit },
+            onRetry = { sheetVisible.value = true; Unit },
+            achievements = remember { Holder<Any?> { ChallengeConfig() } },
+            progressState = remember { Holder<Any?> { ProgressState(streak.dailyReadCount, goal) } },
+            badges = remember { Holder<Any?> { goal } },
+            leaderboard = remember { Holder<Any?> { streak } },
+            leaderboardState = sheetVisible,
+            onViewAll = onViewAll,
+            leaderboardEntries = remember { Holder<Any?> { entries } },
+        )
+        LazyColumn(modifier.fillMaxSize()) { items(this) }
+    }
+}

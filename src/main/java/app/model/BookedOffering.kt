@@ -1,0 +1,4 @@
+package app.model
+
+/** The booked line as BookingRepository2 names it. */
+typealias BookedOffering = booking.BookingItemDetail

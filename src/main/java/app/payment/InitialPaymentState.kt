@@ -1,0 +1,4 @@
+package app.payment
+
+/** The state before any payment. */
+val InitialPaymentState: PaymentState = PaymentState.Idle

@@ -1,0 +1,3 @@
+package common
+
+typealias StateAction = app.state.StateAction

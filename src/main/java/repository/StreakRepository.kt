@@ -1,0 +1,3 @@
+package repository
+
+typealias StreakRepository = app.booking.StreakRepository

@@ -1,0 +1,3 @@
+package screens
+
+typealias PageTransform = app.auth.IconPainter

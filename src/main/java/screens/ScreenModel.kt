@@ -1,0 +1,3 @@
+package screens
+
+typealias ScreenModel = app.auth.AuthViewModel
