@@ -21,3 +21,6 @@ val TextUnit.Companion.c: TextUnit get() = TextUnit.Unspecified
 
 // TextUnit.equals-impl0(a, b)
 fun TextUnit.Companion.a(first: TextUnit, second: TextUnit): Boolean = first == second
+
+// the same with the first size already packed (SpanStyle.b / .h as the clip-entry encoder reads them)
+fun TextUnit.Companion.a(first: Long, second: TextUnit): Boolean = first == second.a

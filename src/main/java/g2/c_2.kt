@@ -1,8 +1,6 @@
 package g2
 
 import android.os.Parcel
-import Y0.a
-import androidx.compose.ui.unit.TextUnit
 
 // compose-ui's clipboard EncodeHelper (internal to compose-ui): writes span fields into the Parcel a.
 class c_2 {
@@ -22,6 +20,4 @@ class c_2 {
         b(type.toByte())
         if (type != 0) c(Float.fromBits((textUnit and 0xffffffffL).toInt()))
     }
-
-    fun e(textUnit: TextUnit) = e(textUnit.a)
 }

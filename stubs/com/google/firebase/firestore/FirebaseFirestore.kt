@@ -7,9 +7,9 @@ package com.google.firebase.firestore
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import java.security.SecureRandom
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
+import kotlin.random.Random
 
 class FirebaseFirestore private constructor() {
 
@@ -78,11 +78,10 @@ class FirebaseFirestore private constructor() {
 
     internal fun newId(): String {
         val chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
-        return buildString { repeat(20) { append(chars[random.nextInt(chars.length)]) } }
+        return buildString { repeat(20) { append(chars[Random.nextInt(chars.length)]) } }
     }
 
     companion object {
-        private val random = SecureRandom()
         private val shared by lazy { FirebaseFirestore() }
 
         @JvmStatic

@@ -14,6 +14,7 @@ object StubFiles {
                 .firstOrNull { File(it, "seed.json").isFile }
     }
 
-    /** A file: URL of stubs/[relative], e.g. url("content/welcome.md"). */
-    fun url(relative: String): String = File(dir ?: File("stubs"), relative).toURI().toString()
+    /** The file:/// URL of stubs/[relative], e.g. url("content/welcome.md"). */
+    fun url(relative: String): String =
+        File(dir ?: File("stubs"), relative).absoluteFile.toURI().toString().replaceFirst("file:/", "file:///")
 }
