@@ -1,4 +1,4 @@
-// Stand-in for the payment gateway's checkout SDK (a Razorpay-style checkout; the code names no SDK).
+// Stand-in for the payment gateway's checkout SDK (the code names no SDK).
 // open() takes the order options that PaymentStarter builds ({"amount": <paise>, "currency", "name",
 // "description", "prefill": {...}}) and answers through the listener at once. It answers UNPAID
 // (cancelled) unless a test has set `nextResult` (used once); there is no key and no gateway.

@@ -1,4 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+// its own facade name: h_2.kt (the typealias) would also get B0/H_2Kt
+@file:JvmName("H_2Joins")
 
 package B0
 
@@ -23,3 +25,6 @@ fun LayoutInfo.x(): SemanticsConfiguration? = (this as LayoutNode).collapsedSema
 fun LayoutInfo.o(): List<LayoutInfo> = (this as LayoutNode).children
 
 val LayoutInfo.b: Int get() = semanticsId
+
+// compose 1.8's SemanticsInfo.parentInfo (null at the root)
+fun LayoutInfo.v(): LayoutInfo? = parentInfo

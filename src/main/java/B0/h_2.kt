@@ -1,3 +1,5 @@
+@file:JvmName("h_2Kt")
+
 package B0
 
 // ComposeUiNode.(value) -> Unit, ComposeUiNode being internal to compose-ui

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.navigation.NavHostController
 import app.dashboard.UiEvent
+import app.streak.onStreakEvent
 import java.net.URLEncoder
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -26,6 +27,7 @@ class z1_2(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector<
                     }
                 }
             }
+            10 -> (target as app.streak.StreakViewModel).onStreakEvent(value as app.streak.StreakEvent)
             else -> Unit
         }
     }

@@ -79,7 +79,7 @@ object u_2 {
             else enterTransition as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?
         val exit = if (default and 16 != 0) null
             else exitTransition as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?
-        val block = content as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit
+        val block = unchecked<(AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit>(content)
         builder.composable(
             route,
             if (default and 2 != 0 || arguments == null) emptyList() else arguments as List<NamedNavArgument>,
@@ -98,3 +98,8 @@ object u_2 {
     @JvmStatic
     fun B(resolver: Any?): Any = throw UnsupportedOperationException("CallbackToFutureAdapter")
 }
+
+// Unchecked: `as` to a function type checks its arity, and a ComposableLambdaImpl (Y.d_2, or a composable
+// lambda value) counts as a Function2 there, so `as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit` throws.
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(block: Any?): T = block as T

@@ -1,3 +1,5 @@
+@file:JvmName("d3_2Kt")
+
 package N
 
 import androidx.compose.foundation.BorderStroke
@@ -36,7 +38,7 @@ object d3_2 {
         elevation: Any?, content: Any, composer: Composer, changed: Int, default: Int,
     ) {
         fun given(bit: Int) = default and (1 shl bit) == 0
-        val body = content as @Composable RowScope.() -> Unit
+        val body = unchecked<@Composable RowScope.() -> Unit>(content)
         composed(composer) {
             Button(
                 { onClick() },
@@ -84,7 +86,7 @@ object d3_2 {
         onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: CardColors?, elevation: Elevation?,
         border: BorderStroke?, content: Any, composer: Composer, changed: Int,
     ) {
-        val body = content as @Composable ColumnScope.() -> Unit
+        val body = unchecked<@Composable ColumnScope.() -> Unit>(content)
         composed(composer) {
             Card(
                 { onClick() },
@@ -125,3 +127,7 @@ object d3_2 {
     class Elevation(@JvmField val defaultElevation: Float)
 }
 
+// Unchecked: `as` to a function type checks its arity, and a ComposableLambdaImpl counts as a Function2
+// there, so `as @Composable RowScope.() -> Unit` throws for it (same as y/e_2.kt).
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(block: Any?): T = block as T

@@ -14,4 +14,11 @@ class MalaJaapRepository(val firestore: FirebaseFirestore) {
             .set(mapOf("ramNaamCompleted" to FieldValue.increment(count.toLong())), SetOptions.merge())
             .await()
     }
+
+    /** Adds one completed mala to users/{uid}.malaJaapCount (the document is made if missing). */
+    suspend fun saveMalaJaap(uid: String) {
+        firestore.collection("users").document(uid)
+            .set(mapOf("malaJaapCount" to FieldValue.increment(1L)), SetOptions.merge())
+            .await()
+    }
 }

@@ -20,7 +20,7 @@ object c_2 {
     fun a(modifier: Modifier?, horizontalArrangement: Arrangement.Horizontal?, verticalArrangement: Arrangement.Vertical?,
           itemVerticalAlignment: Alignment.Vertical?, maxItemsInEachRow: Int, maxLines: Int, content: Any,
           composer: Composer, changed: Int, default: Int) {
-        val block = content as (FlowRowScope, Composer, Int) -> Unit
+        val block = unchecked<(FlowRowScope, Composer, Int) -> Unit>(content)
         val body: @Composable () -> Unit = {
             FlowRow(
                 modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier,
@@ -41,3 +41,8 @@ object c_2 {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
+
+// Unchecked: `as` to a function type checks its arity, and a ComposableLambdaImpl counts as a Function2
+// there, so `as (FlowRowScope, Composer, Int) -> Unit` throws for it (same as y/e_2.kt).
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(block: Any?): T = block as T

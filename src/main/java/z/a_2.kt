@@ -1,3 +1,5 @@
+@file:JvmName("a_2Kt")
+
 package z
 
 import androidx.compose.foundation.lazy.grid.GridCells

@@ -33,6 +33,10 @@ class StreakRepository(
 ) {
     val streakState: Flow<StreakState>
 
+    internal val database get() = dbHelper
+
+    suspend fun getEntryForDay(day: Long) = withContext(Dispatchers.IO) { dbHelper.getStreakEntry(day) } ?: StreakEntry(0, 0, day, false)
+
     init {
         val currentStreakFlow = FlowBuilder { calculateCurrentStreak() }.flowOn(ioDispatcher).distinctUntilChanged()
         val totalReadCountFlow = FlowBuilder { countAllDays() }.flowOn(ioDispatcher).distinctUntilChanged()
@@ -80,7 +84,8 @@ class StreakRepository(
                 currentStreak = currentStreak,
                 todayCount = todayCount,
                 totalReadCount = readCount,
-                summary = summary
+                summary = summary,
+                streaks = streaks as List<StreakEntry>
             )
         }.flowOn(ioDispatcher).distinctUntilChanged()
     }

@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.booking.CategoryRepository
 import app.monitor.StatusMonitor
+import app.privavan.CategoryModules
+import app.privavan.ContentModule
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -22,19 +25,28 @@ class ContentViewModel(
      * Collection starts at the first subscriber and lasts until viewModelScope ends. Until then,
      * the value is an empty list.
      */
-    val content: StateFlow<Any?> =
+    val categories: StateFlow<List<CategoryModules>> =
         contentRepository.categories.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
-    internal val contentMutable: MutableStateFlow<Any?> = MutableStateFlow(emptyList<Any?>())
+    internal val contentMutable: MutableStateFlow<List<ContentModule>> = MutableStateFlow(emptyList())
 
-    val contentReadOnly: StateFlow<Any?> = contentMutable.asStateFlow()
+    val screenItemList: StateFlow<List<ContentModule>> = contentMutable.asStateFlow()
 
     /**
      * Starts true, so loading shows before the monitor's first update.
      */
     internal val loadingMutable: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
-    val loading: StateFlow<Boolean> = loadingMutable.asStateFlow()
+    val isNetworkAvailable: StateFlow<Boolean> = loadingMutable.asStateFlow()
+
+    private var search: Job? = null
+
+    /** Shows the modules of category [query]; a new search replaces the running one. */
+    fun searchItemList(query: String) {
+        search?.cancel()
+        contentMutable.value = emptyList()
+        search = viewModelScope.launch { ContentFetcher(this@ContentViewModel, query) }
+    }
 
     init {
         // Observation stops when the view model is cleared and viewModelScope is cancelled.

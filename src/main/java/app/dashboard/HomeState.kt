@@ -1,5 +1,6 @@
 package app.dashboard
 
+import app.privavan.Achievement
 import app.streaks.StreakEntry
 
 /**
@@ -11,4 +12,12 @@ data class HomeState(
     val achievementList: List<Any>,
     val totalReadCount: Int,
     val dailyReadCount: Int
-)
+) {
+    val achievements: List<Achievement> get() = achievementList.filterIsInstance<Achievement>()
+
+    /** XP of the unlocked achievements. */
+    val achievementStats: Int get() = achievements.filter { it.isUnlocked }.sumOf { it.xp }
+
+    /** "unlocked of all" line under the grid. */
+    val achievementDetails: String get() = "${achievements.count { it.isUnlocked }} / ${achievements.size}"
+}

@@ -11,16 +11,12 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavControllerViewModel
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
-import androidx.navigation.compose.BackStackEntryIdViewModel
-import androidx.navigation.compose.ComposableNavGraphNavigator
 import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.internal.SavedStateViewModel
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement

@@ -13,6 +13,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
@@ -105,6 +106,6 @@ object MapUtils {
             onViewAll = onViewAll,
             leaderboardEntries = remember { Holder<Any?> { entries } },
         )
-        LazyColumn(modifier.fillMaxSize()) { items(this) }
+        LazyColumn(modifier.fillMaxSize().testTag("home_list")) { items(this) }
     }
 }

@@ -52,12 +52,12 @@ fun MainScreen(
     ) {
         composable(MainTab.HOME.route) {
             HomeContent(
-                onModule = { module ->
+                onItemClick = { module ->
                     openContent(module, context) { contentUrl, title ->
                         navController.openModuleDetail(contentUrl, title)
                     }
                 },
-                onNavigateToPrivavan = { contentUrl, title ->
+                onViewAll = { contentUrl, title ->
                     navController.navigate("markdown?contentUrl=$contentUrl&title=$title")
                 }
             )
@@ -73,14 +73,14 @@ fun MainScreen(
             val cid = backStackEntry.arguments?.getString("categoryId") ?: ""
             val cname = backStackEntry.arguments?.getString("categoryName") ?: ""
             SearchResultsScreen(
-                initialCategoryId = cid,
-                initialCategoryName = cname,
-                onModule = { module ->
+                query = cid,
+                category = cname,
+                onItemClick = { module ->
                     openContent(module, context) { contentUrl, title ->
                         navController.openModuleDetail(contentUrl, title)
                     }
                 },
-                onBack = { navController.popBackStack() }
+                onBackClick = { navController.popBackStack() }
             )
         }
         composable(MainTab.CONTENT.route) {
@@ -98,9 +98,9 @@ fun MainScreen(
             )
         ) { backStackEntry ->
             MarkdownScreen(
-                contentUrl = backStackEntry.arguments?.getString("contentUrl") ?: "",
+                readmeUrl = backStackEntry.arguments?.getString("contentUrl") ?: "",
                 title = URLDecoder.decode(backStackEntry.arguments?.getString("title") ?: "", "UTF-8"),
-                onBack = { navController.popBackStack() }
+                onBackClick = { navController.popBackStack() }
             )
         }
         composable(MainTab.OBBETRA.route) {

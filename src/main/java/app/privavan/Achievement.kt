@@ -13,4 +13,9 @@ data class Achievement(
     val isUnlocked: Boolean,
     val category: TargetType,
     val requiredCount: Int
-)
+) {
+    constructor(id: Int, name: String, description: String, xpReward: Int, isUnlocked: Boolean, targetType: TargetType, targetValue: Int) :
+        this(id, name, description, xpReward, R.drawable.fire_logo, isUnlocked, targetType, targetValue)
+
+    val type: TargetType get() = category
+}

@@ -22,8 +22,8 @@ import app.obbetra.TimeComposables
  * with the [NowSlot] class): its label and description on a card coloured by the slot.
  */
 @Suppress("UNCHECKED_CAST", "FunctionName")
-fun NowSlot(dayInfo: DayInfo, kind: Int): (LazyItemScope, Composer, Int) -> Unit {
-    val content: @Composable LazyItemScope.() -> Unit = {
+fun NowSlot(dayInfo: DayInfo, kind: Int): (LazyItemScope, Composer, Int) -> Unit = { _, composer, _ ->
+    val content: @Composable () -> Unit = {
         val color = if (dayInfo.isAuspicious()) Color(0xFFE8F5E9) else Color(0xFFFFEBEE)
         Card(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp),
@@ -40,5 +40,5 @@ fun NowSlot(dayInfo: DayInfo, kind: Int): (LazyItemScope, Composer, Int) -> Unit
             }
         }
     }
-    return content as (LazyItemScope, Composer, Int) -> Unit
+    (content as (Composer, Int) -> Unit)(composer, 0)
 }

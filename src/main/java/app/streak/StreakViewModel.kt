@@ -1,4 +1,5 @@
 package app.streak
+import Q.setValue
 import Z7.*
 
 import J1.Z_2

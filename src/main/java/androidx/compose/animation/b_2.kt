@@ -3,6 +3,7 @@ package androidx.compose.animation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 object b_2 {
@@ -11,7 +12,9 @@ object b_2 {
     @JvmStatic
     fun b(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
           content: Any, composer: Composer, changed: Int, default: Int) {
-        val block = content as (AnimatedVisibilityScope, Composer, Int) -> Unit
+        // a ComposableLambda is a Function2 first, so a cast to the 3-ary function type fails on it
+        val block: (AnimatedVisibilityScope, Composer, Int) -> Unit = if (content is ComposableLambda)
+            { s, c, f -> content.invoke(s, c, f) } else content as (AnimatedVisibilityScope, Composer, Int) -> Unit
         val body: @Composable () -> Unit = {
             AnimatedVisibility(
                 visible,

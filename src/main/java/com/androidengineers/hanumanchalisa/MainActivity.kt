@@ -34,6 +34,9 @@ import androidx.navigation.compose.rememberNavController
 import androidx.room.Room
 import app.auth.AuthViewModel
 import app.auth.googleSignInCoroutine
+import app.booking.DonationRepository
+import app.booking.GodRepository
+import app.booking.MyTempleRepository
 import app.booking.StreakRepository
 import app.dashboard.HomeViewModel
 import app.firestore.PreferenceStore
@@ -45,6 +48,9 @@ import app.rewards.MainActivityGetter
 import app.rewards.RemoteConfigViewModel
 import app.rewards.bottomActionsContent
 import app.rewards.collectWhileStarted
+import app.events.EventStream
+import app.payment.PaymentManager
+import app.seva.ui.TempleViewModel
 import app.streak.StreakViewModel
 import app.ui.ComposeScreenLambda
 import app.ui.LoadCoroutine
@@ -60,6 +66,7 @@ import data.FirestoreWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import payment.PaymentClient
 import repository.AuthRepository
 import repository.MalaJaapRepository
 
@@ -96,6 +103,10 @@ class MainActivity : ComponentActivity() {
             HomeViewModel::class.java -> HomeViewModel(streakRepository, userPreferences, analyticsTracker, app.booking.SnapshotRepository(firestore))
             RemoteConfigViewModel::class.java -> RemoteConfigViewModel(remoteConfig)
             StreakViewModel::class.java -> StreakViewModel(streakRepository, userPreferences, analyticsTracker)
+            TempleViewModel::class.java -> TempleViewModel(
+                analyticsTracker, MyTempleRepository(GodRepository(firestore), DonationRepository(firestore)),
+                PaymentManager(PaymentClient()), EventStream(),
+            )
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         } as T
     }

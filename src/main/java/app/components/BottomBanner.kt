@@ -1,0 +1,15 @@
+package app.components
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// Stand-in: the first commit's bottom strip under the content lists is not recovered (its
+// content is unknown); this keeps its place as a thin empty strip.
+@Composable
+fun BottomBanner() {
+    Spacer(Modifier.fillMaxWidth().height(8.dp))
+}
