@@ -22,9 +22,19 @@ import androidx.compose.ui.unit.dp
 /** The home screen's fixed contents: the sheet's close icon and three list items. */
 @Suppress("UNCHECKED_CAST")
 object HomeComposableSingletons {
-    /** Runs [body] as a list item (scope, composer, changed) or an icon (composer, changed). */
-    private class Content(val body: @Composable () -> Unit) : M7.f_2, M7.e_2 {
-        override fun a(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p2, p3)
+    /**
+     * Runs [body] as a list item (scope, composer, changed). A class must not be both a Function2
+     * and a Function3: Compose's arity check would take it for a Function2.
+     */
+    private class Content(val body: @Composable () -> Unit) : M7.f_2 {
+        override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
+            (body as (Composer, Int) -> Unit)(p2 as Composer, 0)
+            return Unit
+        }
+    }
+
+    /** Runs [body] as an icon (composer, changed). */
+    private class IconContent(val body: @Composable () -> Unit) : M7.e_2 {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             (body as (Composer, Int) -> Unit)(p1 as Composer, 0)
             return Unit
@@ -32,7 +42,7 @@ object HomeComposableSingletons {
     }
 
     @JvmField
-    val sheetIconContent: ComposableLambda = composableLambdaInstance(-1101, true, Content {
+    val sheetIconContent: ComposableLambda = composableLambdaInstance(-1101, true, IconContent {
         Icon(Icons.Filled.Close, contentDescription = "Close")
     })
 

@@ -31,8 +31,9 @@ import com.google.firebase.auth.FirebaseUser
 
 /**
  * Item content of the leaderboard list (LazyListScope.items(count, key, contentType, content));
- * kind 1: row [entries][index], marked as the signed-in user's own when the entry says so or its uid
- * is that of [user]'s account (HomeScreenContent hands the loginState holder).
+ * kind 1: row [entries][index], marked as the user's own when its uid is that of the account [user]
+ * holds now (HomeScreenContent hands the loginState holder), so the mark goes at sign-out even
+ * before the leaderboard is rebuilt.
  */
 @Suppress("UNCHECKED_CAST")
 class LeaderboardRows(@JvmField val kind: Int, @JvmField val entries: List<*>, @JvmField val user: State<Any?>) : M7.g_2 {
@@ -40,7 +41,7 @@ class LeaderboardRows(@JvmField val kind: Int, @JvmField val entries: List<*>, @
         val index = (p2 as Number).toInt()
         val content: @Composable () -> Unit = {
             val entry = entries[index] as LeaderboardEntry
-            val own = entry.isCurrentUser || entry.uid == (user.value as FirebaseUser?)?.uid
+            val own = entry.uid == (user.value as FirebaseUser?)?.uid
             LeaderboardRow(entry, own)
         }
         (content as (Composer, Int) -> Unit)(p3 as Composer, 0)

@@ -21,6 +21,8 @@ import app.navigation2.RouteContentBuilder
 import app.ui.PagerContent
 import app.util.RouteLists
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.State
+import kotlinx.coroutines.launch
 
 /** Several lambda bodies in one class; [kind] selects the one that runs. */
 class NavGraphLambda(
@@ -136,7 +138,7 @@ class NavGraphLambda(
                     xRef.value = p
                     val destLabel = f4 as T0_2
                     val scope = f3 as y.t_2
-                    E_2.A(f1 as C_2, null, null, ScrollByOffsetCoroutine(scope, p, destLabel, null), 3)
+                    (f1 as C_2).launch { ScrollByOffsetCoroutine(null, scope, destLabel as State<Int>, p) }
                 }
             }
         }

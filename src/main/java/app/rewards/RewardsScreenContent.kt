@@ -68,8 +68,7 @@ class RewardsScreenContent(
         }
         Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             // Banner pager; PagerContent kind 0 reads the slide list from its holder.
-            val bannerHolder = remember { mutableStateOf<Any?>(banners) }
-            bannerHolder.value = banners
+            val bannerHolder = remember(banners) { mutableStateOf<Any?>(banners) }
             if (banners.isEmpty()) {
                 if (loading) {
                     Box(Modifier.fillMaxWidth().height(160.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }

@@ -95,13 +95,13 @@ class ComposeScreenLambda(
                         val currentRoute = capture2 as String?
                         val isSelected = currentRoute == route
                         val colorSchemeLocal: U0_2 = N.Z_2.a
-                        // All five values below start from the same scheme field n. Each one that
-                        // is unspecified falls back to its own slot in itemColors.
+                        // The indicator takes the scheme's primary, the four other values field n.
+                        // Each one that is unspecified falls back to its own slot in itemColors.
                         var t_color = (composer.l(colorSchemeLocal) as N.X_2).n
                         var aVar_color = (composer.l(colorSchemeLocal) as N.X_2).n
                         var muted_color = (composer.l(colorSchemeLocal) as N.X_2).n
                         var contentColor = (composer.l(colorSchemeLocal) as N.X_2).n
-                        var content_color = (composer.l(colorSchemeLocal) as N.X_2).n
+                        var content_color = (composer.l(colorSchemeLocal) as N.X_2).a
                         val selectedContainerColor = j0.q_2.j
                         val accentColorsResolved = composer.l(colorSchemeLocal) as N.X_2
                         var itemColors = accentColorsResolved.S

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -63,6 +64,7 @@ class SettingsAuthTest {
         rule.onNodeWithText("Login with Google").performClick()
         waitForText("Local Devotee")
         rule.onNodeWithText("devotee@example.com").assertExists()
+        rule.onNodeWithContentDescription("Avatar").assertExists()
         assertEquals("local-devotee", s.firebaseAuth.currentUser?.uid)
         // After login the account's counts are pulled into the local totals.
         rule.waitUntil(10_000) { s.store.prefs.getInt(PreferenceStore.KEY_TOTAL_RAM_NAAM, 0) == 108 }

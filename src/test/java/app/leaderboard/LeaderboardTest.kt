@@ -80,5 +80,10 @@ class LeaderboardTest {
         assertTrue(top("#12") < top("#1"))
         assertEquals(1, rule.onAllNodesWithText("Devotee").fetchSemanticsNodes().size)
         rule.onNodeWithText("Ram Naam total: 30.4K").assertExists()
+
+        // Opting out renames the user's own row to "Devotee".
+        runBlocking { saveOptedOut(s.firestore, "local-devotee", true) }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Devotee (You)").fetchSemanticsNodes().size == 1 }
+        rule.onNodeWithText("Local Devotee (You)").assertDoesNotExist()
     }
 }

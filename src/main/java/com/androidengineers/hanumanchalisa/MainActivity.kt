@@ -16,11 +16,13 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -34,11 +36,19 @@ import androidx.navigation.compose.rememberNavController
 import androidx.room.Room
 import app.auth.AuthViewModel
 import app.auth.googleSignInCoroutine
+import app.booking.BookingRepository
+import app.booking.CategoryRepository
+import app.booking.BookingRepository2
 import app.booking.DonationRepository
 import app.booking.GodRepository
 import app.booking.MyTempleRepository
 import app.booking.StreakRepository
+import app.booking2.ServicesViewModel
+import app.content.ContentViewModel
 import app.dashboard.HomeViewModel
+import app.monitor.StatusMonitor
+import app.obbetra.ObbetraViewModel
+import booking.BookingViewModel
 import app.firestore.PreferenceStore
 import app.navgraph.NavGraphLambda
 import app.navigation.NavController
@@ -63,6 +73,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import data.FirestoreWrapper
+import donation.DonationViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -107,6 +118,11 @@ class MainActivity : ComponentActivity() {
                 analyticsTracker, MyTempleRepository(GodRepository(firestore), DonationRepository(firestore)),
                 PaymentManager(PaymentClient()), EventStream(),
             )
+            ServicesViewModel::class.java -> ServicesViewModel(BookingRepository(firestore, firebaseAuth), firestore, firebaseAuth, PaymentClient())
+            BookingViewModel::class.java -> BookingViewModel(BookingRepository2(firestore, firebaseAuth))
+            ContentViewModel::class.java -> ContentViewModel(CategoryRepository(firestore), StatusMonitor(applicationContext))
+            DonationViewModel::class.java -> DonationViewModel(PaymentManager(PaymentClient()))
+            ObbetraViewModel::class.java -> ObbetraViewModel(applicationContext, preferenceStore)
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         } as T
     }
@@ -131,6 +147,11 @@ class MainActivity : ComponentActivity() {
 
     val homeViewModel: HomeViewModel get() = ViewModelProvider(this)[HomeViewModel::class.java]
 
+    /** Saffron and maroon; the bottom bar's items take the cream background colour. */
+    private val colors = lightColorScheme(
+        primary = Color(0xFFE65100), secondaryContainer = Color(0xFFE65100), background = Color(0xFFFFF8E1),
+    )
+
     /** Raised by Remote Config when this version is below the required one. */
     val updateRequired = mutableStateOf(false)
 
@@ -145,7 +166,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch(block = collectWhileStarted(this))
         setContent {
-            MaterialTheme {
+            MaterialTheme(colorScheme = colors) {
                 val navController = rememberNavController()
                 val entry by navController.currentBackStackEntryAsState()
                 val route = entry?.destination?.route
@@ -157,7 +178,7 @@ class MainActivity : ComponentActivity() {
                     topBar = { AnimatedVisibility(onMainTab, content = bottomActionsContent(NavController(navController))) },
                     bottomBar = {
                         if (onMainTab) {
-                            NavigationBar(content = ComposeScreenLambda(NavItem.tabs, route, navController, 0) as @Composable RowScope.() -> Unit)
+                            NavigationBar(containerColor = Color(0xFF800000), content = ComposeScreenLambda(NavItem.tabs, route, navController, 0) as @Composable RowScope.() -> Unit)
                         }
                     },
                 ) { padding ->

@@ -1,0 +1,63 @@
+package com.androidengineers.hanumanchalisa
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The app as a user starts it: the four tabs, the top bar's actions and a deep link. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class MainActivityTest {
+    @get:Rule val rule = createEmptyComposeRule()
+
+    @Before fun seed() = FirebaseFirestore.resetStandIn()
+
+    private fun launch(link: String? = null): ActivityScenario<MainActivity> {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
+        return ActivityScenario.launch(intent)
+    }
+
+    private fun shows(text: String, substring: Boolean = false) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun tab(label: String) = rule.onAllNodesWithText(label, useUnmergedTree = true)[0].performClick()
+
+    @Test fun walksTheTabsAndTheTopBar() {
+        launch().use { scenario ->
+            shows("Start your Mala Jaap")
+            tab("Choghadiya")
+            shows("Sunrise", substring = true)
+            tab("Content")
+            shows("Festivals")
+            tab("Chadhava")
+            shows("Flower Chadhava", substring = true)
+            tab("Home")
+            shows("Start your Mala Jaap")
+            rule.onNodeWithContentDescription("Settings").performClick()
+            shows("Language")
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            rule.onNodeWithContentDescription("Donate").performClick()
+            shows("Support")
+        }
+    }
+
+    @Test fun followsAPujaDetailDeepLink() {
+        launch("https://www.shrineapp.example/puja/puja_navgraha").use {
+            shows("Navgraha Shanti Puja at the Sample Temple")
+            shows("Book Now")
+        }
+    }
+}
