@@ -16,7 +16,7 @@ import app.ui.ComposeScreenLambda
 fun ActionBar(modifier: Modifier?, title: String?, onSettings: () -> Any, onDonation: () -> Any) {
     val actions = ComposeScreenLambda(onSettings, onDonation, LocalContext.current, 1)
     TopAppBar(
-        title = { Text(title ?: "Daily Mandir") },
+        title = { Text(title ?: "Mandir") },
         modifier = modifier ?: Modifier,
         actions = actions as @Composable RowScope.() -> Unit,
     )

@@ -100,7 +100,7 @@ object HomeSections {
                 ButtonWithLabel("Gau Seva") { GauSevaButton(state.onGauSeva as M7.a_2, currentComposer, 0) }
             }
             Button(onClick = { state.onRead() }, modifier = Modifier.fillMaxWidth()) {
-                ButtonCardContent("Read Hanuman Chalisa", 0).a(this, currentComposer, 0)
+                ButtonCardContent("Read the Prayer", 0).a(this, currentComposer, 0)
             }
             val total = state.gauSevaTotal
             if (total != null) {
@@ -145,7 +145,7 @@ object HomeSections {
         Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 Text("Daily Challenge", style = MaterialTheme.typography.titleMedium, fontFamily = AppFontFamily, fontWeight = FontWeight.Bold)
-                Text("Read the Hanuman Chalisa $goal ${if (goal == 1) "time" else "times"} today", fontFamily = AppFontFamily)
+                Text("Read the prayer $goal ${if (goal == 1) "time" else "times"} today", fontFamily = AppFontFamily)
                 LinearProgressIndicator(progress = { progress.fraction }, modifier = Modifier.fillMaxWidth())
                 Text(
                     if (progress.isComplete) "Challenge complete: ${progress.done} / ${progress.goal}"

@@ -3,6 +3,7 @@ package app.maps
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import app.streak.StreakCalendar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -106,6 +107,10 @@ object MapUtils {
             onViewAll = onViewAll,
             leaderboardEntries = remember { Holder<Any?> { entries } },
         )
-        LazyColumn(modifier.fillMaxSize().testTag("home_list")) { items(this) }
+        LazyColumn(modifier.fillMaxSize().testTag("home_list")) {
+            items(this)
+            // The reading streak by month, after the list's own items.
+            item(key = "streak_calendar") { StreakCalendar(streak.listStreak) }
+        }
     }
 }

@@ -73,7 +73,7 @@ fun ReadScreen(navController: NavHostController) {
 
     LazyColumn(Modifier.fillMaxSize()) {
         stickyHeader {
-            StickyHeaderContent({ navController.popBackStack() }, "Chalisa Path", largeText)(this, 0)
+            StickyHeaderContent({ navController.popBackStack() }, "Daily Path", largeText)(this, 0)
         }
         item {
             ContentItem(store, holder, loadState, retry, fontSize)(this)
