@@ -8,7 +8,10 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.rewards.RemoteConfigViewModel
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -58,6 +61,33 @@ class MainActivityTest {
         launch("https://www.shrineapp.example/puja/puja_navgraha").use {
             shows("Navgraha Shanti Puja at the Sample Temple")
             shows("Book Now")
+        }
+    }
+
+    @Test fun remoteConfigRequiresAnUpdateOnlyAboveVersion24() {
+        val config = FirebaseRemoteConfig.getInstance()
+        val required = listOf(false to 30L, true to 24L, true to 25L).map { (force, version) ->
+            config.setDefaultsAsync(mapOf(t6.FORCE_UPDATE_KEY to force, t6.MIN_VERSION_KEY to version))
+            val vm = RemoteConfigViewModel(config)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            vm.updateRequiredFlow.value
+        }
+        assertEquals(listOf(false, false, true), required)
+    }
+
+    @Test fun signsInThroughTheGoogleSignInResult() {
+        com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
+        launch().use { scenario ->
+            rule.onNodeWithContentDescription("Settings").performClick()
+            shows("Login with Google", substring = true)
+            rule.onAllNodesWithText("Login with Google", substring = true, useUnmergedTree = true)[0].performClick()
+            scenario.onActivity { activity ->
+                val shadow = org.robolectric.Shadows.shadowOf(activity)
+                val request = shadow.nextStartedActivityForResult
+                shadow.receiveResult(request.intent, android.app.Activity.RESULT_OK, request.intent)
+            }
+            rule.waitUntil(10_000) { com.google.firebase.auth.FirebaseAuth.getInstance().currentUser != null }
+            assertEquals("local-devotee", com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.uid)
         }
     }
 }
