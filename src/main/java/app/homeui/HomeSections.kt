@@ -29,7 +29,6 @@ import app.dashboard.SheetContent
 import app.prayer.GauSevaButton
 import app.prayer.MalaJaapButton
 import app.prayer.RamNaamButton
-import app.privavan.Achievement
 import app.progress.ProgressState
 import app.theme.AppFontFamily
 import app.ui.ButtonCardContent
@@ -114,14 +113,9 @@ object HomeSections {
     fun statsSection(state: HomeState, auth: AuthState, onViewAll: M7.a_2, composer: Composer, changed: Int) = show(composer) {
         Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                Text("Your Achievements", style = MaterialTheme.typography.titleMedium, fontFamily = AppFontFamily, fontWeight = FontWeight.Bold)
+                Text("Your Progress", style = MaterialTheme.typography.titleMedium, fontFamily = AppFontFamily, fontWeight = FontWeight.Bold)
                 Text("Current streak: ${state.ongoingStreak} days", fontFamily = AppFontFamily)
                 Text("Read today: ${state.dailyReadCount} · Total reads: ${state.totalReadCount}", fontFamily = AppFontFamily)
-                val unlocked = state.achievementList.count { (it as? Achievement)?.isUnlocked == true }
-                Text(
-                    if (unlocked == 0) "No Achievements Unlocked" else "Achievements unlocked: $unlocked",
-                    fontFamily = AppFontFamily
-                )
                 TextButton(onClick = { onViewAll() }, modifier = Modifier.align(Alignment.End)) { Text("View all") }
             }
         }

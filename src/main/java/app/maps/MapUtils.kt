@@ -3,6 +3,7 @@ package app.maps
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import app.rewards.achievementsItem
 import app.streak.StreakCalendar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -109,7 +110,8 @@ object MapUtils {
         )
         LazyColumn(modifier.fillMaxSize().testTag("home_list")) {
             items(this)
-            // The reading streak by month, after the list's own items.
+            // The achievements and the reading streak by month, after the list's own items.
+            item(key = "achievements_grid", content = achievementsItem(streak))
             item(key = "streak_calendar") { StreakCalendar(streak.listStreak) }
         }
     }
