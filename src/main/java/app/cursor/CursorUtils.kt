@@ -36,8 +36,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.auth.AuthViewModel
 import app.challenge.ChallengeConfig
-import app.leaderboard.LeaderboardSettingsCard
 import app.leaderboard.LeaderboardSettingsState
+import app.rewards.leaderboardSettingsItem
 import app.leaderboard.optedOutFlow
 import app.leaderboard.saveOptedOut
 import app.preferences.Language
@@ -109,9 +109,7 @@ object CursorUtils {
                         }
                     }
                 }
-                item("leaderboard") {
-                    Section("Leaderboard Settings") { LeaderboardSettingsCard(leaderboard) }
-                }
+                item("leaderboard", content = leaderboardSettingsItem(leaderboard))
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Card
-import androidx.compose.material3.DatePicker
+import app.rewards.datePickerContent
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
@@ -126,7 +126,8 @@ object TimeComposables {
                     }) { Text("OK") }
                 },
                 dismissButton = { TextButton(onClick = { pickerOpen.value = false }) { Text("Cancel") } },
-            ) { DatePicker(pickerState) }
+                content = datePickerContent(pickerState),
+            )
         }
     }
 
