@@ -1,13 +1,11 @@
 package app.obbetra
 
 import android.app.Application
-import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.test.core.app.ApplicationProvider
 import app.feed.LoadedState
 import app.navgraph.LazyColumnLambda
 import app.privavan.NowSlot
@@ -23,11 +21,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
+import app.dashboard.RegisterComponentActivity
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The slot to point out now (MultiStepCollector kind 15) and how the Obbetra list shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,15 +33,7 @@ class ObbetraNowSlotTest {
     val rule = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<Application>()
-                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-                base.evaluate()
-            }
-        }
-    }.around(rule)
+    val chain: RuleChain = RuleChain.outerRule(RegisterComponentActivity()).around(rule)
 
     private val now = LocalDateTime.now()
 

@@ -1,7 +1,6 @@
 package app.obbetra
 
 import android.app.Application
-import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.test.hasScrollAction
@@ -15,7 +14,6 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ApplicationProvider
 import app.booking.SlotScheduleContinuation
 import app.firestore.PreferenceStore
 import app.navigation2.ObbetraRoute
@@ -28,11 +26,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import app.dashboard.RegisterComponentActivity
 import org.junit.rules.RuleChain
-import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The Obbetra tab as the "obbetra" route shows it: sunrise, sunset and the slots of two dates. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,17 +37,8 @@ class ObbetraScreenTest {
 
     val rule = createAndroidComposeRule<ComponentActivity>()
 
-    /** Declares ComponentActivity to Robolectric (the app manifest does not list it) before the rule starts it. */
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<Application>()
-                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-                base.evaluate()
-            }
-        }
-    }.around(rule)
+    val chain: RuleChain = RuleChain.outerRule(RegisterComponentActivity()).around(rule)
 
     private val time = DateTimeFormatter.ofPattern("h:mm a")
 

@@ -1,7 +1,6 @@
 package app.seva.ui
 
 import android.app.Application
-import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.getBoundsInRoot
@@ -27,11 +26,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import app.dashboard.RegisterComponentActivity
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import payment.PaymentClient
 
 /** Route myTemple's screen: pick a god, offer a flower, open Gau Seva and pay. */
@@ -40,17 +38,8 @@ class MyTempleTest {
 
     val rule = createAndroidComposeRule<ComponentActivity>()
 
-    /** Declares ComponentActivity to Robolectric (the app manifest does not list it) before the rule starts it. */
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<Application>()
-                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-                base.evaluate()
-            }
-        }
-    }.around(rule)
+    val chain: RuleChain = RuleChain.outerRule(RegisterComponentActivity()).around(rule)
 
     private val firestore = FirebaseFirestore.getInstance()
 
