@@ -10,20 +10,13 @@ import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitType
+import Y0.a
 
 typealias D_2 = SpanStyle
 
 // Colors, sizes and offsets are read as packed Longs, as the recovered clip-entry encoder writes them.
 private fun packed(color: Color): Long = color.value.toLong()
-private fun packed(unit: TextUnit): Long {
-    val type = when (unit.type) {
-        TextUnitType.Sp -> 0x100000000L
-        TextUnitType.Em -> 0x200000000L
-        else -> 0L
-    }
-    return type or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
-}
+private fun packed(unit: TextUnit): Long = unit.a
 
 // textForegroundStyle (a() = its color)
 class Foreground(private val color: Color) {

@@ -13,21 +13,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitType
 
 object f4_2 {
     @Suppress("UNCHECKED_CAST")
     private fun <T> composed(composer: Composer, block: @Composable () -> T): T =
         (block as (Composer, Int) -> T)(composer, 0)
-
-    private fun textUnit(packed: Long): TextUnit {
-        val unit = when (packed and 0xFF00000000L) {
-            0x100000000L -> TextUnitType.Sp
-            0x200000000L -> TextUnitType.Em
-            else -> return TextUnit.Unspecified
-        }
-        return TextUnit(Float.fromBits(packed.toInt()), unit)
-    }
 
     // Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
     // lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style) (fontStyle and
@@ -50,14 +40,14 @@ object f4_2 {
                 text,
                 if (given(1) && modifier != null) modifier else Modifier,
                 if (given(2)) Color(color.toULong()) else Color.Unspecified,
-                if (given(3)) textUnit(fontSize) else TextUnit.Unspecified,
+                if (given(3)) Y0.textUnit(fontSize) else TextUnit.Unspecified,
                 null,
                 if (given(5)) fontWeight else null,
                 if (given(6)) fontFamily else null,
-                if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
+                if (given(7)) Y0.textUnit(letterSpacing) else TextUnit.Unspecified,
                 null,
                 if (given(9)) textAlign else null,
-                if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
+                if (given(10)) Y0.textUnit(lineHeight) else TextUnit.Unspecified,
                 if (given(11)) when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip } else TextOverflow.Clip,
                 if (given(12)) softWrap else true,
                 if (given(13)) maxLines else Int.MAX_VALUE,

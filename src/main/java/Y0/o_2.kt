@@ -16,6 +16,13 @@ val TextUnit.a: Long
         return unitType or (value.toRawBits().toLong() and 0xffffffffL)
     }
 
+// boxes a packed value (the inverse of TextUnit.a); a value of no unit type is Unspecified
+fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+    0x100000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
+    0x200000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
+    else -> TextUnit.Unspecified
+}
+
 // TextUnit.Unspecified
 val TextUnit.Companion.c: TextUnit get() = TextUnit.Unspecified
 

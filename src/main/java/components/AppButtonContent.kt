@@ -12,8 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 
 /**
@@ -37,7 +35,7 @@ class AppButtonContent(
                 Icon(icon, null, Modifier.size(20.dp), tint = color)
                 Spacer(Modifier.width(8.dp))
             }
-            Text(text, contentModifier ?: Modifier, color = color, fontSize = textUnit(fontSize), fontWeight = fontWeight)
+            Text(text, contentModifier ?: Modifier, color = color, fontSize = Y0.textUnit(fontSize), fontWeight = fontWeight)
             if (icon != null && iconTrailing) {
                 Spacer(Modifier.width(8.dp))
                 Icon(icon, null, Modifier.size(20.dp), tint = color)
@@ -45,15 +43,5 @@ class AppButtonContent(
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 0)
-    }
-
-    // packed TextUnit: unit type in the high bits (1 sp, 2 em), the Float's bits in the low ones
-    private fun textUnit(packed: Long): TextUnit {
-        val value = Float.fromBits(packed.toInt())
-        return when (packed ushr 32) {
-            1L -> TextUnit(value, TextUnitType.Sp)
-            2L -> TextUnit(value, TextUnitType.Em)
-            else -> TextUnit.Unspecified
-        }
     }
 }

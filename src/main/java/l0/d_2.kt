@@ -13,7 +13,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 
 typealias d_2 = DrawScope
@@ -30,15 +29,7 @@ fun DrawScope.e(): Long = pack(size.width, size.height)
 fun DrawScope.Y(dp: Float): Float = dp.dp.toPx()
 
 // TextUnit.toPx(); sp is a packed TextUnit (see L4.h_2.u)
-fun DrawScope.q0(sp: Long): Float {
-    val value = Float.fromBits(sp.toInt())
-    val unit = when (sp and 0xFF00000000L) {
-        0x100000000L -> TextUnitType.Sp
-        0x200000000L -> TextUnitType.Em
-        else -> TextUnitType.Unspecified
-    }
-    return TextUnit(value, unit).toPx()
-}
+fun DrawScope.q0(sp: Long): Float = Y0.textUnit(sp).toPx()
 
 // drawContext
 fun DrawScope.c0(): DrawContext = drawContext
