@@ -3,6 +3,8 @@ package app.maps
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import app.booking.DonationRepository
+import app.results.Success
 import app.rewards.achievementsItem
 import app.streak.StreakCalendar
 import androidx.compose.runtime.Composable
@@ -28,7 +30,6 @@ import app.progress.ProgressState
 import auth.AuthState
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.tasks.await
 
 /**
  * The home screen (route "home"): one LazyColumn whose items HomeScreenContent adds. It reads the
@@ -49,12 +50,9 @@ object MapUtils {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** Gau Seva's running total: donations/currentDonation's amount (null until read or when absent). */
-    suspend fun gauSevaTotal(firestore: FirebaseFirestore): String? = try {
-        firestore.collection("donations").document("currentDonation").get().await().getString("amount")
-    } catch (e: Exception) {
-        null
-    }
+    /** Gau Seva's running total: DonationRepository's current donation amount (null until read or on a failure). */
+    suspend fun gauSevaTotal(firestore: FirebaseFirestore): String? =
+        (DonationRepository(firestore).fetchCurrentDonation() as? Success)?.value
 
     /** A read-only MutableState over [read], so the item contents read the screen's current values. */
     private class Holder<T>(private val read: () -> T) : MutableState<T> {
