@@ -1,5 +1,6 @@
 package K2
 
+import Q.composed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -15,10 +16,6 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 
 object q_2 {
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> composed(composer: Composer, block: @Composable () -> T): T =
-        (block as (Composer, Int) -> T)(composer, 0)
-
     // DefaultModelEqualityDelegate
     @JvmField val b: EqualityDelegate = DefaultModelEqualityDelegate
 

@@ -1,5 +1,6 @@
 package L4
 
+import Q.composed
 import androidx.compose.foundation.Canvas
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -9,10 +10,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.res.stringResource
 
 object h_2 {
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> composed(composer: Composer, block: @Composable () -> T): T =
-        (block as (Composer, Int) -> T)(composer, 0)
-
     // rememberSaveable(*inputs) { init() } (saver and key defaulted)
     @JvmStatic
     fun D(inputs: Array<Any?>, saver: Any?, init: () -> Any?, composer: Composer, changed: Int, default: Int): Any =

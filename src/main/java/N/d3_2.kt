@@ -2,6 +2,7 @@
 
 package N
 
+import Q.composed
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
@@ -25,10 +26,6 @@ import androidx.compose.ui.unit.dp
 
 // material3 ButtonKt / CardKt / DividerKt / IconButtonKt functions merged by R8.
 object d3_2 {
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> composed(composer: Composer, block: @Composable () -> T): T =
-        (block as (Composer, Int) -> T)(composer, 0)
-
     // Button(onClick, modifier, enabled, shape, colors, elevation, content = content);
     // default bits 1 modifier, 2 enabled, 3 shape, 4 colors, 5 elevation
     @Suppress("UNCHECKED_CAST")

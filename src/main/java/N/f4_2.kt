@@ -1,5 +1,6 @@
 package N
 
+import Q.composed
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -15,10 +16,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 object f4_2 {
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> composed(composer: Composer, block: @Composable () -> T): T =
-        (block as (Composer, Int) -> T)(composer, 0)
-
     // Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
     // lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style) (fontStyle and
     // textDecoration always null). Colors and text units are packed Longs; `default` bits follow

@@ -2,6 +2,7 @@
 
 package Q
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
@@ -47,3 +48,7 @@ var ScopeUpdateScope.d: Function2<Nothing, Nothing, Any?>?
         @Suppress("UNCHECKED_CAST")
         updateScope(block as (Composer, Int) -> Unit)
     }
+
+// runs a composable body on an explicit composer (how the joins call library composables)
+@Suppress("UNCHECKED_CAST")
+fun <T> composed(composer: Composer, block: @Composable () -> T): T = (block as (Composer, Int) -> T)(composer, 0)

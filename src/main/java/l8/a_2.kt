@@ -1,5 +1,6 @@
 package l8
 
+import Q.composed
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -13,10 +14,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.StateFlow
 
 object a_2 {
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> composed(composer: Composer, block: @Composable () -> T): T =
-        (block as (Composer, Int) -> T)(composer, 0)
-
     // Image(painter, contentDescription, modifier, alignment, contentScale, alpha); default bits
     // follow the real order (3 alignment, 4 contentScale, 5 alpha).
     @JvmStatic

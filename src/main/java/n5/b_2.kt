@@ -1,5 +1,6 @@
 package n5
 
+import Q.composed
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
@@ -15,10 +16,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 // R8 merged library functions and one app composable (d = the app's ConfirmDialog) under this name.
 object b_2 {
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> composed(composer: Composer, block: @Composable () -> T): T =
-        (block as (Composer, Int) -> T)(composer, 0)
-
     // viewModel(modelClass, viewModelStoreOwner, key = null, factory, extras)
     @JvmStatic
     fun <VM : ViewModel> I(

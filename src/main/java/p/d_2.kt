@@ -1,5 +1,6 @@
 package p
 
+import Q.composed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.AnimationVector1D
@@ -19,10 +20,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 object d_2 {
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> composed(composer: Composer, block: @Composable () -> T): T =
-        (block as (Composer, Int) -> T)(composer, 0)
-
     // tween(durationMillis, delayMillis, easing)$default: mask bit 0 duration, 1 delay, 2 easing defaulted
     @JvmStatic
     // (R8 erased its type: every caller animates Floats except o.N_2.a and p.c_2's c, which re-type it)
