@@ -1,5 +1,6 @@
 package E6
 
+import Q.unchecked
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
@@ -98,8 +99,3 @@ object u_2 {
     @JvmStatic
     fun B(resolver: Any?): Any = throw UnsupportedOperationException("CallbackToFutureAdapter")
 }
-
-// Unchecked: `as` to a function type checks its arity, and a ComposableLambdaImpl (Y.d_2, or a composable
-// lambda value) counts as a Function2 there, so `as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit` throws.
-@Suppress("UNCHECKED_CAST")
-private fun <T> unchecked(block: Any?): T = block as T

@@ -2,6 +2,7 @@
 
 package N
 
+import Q.unchecked
 import Q.composed
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
@@ -123,8 +124,3 @@ object d3_2 {
 
     class Elevation(@JvmField val defaultElevation: Float)
 }
-
-// Unchecked: `as` to a function type checks its arity, and a ComposableLambdaImpl counts as a Function2
-// there, so `as @Composable RowScope.() -> Unit` throws for it (same as y/e_2.kt).
-@Suppress("UNCHECKED_CAST")
-private fun <T> unchecked(block: Any?): T = block as T

@@ -52,3 +52,8 @@ var ScopeUpdateScope.d: Function2<Nothing, Nothing, Any?>?
 // runs a composable body on an explicit composer (how the joins call library composables)
 @Suppress("UNCHECKED_CAST")
 fun <T> composed(composer: Composer, block: @Composable () -> T): T = (block as (Composer, Int) -> T)(composer, 0)
+
+// a value as the function type its slot takes, without `as`'s arity check: a ComposableLambdaImpl
+// counts as a Function2 there, so `as` to a composable type of more parameters throws for it
+@Suppress("UNCHECKED_CAST")
+fun <T> unchecked(block: Any?): T = block as T

@@ -1,5 +1,6 @@
 package w
 
+import Q.unchecked
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -41,8 +42,3 @@ object c_2 {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
-
-// Unchecked: `as` to a function type checks its arity, and a ComposableLambdaImpl counts as a Function2
-// there, so `as (FlowRowScope, Composer, Int) -> Unit` throws for it (same as y/e_2.kt).
-@Suppress("UNCHECKED_CAST")
-private fun <T> unchecked(block: Any?): T = block as T

@@ -3,6 +3,7 @@
 
 package y
 
+import Q.unchecked
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
@@ -18,7 +19,7 @@ fun LazyListScope.q(count: Int, key: Function1<*, *>?, contentType: Function1<*,
         count,
         key as ((Int) -> Any)?,
         contentType as (Int) -> Any?,
-        composable<@Composable LazyItemScope.(Int) -> Unit>(itemContent),
+        unchecked<@Composable LazyItemScope.(Int) -> Unit>(itemContent),
     )
 
 // The statics y.e_2.p / y.e_2.r (item$default, stickyHeader$default). Kotlin cannot hang them on the
@@ -26,14 +27,10 @@ fun LazyListScope.q(count: Int, key: Function1<*, *>?, contentType: Function1<*,
 
 // item(key) { content }; contentType left default
 fun p(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, mask: Int) =
-    scope.item(key = key, content = composable<@Composable LazyItemScope.() -> Unit>(content))
+    scope.item(key = key, content = unchecked<@Composable LazyItemScope.() -> Unit>(content))
 
 // stickyHeader(key) { content }; 1.8's header content also takes the item index (0 here)
 fun r(scope: LazyListScope, key: Any?, content: Function4<*, *, *, *, *>, mask: Int) {
-    val body = composable<(LazyItemScope, Int, Composer, Int) -> Any?>(content)
+    val body = unchecked<(LazyItemScope, Int, Composer, Int) -> Any?>(content)
     scope.stickyHeader(key = key) { body(this, 0, currentComposer, 0) }
 }
-
-// Unchecked: `as` to a function type checks its arity, and a ComposableLambdaImpl (Y.d_2) counts as a
-// Function2 there, so `as @Composable LazyItemScope.() -> Unit` throws for it.
-private fun <T> composable(block: Any?): T = block as T

@@ -1,5 +1,6 @@
 package app.info
 
+import Q.unchecked
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -39,7 +40,4 @@ object InfoSections {
         }
         return unchecked(content)
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> unchecked(block: Any?): T = block as T
 }
