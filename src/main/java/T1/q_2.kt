@@ -1,5 +1,6 @@
 package T1
 
+import Q.unchecked
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
@@ -20,8 +21,9 @@ class q_2(
 ) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, flags: Int) {
-        val content = destination.javaClass.getMethod("getContent\$navigation_compose_release")
-            .invoke(destination) as (NavBackStackEntry, Composer, Int) -> Unit
+        val content = unchecked<@Composable (NavBackStackEntry) -> Unit>(
+            destination.javaClass.getMethod("getContent\$navigation_compose_release").invoke(destination)
+        )
         val body: @Composable () -> Unit = {
             DisposableEffect(entry) {
                 onDispose {
@@ -30,7 +32,7 @@ class q_2(
                 }
             }
             entry.LocalOwnersProvider(saveableStateHolder) {
-                (content as @Composable (NavBackStackEntry) -> Unit)(entry)
+                content(entry)
             }
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
