@@ -11,7 +11,6 @@ import app.room.RoomSuspendHelper
 import app.streaks.DatabaseHolder
 import app.streaks.StreakEntry
 import app.streaks.StreakQueries
-import app.sync.FlowBuilder
 import com.androidengineers.hanumanchalisa.data.persistence.StreakDatabase_Impl
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -24,6 +23,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class StreakRepository(
@@ -38,9 +38,15 @@ class StreakRepository(
     suspend fun getEntryForDay(day: Long) = withContext(Dispatchers.IO) { dbHelper.getStreakEntry(day) } ?: StreakEntry(0, 0, day, false)
 
     init {
-        val currentStreakFlow = FlowBuilder { calculateCurrentStreak() }.flowOn(ioDispatcher).distinctUntilChanged()
-        val totalReadCountFlow = FlowBuilder { countAllDays() }.flowOn(ioDispatcher).distinctUntilChanged()
-        val todayEntriesFlow = FlowBuilder { countTodayEntries() }.flowOn(ioDispatcher).distinctUntilChanged()
+        val dbFlow = RoomFlows.createFlow(
+            (dbHelper as RoomDatabaseHolder).database as StreakDatabase_Impl,
+            arrayOf("user_streaks"),
+            ActionFunction(26)
+        ).flowOn(ioDispatcher).distinctUntilChanged()
+        // The three counts are read again each time the table changes.
+        val currentStreakFlow = dbFlow.map { calculateCurrentStreak() }.flowOn(ioDispatcher).distinctUntilChanged()
+        val totalReadCountFlow = dbFlow.map { countAllDays() }.flowOn(ioDispatcher).distinctUntilChanged()
+        val todayEntriesFlow = dbFlow.map { countTodayEntries() }.flowOn(ioDispatcher).distinctUntilChanged()
 
         // Both preference flows run on the preference store's own dispatcher
         val totalMalaFlow = flow { emitAll(sessionPrefs.totalMalaCount) }
@@ -64,12 +70,6 @@ class StreakRepository(
                 achievements = buildMalaTargets(totalMala) + buildRamNaamTargets(totalRamNaam)
             )
         }.flowOn(ioDispatcher).distinctUntilChanged()
-
-        val dbFlow = RoomFlows.createFlow(
-            (dbHelper as RoomDatabaseHolder).database as StreakDatabase_Impl,
-            arrayOf("user_streaks"),
-            ActionFunction(26)
-        ).flowOn(ioDispatcher).distinctUntilChanged()
 
         // Emits no StreakState until every source flow has produced at least one value. Any change
         // in one source rebuilds the whole state.

@@ -15,13 +15,16 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.room.Room
+import app.booking.SnapshotRepository
 import app.booking.StreakRepository
+import app.dashboard.HomeViewModel
 import app.dashboard.RegisterComponentActivity
 import app.firestore.PreferenceStore
 import app.preferences.Language
 import app.preferences.UserPreferences
 import com.androidengineers.hanumanchalisa.data.persistence.StreakDatabase
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.firestore.FirebaseFirestore
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -39,8 +42,8 @@ import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * Routes "read" and "complete" over an in-memory streak table: reading to the end marks today and
- * shows the streak, 1 on the first day and 2 after reading again the next day. The repository's
- * package is instrumented so that its clock follows Robolectric's.
+ * shows the streak, 1 on the first day and 2 after reading again the next day, on the reader and on
+ * home. The repository's package is instrumented so that its clock follows Robolectric's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.booking"])
@@ -52,6 +55,7 @@ class ReadStreakTest {
 
     private lateinit var streaks: StreakRepository
     private lateinit var prefs: UserPreferences
+    private lateinit var home: HomeViewModel
 
     @Before
     fun setUp() {
@@ -60,8 +64,12 @@ class ReadStreakTest {
         val db = Room.inMemoryDatabaseBuilder(activity, StreakDatabase::class.java).build()
         streaks = StreakRepository(db.streakDao(), PreferenceStore(activity), Dispatchers.IO)
         val tracker = AnalyticsTracker(FirebaseAnalytics.getInstance(activity))
-        val factory = viewModelFactory { initializer { StreakViewModel(streaks, prefs, tracker) } }
+        val factory = viewModelFactory {
+            initializer { StreakViewModel(streaks, prefs, tracker) }
+            initializer { HomeViewModel(streaks, prefs, tracker, SnapshotRepository(FirebaseFirestore.getInstance())) }
+        }
         ViewModelProvider(activity, factory)[StreakViewModel::class.java]
+        home = ViewModelProvider(activity, factory)[HomeViewModel::class.java]
         rule.setContent {
             val nav = rememberNavController()
             NavHost(nav, "home") {
@@ -95,6 +103,8 @@ class ReadStreakTest {
         readToTheEnd("पद 1 का पाठ")
         waitForText("Streak: 1 day")
         rule.onNodeWithText("Read today: 1").assertExists()
+        // Home's numbers, shared from the start, follow the table.
+        rule.waitUntil(10_000) { home.streakFlow.value.let { it.ongoingStreak == 1 && it.dailyReadCount == 1 } }
         val entry = runBlocking { streaks.streakState.first() }.listStreak.single()
         assertTrue(entry.completed)
         assertEquals(1, entry.streak)
@@ -109,6 +119,7 @@ class ReadStreakTest {
         ShadowSystemClock.advanceBy(Duration.ofDays(1))
         readToTheEnd("पद 1 का पाठ")
         waitForText("Streak: 2 days")
+        rule.waitUntil(10_000) { home.streakFlow.value.ongoingStreak == 2 }
     }
 
     @Test
