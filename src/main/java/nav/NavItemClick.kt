@@ -6,7 +6,7 @@ import app.ui.NavItem
 
 /**
  * Opens the tab of [item] unless it is the current route. Tabs keep their state: the back stack
- * is popped to the start destination with its state saved, and restored on return.
+ * is popped to the start destination with its state saved, and restored on return to that tab.
  */
 class NavItemClick(
     val currentRoute: String?,
@@ -17,10 +17,13 @@ class NavItemClick(
     override fun invoke() {
         val route = item.destination.route
         if (currentRoute == route) return
+        val start = navController.graph.findStartDestination()
         navController.navigate(route) {
-            popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+            popUpTo(start.id) { saveState = true }
             launchSingleTop = true
-            restoreState = true
+            // The start tab stays on the stack and has nothing of its own to restore; restoring it
+            // would bring back the screens last saved under its id.
+            restoreState = route != start.route
         }
     }
 }

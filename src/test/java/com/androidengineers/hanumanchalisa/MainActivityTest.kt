@@ -2,10 +2,14 @@ package com.androidengineers.hanumanchalisa
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.rewards.RemoteConfigViewModel
@@ -41,6 +45,17 @@ class MainActivityTest {
     @Test fun walksTheTabsAndTheTopBar() {
         launch().use { scenario ->
             shows("Start your Mala Jaap")
+            // A tab reached from the reading's completion, not by a tab tap, still gives way to Home.
+            rule.onNodeWithTag("home_list").performScrollToNode(hasText("Read the Prayer"))
+            rule.onAllNodesWithText("Read the Prayer", useUnmergedTree = true)[0].performClick()
+            shows("1 / 40")
+            repeat(39) { rule.onNodeWithText("Next").performClick(); rule.waitForIdle() }
+            rule.onNodeWithText("Complete").performClick()
+            shows("Offer Chadhava")
+            rule.onNodeWithText("Offer Chadhava").performClick()
+            shows("Flower Chadhava", substring = true)
+            tab("Home")
+            rule.onNodeWithTag("home_list").performScrollToNode(hasText("Start your Mala Jaap"))
             tab("Choghadiya")
             shows("Sunrise", substring = true)
             tab("Content")
