@@ -1,6 +1,7 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (firebase-config): there is no
-// server, so it serves the defaults (set with setDefaultsAsync) and otherwise the static defaults
-// (false, 0, ""). fetchAndActivate() completes at once with false (nothing new activated).
+// server. The values a server would publish are given by a test's own call (serverValues, stand-in
+// only); fetchAndActivate() activates them, and the getters read the activated values, else
+// false/0.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -9,35 +10,31 @@ import java.util.concurrent.ConcurrentHashMap
 
 class FirebaseRemoteConfig private constructor() {
 
-    private val defaults = ConcurrentHashMap<String, Any>()
+    /** Stand-in only: the values the server publishes, activated by the next fetchAndActivate(). */
+    val serverValues = ConcurrentHashMap<String, Any>()
 
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+    private val activated = ConcurrentHashMap<String, Any>()
 
-    fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
-        this.defaults.clear()
-        this.defaults.putAll(defaults)
-        return Tasks.forResult(null)
+    /** Completes with true when the fetched values differ from the active ones. */
+    fun fetchAndActivate(): Task<Boolean> {
+        val fetched = HashMap(serverValues)
+        val changed = fetched != activated
+        activated.clear()
+        activated.putAll(fetched)
+        return Tasks.forResult(changed)
     }
 
-    fun getBoolean(key: String): Boolean = when (val v = defaults[key]) {
+    fun getBoolean(key: String): Boolean = when (val v = activated[key]) {
         is Boolean -> v
         is String -> v.equals("true", true) || v == "1" || v.equals("yes", true) || v.equals("on", true)
         else -> false
     }
 
-    fun getLong(key: String): Long = when (val v = defaults[key]) {
+    fun getLong(key: String): Long = when (val v = activated[key]) {
         is Number -> v.toLong()
         is String -> v.toDoubleOrNull()?.toLong() ?: 0L
         else -> 0L
     }
-
-    fun getDouble(key: String): Double = when (val v = defaults[key]) {
-        is Number -> v.toDouble()
-        is String -> v.toDoubleOrNull() ?: 0.0
-        else -> 0.0
-    }
-
-    fun getString(key: String): String = defaults[key]?.toString() ?: ""
 
     companion object {
         private val shared by lazy { FirebaseRemoteConfig() }

@@ -89,9 +89,7 @@ class MainActivity : ComponentActivity() {
     val firebaseAuth: FirebaseAuth by lazy { FirebaseAuth.getInstance() }
     val firestore: FirebaseFirestore by lazy { FirebaseFirestore.getInstance() }
     val analyticsTracker by lazy { AnalyticsTracker(FirebaseAnalytics.getInstance(this)) }
-    val remoteConfig: FirebaseRemoteConfig by lazy {
-        FirebaseRemoteConfig.getInstance().apply { setDefaultsAsync(mapOf(t6.FORCE_UPDATE_KEY to false, t6.MIN_VERSION_KEY to 24L)) }
-    }
+    val remoteConfig: FirebaseRemoteConfig by lazy { FirebaseRemoteConfig.getInstance() }
     val googleSignInClient by lazy {
         GoogleSignIn.getClient(this, GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken("local").requestEmail().build())
     }

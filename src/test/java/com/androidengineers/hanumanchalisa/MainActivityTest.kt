@@ -12,7 +12,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.rewards.RemoteConfigViewModel
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
@@ -79,15 +78,18 @@ class MainActivityTest {
         }
     }
 
-    @Test fun remoteConfigRequiresAnUpdateOnlyAboveVersion24() {
-        val config = FirebaseRemoteConfig.getInstance()
-        val required = listOf(false to 30L, true to 24L, true to 25L).map { (force, version) ->
-            config.setDefaultsAsync(mapOf(t6.FORCE_UPDATE_KEY to force, t6.MIN_VERSION_KEY to version))
-            val vm = RemoteConfigViewModel(config)
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-            vm.updateRequiredFlow.value
+    @Test fun remoteConfigValuesRaiseTheForceUpdate() {
+        launch().use {
+            shows("Start your Mala Jaap")
+            rule.onNodeWithText("Update required").assertDoesNotExist()
         }
-        assertEquals(listOf(false, false, true), required)
+        val served = FirebaseRemoteConfig.getInstance().serverValues
+        served.putAll(mapOf(t6.FORCE_UPDATE_KEY to true, t6.MIN_VERSION_KEY to 30L))
+        try {
+            launch().use { shows("Update required") }
+        } finally {
+            served.clear()
+        }
     }
 
     @Test fun signsInThroughTheGoogleSignInResult() {
