@@ -2,10 +2,14 @@ package app.booking
 
 import app.privavan.CategoryModules
 import app.privavan.ContentModule
+import app.repository.SnapshotMapper
+import app.sync.MultiStepCollector
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.snapshots
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /**
@@ -14,10 +18,12 @@ import kotlinx.coroutines.flow.map
  */
 class CategoryRepository(private val firestore: FirebaseFirestore) {
 
-    /** Every category in its order, again on each change. */
-    val categories: Flow<List<CategoryModules>> =
+    /** Every category in its order, again on each change; MultiStepCollector kind 13 maps each snapshot. */
+    @Suppress("UNCHECKED_CAST")
+    val categories: Flow<List<CategoryModules>> = flow {
         firestore.collection("contentCategories").orderBy("order").snapshots()
-            .map { snapshot -> snapshot.documents.map { category(it) } }
+            .collect(MultiStepCollector(13, this as FlowCollector<Any?>, SnapshotMapper { doc, _ -> category(doc) }))
+    }
 
     /** The modules of category [id]; an unknown id gives an empty list. */
     fun fetchContent(id: String): Flow<List<ContentModule>> =

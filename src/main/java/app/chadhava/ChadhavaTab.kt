@@ -21,8 +21,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.booking2.ServiceCategory
 import app.booking2.ServiceDetailScreen
+import app.booking2.ServiceDetails
 import app.booking2.ServicesViewModel
 import app.rewards.servicesHeaderItem
+import app.ui.NavActions
 import booking.BookingViewModel
 import booking.MyBookingsScreen
 
@@ -30,7 +32,7 @@ private val TABS = listOf("Chadhava", "Puja", "My Bookings")
 
 /**
  * The chadhava tab (NavGraphContent kind 1): chadhava services, puja services, and My Bookings.
- * A service opens pujaDetail/{type}/{serviceId}.
+ * A service opens pujaDetail/{type}/{serviceId} through NavActions.
  */
 @Composable
 fun ChadhavaTab(navController: NavHostController) {
@@ -41,22 +43,23 @@ fun ChadhavaTab(navController: NavHostController) {
                 Tab(selected = selected.intValue == index, onClick = { selected.intValue = index }, text = { Text(label) })
             }
         }
+        val openService: (ServiceDetails) -> Unit = { NavActions(navController, 3, 0)(it.serviceId, it.category.name) }
         when (selected.intValue) {
-            0 -> ServicesPage(ServiceCategory.chadhava) { navController.navigate(it) }
-            1 -> ServicesPage(ServiceCategory.puja) { navController.navigate(it) }
+            0 -> ServicesPage(ServiceCategory.chadhava, openService)
+            1 -> ServicesPage(ServiceCategory.puja, openService)
             else -> MyBookingsPage { selected.intValue = 0 }
         }
     }
 }
 
-/** The services of one category under their header; a tap hands the service's route to [onOpen]. */
+/** The services of one category under their header; a tap hands the service to [onOpen]. */
 @Composable
-fun ServicesPage(category: ServiceCategory, onOpen: (String) -> Unit) {
+fun ServicesPage(category: ServiceCategory, onOpen: (ServiceDetails) -> Unit) {
     val viewModel = viewModel<ServicesViewModel>(viewModelStoreOwner = LocalContext.current as ComponentActivity)
     val services by remember(category) { viewModel.services(category) }.collectAsState(emptyList())
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 8.dp)) {
         item(content = servicesHeaderItem(services))
-        serviceCards(services) { onOpen(serviceRoute(it)) }
+        serviceCards(services, onOpen)
     }
 }
 
@@ -78,7 +81,7 @@ fun ServiceBrowser(category: ServiceCategory, onLogin: () -> Unit) {
     val open = remember { mutableStateOf<String?>(null) }
     val serviceId = open.value
     if (serviceId == null) {
-        ServicesPage(category) { route -> open.value = route.substringAfterLast('/') }
+        ServicesPage(category) { open.value = it.serviceId }
     } else {
         val viewModel = viewModel<ServicesViewModel>(viewModelStoreOwner = LocalContext.current as ComponentActivity)
         ServiceDetailScreen(category.name, serviceId, viewModel, onBack = { open.value = null }, onLogin = onLogin)

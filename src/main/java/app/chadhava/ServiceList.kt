@@ -35,6 +35,3 @@ fun LazyListScope.serviceCards(services: List<ServiceDetails>, onOpen: (ServiceD
         }
     }
 }
-
-/** The route of a service's page. */
-fun serviceRoute(service: ServiceDetails): String = "pujaDetail/" + service.category.name + "/" + service.serviceId

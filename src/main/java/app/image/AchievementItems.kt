@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Card
@@ -34,6 +35,7 @@ import app.privavan.Achievement
 import app.privavan.CategoryModules
 import app.privavan.ContentModule
 import app.privavan.TargetType
+import app.rewards.targetTypeLabelItem
 import app.streaks.StreakEntry
 import java.time.LocalDate
 import java.time.format.TextStyle
@@ -43,19 +45,10 @@ import util.CursorUtils
 // The app's bodies of SwitchFunction's list opcodes: 3 the content categories, 4 the streak day
 // strip, 7 (else) the achievements grid.
 
-/** Heading of one target type's group in the achievements grid. */
+/** Heading of one target type's group in the achievements grid: ContentLambda's target type label. */
 @Composable
-fun TargetTypeHeader(type: TargetType) {
-    val title = when (type) {
-        TargetType.TOTAL_MALA -> "माला जाप"
-        TargetType.TOTAL_RAM_NAAM -> "राम नाम लेखन"
-    }
-    Text(
-        title,
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-        style = MaterialTheme.typography.titleMedium,
-        fontWeight = FontWeight.Bold
-    )
+fun LazyGridItemScope.TargetTypeHeader(type: TargetType) {
+    targetTypeLabelItem(type)(this)
 }
 
 /**

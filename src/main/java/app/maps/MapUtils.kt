@@ -2,11 +2,18 @@ package app.maps
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import app.booking.DonationRepository
 import app.results.Success
 import app.rewards.achievementsItem
+import app.rewards.partnerCardContent
+import app.rewards.pujaBannerItem
 import app.streak.StreakCalendar
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -18,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
@@ -106,11 +114,22 @@ object MapUtils {
             onViewAll = onViewAll,
             leaderboardEntries = remember { Holder<Any?> { entries } },
         )
+        val context = LocalContext.current
         LazyColumn(modifier.fillMaxSize().testTag("home_list")) {
             items(this)
-            // The achievements and the reading streak by month, after the list's own items.
+            // The puja banner, the achievements, the reading streak by month and the partner card,
+            // after the list's own items.
+            item(key = "puja_banner", content = pujaBannerItem { nav.navigate("chadhava") })
             item(key = "achievements_grid", content = achievementsItem(streak))
             item(key = "streak_calendar") { StreakCalendar(streak.listStreak) }
+            item(key = "partner_card") {
+                // The card's texts take the background colour, so the card takes the primary one.
+                Card(
+                    Modifier.fillMaxWidth().padding(8.dp),
+                    colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primary),
+                    content = partnerCardContent(context),
+                )
+            }
         }
     }
 }

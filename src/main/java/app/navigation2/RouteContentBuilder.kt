@@ -11,11 +11,12 @@ import androidx.navigation.NavHostController
 import app.content.ContentViewModel
 import app.content.HomeContent
 import app.content.SearchResultsScreen
+import app.ui.NavActions
 
 /**
  * The content tab: 0 the categories with their modules, 1 the grid of one category
  * (detail/{categoryId}/{categoryName}). A module opens its article through openContent, which
- * refuses a blank URL or title with a toast.
+ * refuses a blank URL or title with a toast, and NavActions, which also opens the category grid.
  */
 class RouteContentBuilder(
     val context: Context,
@@ -26,11 +27,13 @@ class RouteContentBuilder(
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, flags: Int) {
         val content: @Composable () -> Unit = {
             val viewModel = viewModel<ContentViewModel>(viewModelStoreOwner = context as ComponentActivity)
+            val openArticle = NavActions(navController, 2, 0)
+            // openContent checks the module; NavActions encodes the values itself.
             val openModule: (app.privavan.ContentModule) -> Unit = { module ->
-                openContent(module, context) { url, title -> navController.openModuleDetail(url, title) }
+                openContent(module, context) { _, _ -> openArticle(module.contentUrl, module.title) }
             }
             if (kind == 0) {
-                HomeContent(viewModel, openModule) { id, name -> navController.navigate("detail/$id/$name") }
+                HomeContent(viewModel, openModule) { id, name -> NavActions(navController, 1, 0)(id, name) }
             } else {
                 SearchResultsScreen(
                     entry.arguments?.getString("categoryId") ?: "",

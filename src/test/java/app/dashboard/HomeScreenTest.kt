@@ -52,7 +52,7 @@ import repository.MalaJaapRepository
 
 /**
  * The home route as a signed-out user sees it, over the seeded Firestore stand-in: banners,
- * sections, a banner tap that navigates, and a language choice that is saved.
+ * sections, banner taps that navigate, and a language choice that is saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -105,6 +105,7 @@ class HomeScreenTest {
             NavHost(nav, "home") {
                 composable("home") { MapUtils.Screen(null, auth, nav, {}, {}, {}, {}, {}, currentComposer, 0) }
                 composable("malaJaap") { Text("Mala Jaap screen") }
+                composable("chadhava") { Text("Chadhava tab") }
             }
         }
         // Seeded banners: active ones only, first by priority.
@@ -134,6 +135,12 @@ class HomeScreenTest {
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); home.goalFlow.value == 5 }
         rule.waitUntil(10_000) { rule.onAllNodesWithText("challenge today?", substring = true).fetchSemanticsNodes().isEmpty() }
         rule.onAllNodesWithText("5 times", substring = true)[0].assertExists()
+
+        // The puja banner opens the Chadhava tab; back returns home.
+        scrollTo("Book a Puja or Chadhava")
+        rule.onNodeWithText("Book a Puja or Chadhava").performClick()
+        waitForText("Chadhava tab")
+        rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
         // A tap on a "navigate" banner goes to its route.
         scrollTo("Start your Mala Jaap")

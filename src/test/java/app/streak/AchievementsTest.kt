@@ -54,7 +54,7 @@ class AchievementsTest {
 
         rule.waitUntil(10_000) { rule.onAllNodesWithText("पहली माला").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Achievements").assertExists()
-        rule.onNodeWithText("माला जाप").assertExists()
+        rule.onNodeWithText("Total mala").assertExists()
         assertEquals(1, rule.onAllNodesWithText("Unlocked").fetchSemanticsNodes().size)
     }
 }
