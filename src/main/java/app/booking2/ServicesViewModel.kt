@@ -74,10 +74,8 @@ class ServicesViewModel(
     }
 
     companion object {
-        private val phonePattern = Regex("\\+?[0-9]{10,12}")
-
-        /** The checkout form's rule: name and gotra given, phone 10 to 12 digits (an optional +). */
+        /** The checkout form's rule: name, gotra and phone given. */
         fun detailsValid(name: String, gotra: String, phone: String): Boolean =
-            name.isNotBlank() && gotra.isNotBlank() && phonePattern.matches(phone.trim())
+            name.isNotBlank() && gotra.isNotBlank() && phone.isNotBlank()
     }
 }

@@ -63,7 +63,6 @@ class LeaderboardSectionItems(
             }
 
             1 -> {
-                val itemScope = scope as androidx.compose.foundation.lazy.a_2
                 val composerImpl = composer as Q.o_2
                 val changedFlags = (changed as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composerImpl.y()) {

@@ -1,5 +1,6 @@
 package app.navigation2
 
+import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -52,7 +53,8 @@ fun LazyListScope.profileHeader(onBack: () -> Unit) {
 
 /**
  * Content of the graph's routes that take the controller only: 0 myTemple (its page argument),
- * 1 chadhava, 2 moduleDetail (the article at contentUrl), 3 read, 4 complete, 5 donation.
+ * 1 chadhava, 2 moduleDetail (the article at contentUrl; its title is still URL-encoded once after
+ * Navigation's decoding, as a web link's "title=Visiting+a+Temple" is), 3 read, 4 complete, 5 donation.
  */
 class NavGraphContent(
     val navController: NavHostController,
@@ -66,7 +68,7 @@ class NavGraphContent(
                 1 -> ChadhavaTab(navController)
                 2 -> MarkdownScreen(
                     readmeUrl = entry.arguments?.getString("contentUrl") ?: "",
-                    title = (entry.arguments?.getString("title") ?: "").replace('+', ' '),
+                    title = Uri.decode((entry.arguments?.getString("title") ?: "").replace('+', ' ')),
                     onBackClick = { navController.popBackStack() },
                 )
                 3 -> ReadScreen(navController)

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -109,6 +110,12 @@ class ChadhavaBookingTest {
         PaymentClient.nextResult = PaymentClient.Outcome.Paid("pay_test_1")
         rule.onNodeWithText("Pay \u20b9144").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Booking confirmed", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        // Back on the service view; the cart opens empty and without dakshina.
+        rule.onNodeWithText("Book Now").performClick()
+        rule.onNodeWithText("Pay \u20b90").assertExists()
+        // "Okay" under the message clears it.
+        rule.onNodeWithText("Okay").performClick()
+        rule.onNodeWithTag("bookingMessage").assertDoesNotExist()
 
         val order = PaymentClient.orders.single()
         assertEquals(14400, order.getInt("amount"))
@@ -149,7 +156,8 @@ class ChadhavaBookingTest {
     fun aSignedOutDevoteeIsSentToLogin() {
         showServicePage()
         fillCart()
-        rule.onNodeWithText("Phone number").performTextInput("9876543210")
+        // Any given phone number passes the form.
+        rule.onNodeWithText("Phone number").performTextInput("98765")
         rule.onNodeWithText("Pay \u20b9144").performClick()
         rule.waitForIdle()
         assertEquals(1, logins)

@@ -26,6 +26,7 @@ import app.navigation2.RouteContentBuilder
 import app.navigation2.openContent
 import app.privavan.ContentModule
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.StubFiles
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,6 +94,9 @@ class ContentTabTest {
 
     @Test
     fun opensACategoryAModuleAndItsArticle() {
+        // The festivals module, titled with a "+" and an "&".
+        FirebaseFirestore.getInstance().document("contentCategories/festivals")
+            .update("modules", listOf(mapOf("id" to "m3", "title" to "Aarti + Bhajan & More", "contentUrl" to StubFiles.url("content/festival-calendar.md"))))
         showGraph()
         waitForText("Getting Started")
         rule.onNodeWithText("Festivals").assertExists()
@@ -100,11 +104,14 @@ class ContentTabTest {
 
         // "View all" of the second category opens its grid.
         rule.onAllNodesWithText("View all")[1].performClick()
-        waitForText("Festival Calendar")
+        waitForText("Aarti + Bhajan & More")
         rule.onAllNodesWithText("Welcome").fetchSemanticsNodes().let { assertTrue(it.isEmpty()) }
 
-        rule.onNodeWithText("Festival Calendar").performClick()
+        rule.onNodeWithText("Aarti + Bhajan & More").performClick()
         rule.waitUntil(10_000) { body("festivals of the season") != null }
+        // The article's title row shows the module's title as given.
+        rule.waitForIdle()
+        rule.onNodeWithText("Aarti + Bhajan & More").assertExists()
         // Rendered markdown: the heading's marks are gone.
         val article = body("festivals of the season")!!.text.toString()
         assertTrue(article, article.startsWith("Festival Calendar\n"))
