@@ -176,9 +176,7 @@ internal fun openContent(module: ContentModule, context: Context, onOpen: (Strin
             StandardCharsets.UTF_8.toString()
         )
 
-        // The title is encoded once more: Navigation decodes the route once, the article page the
-        // rest, so a '+' of the title stays apart from the '+' that stands for a space.
-        onOpen(encodedUrl, URLEncoder.encode(encodedTitle, StandardCharsets.UTF_8.toString()))
+        onOpen(encodedUrl, encodedTitle)
 
     } catch (e: Exception) {
         // This also catches anything thrown by onOpen, including navigation, and shows it as a
