@@ -5,8 +5,8 @@ package app.privavan
  */
 data class God(
     val id: String,
-    val name: String,
-    val imageUrl: String,
+    val godName: String,
+    val godImageUrl: String,
     val shortImageUrl: String,
     val isToday: Boolean
 )

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
-/** J11 content tab: the routes content, detail/{categoryId}/{categoryName} and moduleDetail over the seeded store. */
+/** The content tab: the routes content, detail/{categoryId}/{categoryName} and moduleDetail over the seeded store. */
 @RunWith(RobolectricTestRunner::class)
 class ContentTabTest {
     val rule = createAndroidComposeRule<ComponentActivity>()
@@ -131,7 +131,7 @@ class ContentTabTest {
     @Test
     fun theTabWithoutCategoriesShowsTheOfflineMessage() {
         val store = FirebaseFirestore.getInstance()
-        for (id in listOf("getting-started", "festivals", "temples")) store.collection("contentCategories").document(id).delete()
+        for (id in listOf("getting-started", "festivals", "temples")) store.write("contentCategories/$id") { null }
         goOffline()
         showGraph()
         waitForText(NO_INTERNET)

@@ -10,8 +10,4 @@ open class FirebaseUser(
     open val email: String?,
 ) {
     open val photoUrl: Uri? get() = photo?.takeIf { it.isNotEmpty() }?.let { Uri.parse(it) }
-
-    open val isAnonymous: Boolean get() = false
-
-    open val providerId: String get() = "firebase"
 }

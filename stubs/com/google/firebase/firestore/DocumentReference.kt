@@ -16,25 +16,9 @@ class DocumentReference internal constructor(val firestore: FirebaseFirestore, v
 
     fun get(): Task<DocumentSnapshot> = Tasks.forResult(snapshot())
 
-    fun get(source: Source): Task<DocumentSnapshot> = get()
-
     fun set(data: Any): Task<Void> = firestore.write(path) { Values.fields(data, null, false) }
 
     fun set(data: Any, options: SetOptions): Task<Void> = firestore.write(path) { old -> Values.fields(data, old, options.merge) }
-
-    /** Fails with NOT_FOUND when the document does not exist, like the real one. */
-    fun update(data: Map<String, Any?>): Task<Void> = firestore.write(path) { old ->
-        old ?: throw FirebaseFirestoreException("No document to update: $path", FirebaseFirestoreException.Code.NOT_FOUND)
-        Values.update(old, data)
-    }
-
-    fun update(field: String, value: Any?, vararg moreFieldsAndValues: Any?): Task<Void> {
-        val updates = linkedMapOf(field to value)
-        for (i in moreFieldsAndValues.indices step 2) updates[moreFieldsAndValues[i] as String] = moreFieldsAndValues.getOrNull(i + 1)
-        return update(updates)
-    }
-
-    fun delete(): Task<Void> = firestore.write(path) { null }
 
     fun addSnapshotListener(listener: EventListener<DocumentSnapshot>): ListenerRegistration =
         addSnapshotListener(MetadataChanges.EXCLUDE, listener)

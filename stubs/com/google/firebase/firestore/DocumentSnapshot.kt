@@ -14,8 +14,6 @@ open class DocumentSnapshot internal constructor(val reference: DocumentReferenc
 
     open val data: Map<String, Any?>? get() = fields?.let { LinkedHashMap(it) }
 
-    fun contains(field: String): Boolean = Values.has(fields, field)
-
     fun get(field: String): Any? = Values.at(fields, field)
 
     @Suppress("UNCHECKED_CAST")
@@ -42,10 +40,6 @@ open class DocumentSnapshot internal constructor(val reference: DocumentReferenc
     fun getDouble(field: String): Double? = typed<Number>(field)?.toDouble()
 
     fun getTimestamp(field: String): Timestamp? = typed(field)
-
-    fun getDate(field: String): Date? = getTimestamp(field)?.toDate()
-
-    fun getDocumentReference(field: String): DocumentReference? = typed(field)
 
     private inline fun <reified T> typed(field: String): T? {
         val value = get(field) ?: return null

@@ -9,7 +9,6 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
-import kotlin.random.Random
 
 class FirebaseFirestore private constructor() {
 
@@ -47,15 +46,9 @@ class FirebaseFirestore private constructor() {
 
     /** Replaces the document at [path] with what [change] makes of it (null deletes it), then tells the listeners. */
     internal fun write(path: String, change: (Map<String, Any?>?) -> Map<String, Any?>?): Task<Void> {
-        try {
-            synchronized(documents) {
-                val next = change(documents[path])
-                if (next == null) documents.remove(path) else documents[path] = next
-            }
-        } catch (e: FirebaseFirestoreException) {
-            return Tasks.forException(e)
-        } catch (e: IllegalArgumentException) {
-            return Tasks.forException(e)
+        synchronized(documents) {
+            val next = change(documents[path])
+            if (next == null) documents.remove(path) else documents[path] = next
         }
         for (watch in listeners) if (watch.matches(path)) deliver(watch)
         return Tasks.forResult(null)
@@ -74,11 +67,6 @@ class FirebaseFirestore private constructor() {
     private fun deliver(watch: Watch) {
         val run = Runnable { if (!watch.removed) watch.fire() }
         if (watch.executor != null) watch.executor.execute(run) else run.run()
-    }
-
-    internal fun newId(): String {
-        val chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
-        return buildString { repeat(20) { append(chars[Random.nextInt(chars.length)]) } }
     }
 
     companion object {

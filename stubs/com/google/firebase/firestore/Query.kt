@@ -1,5 +1,5 @@
-// Stand-in for com.google.firebase.firestore.Query (firebase-firestore): equality filters, order
-// and limit over the documents of one collection of the in-memory store. Like Firestore, orderBy
+// Stand-in for com.google.firebase.firestore.Query (firebase-firestore): equality filters and
+// order over the documents of one collection of the in-memory store. Like Firestore, orderBy
 // leaves out documents that lack the field; the last order is the document id.
 package com.google.firebase.firestore
 
@@ -12,26 +12,18 @@ open class Query internal constructor(
     internal val collectionPath: String,
     private val filters: List<Pair<String, Any?>> = emptyList(),
     private val orders: List<Pair<String, Direction>> = emptyList(),
-    private val limit: Long? = null,
 ) {
     enum class Direction { ASCENDING, DESCENDING }
 
     fun whereEqualTo(field: String, value: Any?): Query =
-        Query(firestore, collectionPath, filters + (field to Values.normalize(value)), orders, limit)
+        Query(firestore, collectionPath, filters + (field to Values.normalize(value)), orders)
 
     fun orderBy(field: String): Query = orderBy(field, Direction.ASCENDING)
 
     fun orderBy(field: String, direction: Direction): Query =
-        Query(firestore, collectionPath, filters, orders + (field to direction), limit)
-
-    fun limit(limit: Long): Query {
-        require(limit > 0) { "Invalid Query. Query limit ($limit) is invalid. Limit must be positive." }
-        return Query(firestore, collectionPath, filters, orders, limit)
-    }
+        Query(firestore, collectionPath, filters, orders + (field to direction))
 
     fun get(): Task<QuerySnapshot> = Tasks.forResult(run())
-
-    fun get(source: Source): Task<QuerySnapshot> = get()
 
     fun addSnapshotListener(listener: EventListener<QuerySnapshot>): ListenerRegistration =
         addSnapshotListener(MetadataChanges.EXCLUDE, listener)
@@ -56,7 +48,6 @@ open class Query internal constructor(
             }
         }
         found = found.sortedWith(byOrders.then(compareBy { it.first }))
-        if (limit != null) found = found.take(limit.toInt())
         return QuerySnapshot(this, found.map { (path, data) -> QueryDocumentSnapshot(DocumentReference(firestore, path), data) })
     }
 }

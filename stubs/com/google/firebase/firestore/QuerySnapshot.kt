@@ -8,7 +8,5 @@ class QuerySnapshot internal constructor(val query: Query, private val results: 
 
     val isEmpty: Boolean get() = results.isEmpty()
 
-    fun size(): Int = results.size
-
     override fun iterator(): Iterator<QueryDocumentSnapshot> = results.iterator()
 }

@@ -5,7 +5,5 @@ class SetOptions private constructor(internal val merge: Boolean) {
     companion object {
         @JvmStatic
         fun merge(): SetOptions = SetOptions(true)
-
-        internal val OVERWRITE = SetOptions(false)
     }
 }

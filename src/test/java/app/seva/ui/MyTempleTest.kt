@@ -114,7 +114,7 @@ class MyTempleTest {
 
     @Test
     fun missingDonationDocShowsMessage() {
-        firestore.collection("donations").document("currentDonation").delete()
+        firestore.write("donations/currentDonation") { null }
         val vm = viewModel()
         showTemple(vm, openGauSeva = true)
         rule.waitUntil(5000) { rule.onAllNodesWithText("Donation data not available.").fetchSemanticsNodes().isNotEmpty() }

@@ -1,3 +1,6 @@
+// Stands in for play-services-wallet FullWallet: the fields app/wallet/parcel/ParcelCreator kind 14 fills
+// (wallet id, transaction id, proxy card, email, billing/shipping address, lines, user addresses,
+// instruments, token). Field types are Object where GMS names a wallet class of its own.
 package com.google.android.gms.wallet;
 
 import android.os.Parcel;
@@ -5,9 +8,6 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.identity.intents.model.UserAddress;
 
-// Stands in for play-services-wallet FullWallet: the fields app/wallet/parcel/ParcelCreator kind 14 fills
-// (wallet id, transaction id, proxy card, email, billing/shipping address, lines, user addresses,
-// instruments, token). Field types are Object where GMS names a wallet class of its own.
 public class FullWallet {
     // Reads past the object: the stand-in keeps none of its fields.
     public static final Parcelable.Creator<FullWallet> CREATOR = new Parcelable.Creator<FullWallet>() {

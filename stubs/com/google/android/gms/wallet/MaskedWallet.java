@@ -1,3 +1,6 @@
+// Stands in for play-services-wallet MaskedWallet: the fields app/wallet/parcel/ParcelCreator kind 19 fills
+// (wallet id, transaction id, lines, email, billing/shipping address, offers, loyalty entries,
+// user addresses, instruments). Field types are Object where GMS names a wallet class of its own.
 package com.google.android.gms.wallet;
 
 import android.os.Parcel;
@@ -5,9 +8,6 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.identity.intents.model.UserAddress;
 
-// Stands in for play-services-wallet MaskedWallet: the fields app/wallet/parcel/ParcelCreator kind 19 fills
-// (wallet id, transaction id, lines, email, billing/shipping address, offers, loyalty entries,
-// user addresses, instruments). Field types are Object where GMS names a wallet class of its own.
 public class MaskedWallet {
     // Reads past the object: the stand-in keeps none of its fields.
     public static final Parcelable.Creator<MaskedWallet> CREATOR = new Parcelable.Creator<MaskedWallet>() {

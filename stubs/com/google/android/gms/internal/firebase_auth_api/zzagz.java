@@ -1,7 +1,7 @@
-package com.google.android.gms.internal.firebase_auth_api;
-
 // Stands in for firebase-auth's internal MFA enrollment info (zzagz) that r2/LoginScreenKt's
 // toMultiFactorInfo converts: enrollment time, TOTP info, display name, uid, phone number.
+package com.google.android.gms.internal.firebase_auth_api;
+
 public final class zzagz {
     private final long enrolledAt;
     private final Object totpInfo;

@@ -1,7 +1,7 @@
-package com.google.android.gms.internal.measurement;
-
 // Stands in for a play-services-measurement flag holder (zzqx) read by font/compat/CompatPlatform;
 // every flag reads its off / zero default.
+package com.google.android.gms.internal.measurement;
+
 public final class zzqx {
     public static boolean zzb() {
         return false;

@@ -1,10 +1,10 @@
+// Stands in for play-services-maps LatLng (only its CREATOR is used, by app/wallet/parcel/ParcelCreator).
 package com.google.android.gms.maps.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-// Stands in for play-services-maps LatLng (only its CREATOR is used, by app/wallet/parcel/ParcelCreator).
 public class LatLng {
     // Reads past the object: the stand-in keeps none of its fields.
     public static final Parcelable.Creator<LatLng> CREATOR = new Parcelable.Creator<LatLng>() {

@@ -1,3 +1,5 @@
+// Stands in for play-services-wallet wobs CommonWalletObject: the fields app/wallet/parcel/ParcelCreator
+// kind 25 fills. Field types are Object where GMS names a wobs class of its own.
 package com.google.android.gms.wallet.wobs;
 
 import android.os.Parcel;
@@ -5,8 +7,6 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import java.util.ArrayList;
 
-// Stands in for play-services-wallet wobs CommonWalletObject: the fields app/wallet/parcel/ParcelCreator
-// kind 25 fills. Field types are Object where GMS names a wobs class of its own.
 public class CommonWalletObject {
     // Reads past the object: the stand-in keeps none of its fields.
     public static final Parcelable.Creator<CommonWalletObject> CREATOR = new Parcelable.Creator<CommonWalletObject>() {

@@ -22,23 +22,14 @@ class GoogleSignIn private constructor() {
         const val LOCAL_NAME = "Local Devotee"
         const val LOCAL_EMAIL = "devotee@example.com"
 
-        @Volatile
-        internal var lastAccount: GoogleSignInAccount? = null
-
         @JvmStatic
         fun getClient(context: Context, options: GoogleSignInOptions): GoogleSignInClient = GoogleSignInClient(context, options)
-
-        @JvmStatic
-        fun getLastSignedInAccount(context: Context): GoogleSignInAccount? = lastAccount
 
         /** Reads the result intent like the real one: the account extra, else the status extra. */
         @JvmStatic
         fun getSignedInAccountFromIntent(data: Intent?): Task<GoogleSignInAccount> {
             val account = data?.getParcelableExtra<GoogleSignInAccount>("googleSignInAccount")
-            if (account != null) {
-                lastAccount = account
-                return Tasks.forResult(account)
-            }
+            if (account != null) return Tasks.forResult(account)
             val status = data?.getParcelableExtra<Status>("googleSignInStatus") ?: Status.RESULT_INTERNAL_ERROR
             return Tasks.forException(ApiException(if (status.isSuccess) Status.RESULT_INTERNAL_ERROR else status))
         }

@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.auth.api.signin.GoogleSignInClient (play-services-auth).
-// There is no account picker: signInIntent already carries the one local account (extras
-// "googleSignInAccount" and "googleSignInStatus", as the real result intent does), so handing
-// that intent back as the activity result signs the user in.
+// signInIntent already carries the one local account (extras "googleSignInAccount" and
+// "googleSignInStatus", as the real result intent does); SignInActivity, the picker stand-in,
+// hands that intent back as the activity result, which signs the user in.
 package com.google.android.gms.auth.api.signin
 
 import android.content.Context
@@ -18,8 +18,5 @@ class GoogleSignInClient internal constructor(private val context: Context, priv
             .putExtra("googleSignInAccount", GoogleSignIn.localAccount(options))
             .putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
 
-    fun signOut(): Task<Void> {
-        GoogleSignIn.lastAccount = null
-        return Tasks.forResult(null)
-    }
+    fun signOut(): Task<Void> = Tasks.forResult(null)
 }

@@ -16,8 +16,6 @@ class GoogleSignInOptions private constructor(
 
         fun requestEmail(): Builder = apply { email = true }
 
-        fun requestProfile(): Builder = this
-
         fun build(): GoogleSignInOptions = GoogleSignInOptions(serverClientId, idToken, email)
     }
 

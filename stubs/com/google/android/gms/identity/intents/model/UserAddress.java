@@ -1,10 +1,10 @@
+// Stands in for play-services-identity UserAddress (only its CREATOR is used, by app/wallet/parcel/ParcelCreator).
 package com.google.android.gms.identity.intents.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-// Stands in for play-services-identity UserAddress (only its CREATOR is used, by app/wallet/parcel/ParcelCreator).
 public class UserAddress {
     // Reads past the object: the stand-in keeps none of its fields.
     public static final Parcelable.Creator<UserAddress> CREATOR = new Parcelable.Creator<UserAddress>() {
