@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * App flow collectors merged under one name; [kind] picks the body.
  * Kind 5: the home screen's UiEvents on the nav controller [target]: Navigate goes to the route
  * (a route with {arguments} in the graph is filled from the event's args), OpenUrl opens a browser.
- * Kind 10 is StreakViewModel's event collector (issue 6).
+ * Kind 10 is StreakViewModel's event collector.
  */
 class z1_2(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

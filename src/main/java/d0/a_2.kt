@@ -26,13 +26,13 @@ class a_2(val items: List<Any?>, val selectedIndex: Int, val kind: Int) : (Any?,
         val content: @Composable () -> Unit = {
             Column(Modifier.padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                 AsyncImage(
-                    model = god.imageUrl,
-                    contentDescription = god.name,
+                    model = god.godImageUrl,
+                    contentDescription = god.godName,
                     modifier = Modifier.size(120.dp).clip(RoundedCornerShape(12.dp))
                         .border(if (selected) 3.dp else 0.dp, if (selected) Color(0xFFFFD700) else Color.Transparent, RoundedCornerShape(12.dp)),
                     contentScale = ContentScale.Crop,
                 )
-                Text(god.name)
+                Text(god.godName)
             }
         }
         (content as (Composer, Int) -> Unit)(composer as Composer, 0)

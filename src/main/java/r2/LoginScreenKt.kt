@@ -205,7 +205,7 @@ fun LoginScreen(
         composer.q(false)
         // System back only receives a lambda over showDialog. onBackClick is reached only through
         // onConfirm below, so leaving the screen always goes through the dialog.
-        CursorUtils.handleBack(true, onSystemBack, composer, 0)
+        CursorUtils.handleBack(false, onSystemBack, composer, 0)
 
         val warning = h_2.H(2131624069, composer)
         val dialogVisible = showDialog.value as Boolean

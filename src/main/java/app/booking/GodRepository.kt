@@ -21,8 +21,8 @@ class GodRepository(val firestore: FirebaseFirestore) {
             return list.mapIndexed { index, map ->
                 God(
                     id = "god_$index",
-                    name = map["name"] as? String ?: "Unknown",
-                    imageUrl = map["imageUrl"] as? String ?: "",
+                    godName = map["name"] as? String ?: "Unknown",
+                    godImageUrl = map["imageUrl"] as? String ?: "",
                     shortImageUrl = map["shortImageUrl"] as? String ?: "",
                     isToday = map["isToday"] as? Boolean ?: false
                 )

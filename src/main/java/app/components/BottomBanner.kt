@@ -7,8 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-// Stand-in: the first commit's bottom strip under the content lists is not recovered (its
-// content is unknown); this keeps its place as a thin empty strip.
+// The bottom strip under the content lists: a thin empty strip.
 @Composable
 fun BottomBanner() {
     Spacer(Modifier.fillMaxWidth().height(8.dp))

@@ -37,7 +37,7 @@ public final class ContentComposer implements Function2 {
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) p1;
-                // The else branch runs only when the low two bits equal 2 and composer.y() is
+                // The else branch runs only when the low two bits equal 2 and composer.getSkipping() is
                 // true; any other flag value always emits the content.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
@@ -144,7 +144,7 @@ public final class ContentComposer implements Function2 {
                         faqComposer.startReplaceGroup(-1633490746);
                         boolean changed = faqComposer.changed(i);
                         Object rememberedToggle = faqComposer.rememberedValue();
-                        // A new toggle is built when faqComposer.f(i) returns true or the slot
+                        // A new toggle is built when faqComposer.changed(i) returns true or the slot
                         // holds the sentinel, so each item's toggle captures its own index
                         // alongside the shared expandedIndex.
                         if (changed || rememberedToggle == empty) {

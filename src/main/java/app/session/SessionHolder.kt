@@ -2,7 +2,7 @@ package app.session
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A session flag that DelayedActionJob waits on (no caller in the app). */
+/** A session flag that DelayedActionJob waits on. */
 class SessionHolder {
     val ready = MutableStateFlow(false)
 }

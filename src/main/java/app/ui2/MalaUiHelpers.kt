@@ -551,7 +551,7 @@ abstract class MalaUiHelpers {
             analytics.a.a.zzy(eventName, bundle)
         }
 
-        // S2: OpenObbetraLogger.java logs "open_obbetra" by context
+        // OpenObbetraLogger.java logs "open_obbetra" by context
         @JvmStatic
         fun logAnalyticsEvent(context: Context, eventName: String) {
             FirebaseAnalytics.getInstance(context).logEvent(eventName, Bundle())
@@ -1297,7 +1297,7 @@ abstract class MalaUiHelpers {
                 }
                 val onBack = backAction as M7.a_2
                 composer.q(false)
-                u0_2.a(true, onBack, composer, 0)
+                u0_2.a(false, onBack, composer, 0)
                 val exitMessage = L4.h_2.H(2131624047, composer)
                 val dialogVisible = showExitDialog.value as Boolean
                 composer.U(-1633490746)
@@ -1526,7 +1526,7 @@ abstract class MalaUiHelpers {
             composer.s()?.d = MalaJaapScreenRestart(bhaktiViewModel, onLoginClick, onBackClick, changed, 0)
         }
 
-        // S1: NavScreenContent kind 1 calls the Mala Jaap screen by this name
+        // NavScreenContent kind 1 calls the Mala Jaap screen by this name
         @JvmStatic
         fun LoginScreen(bhaktiViewModel: BhaktiViewModel, onLoginClick: M7.a_2, onBackClick: M7.a_2, composer: Q.o_2, changed: Int) =
             MalaJaapScreen(bhaktiViewModel, onLoginClick, onBackClick, composer, changed)

@@ -133,8 +133,8 @@ fun TempleScreen(
                 gods.getOrNull(selected)?.let { god ->
                     Column(horizontalAlignment = Alignment.CenterHorizontally) {
                         AsyncImage(
-                            model = god.imageUrl,
-                            contentDescription = "Darshan ${god.name}",
+                            model = god.godImageUrl,
+                            contentDescription = "Darshan ${god.godName}",
                             modifier = Modifier.size(220.dp).clip(RoundedCornerShape(16.dp)),
                             contentScale = ContentScale.Crop,
                         )

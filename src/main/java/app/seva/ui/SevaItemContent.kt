@@ -57,14 +57,14 @@ class SevaItemContent(
         Box(modifier = Modifier.size(48.dp), contentAlignment = Alignment.Center) {
 
             val request = ImageRequest.Builder(LocalContext.current)
-                .data(god.imageUrl)
+                .data(god.godImageUrl)
                 .crossfade(true)
                 .diskCachePolicy(CachePolicy.ENABLED)
                 .memoryCachePolicy(CachePolicy.ENABLED)
                 .networkCachePolicy(CachePolicy.ENABLED)
                 .build()
 
-            val imageDescription = "God ${god.name}"
+            val imageDescription = "God ${god.godName}"
 
             // Clipping before the background keeps the white fill circular; unselected items get a
             // 0 dp transparent border.

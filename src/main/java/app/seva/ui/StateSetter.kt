@@ -15,7 +15,7 @@ class StateSetter(
             1 -> state.value = (result as ShakeAnimator)
             2 -> state.value = (result as FlowerAnimator)
             3 -> state.value = (result as M0.I_2)
-            4 -> state.value = result
+            4 -> state.value = (result as Int)
             5 -> state.value = (result as String)
             6 -> state.value = (result as String)
             7 -> state.value = (result as String)

@@ -16,7 +16,7 @@ class SuspendModeMapper(
                 // Name of the god at the selected index, or "" when out of range
                 val index = (first as Number).toInt()
                 val state = second as TempleUiState
-                state.gods.getOrNull(index)?.name ?: ""
+                state.gods.getOrNull(index)?.godName ?: ""
             }
             1 -> {
                 (payload as RecoveringTask).recover()

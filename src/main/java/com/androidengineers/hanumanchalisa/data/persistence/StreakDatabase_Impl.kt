@@ -22,7 +22,10 @@ class StreakDatabase_Impl : StreakDatabase() {
             override fun createAllTables(connection: SQLiteConnection) {
                 connection.execSQL("CREATE TABLE IF NOT EXISTS `user_streaks` (`date` INTEGER NOT NULL, `hasRead` INTEGER NOT NULL, `streakCount` INTEGER NOT NULL, `readCount` INTEGER NOT NULL, PRIMARY KEY(`date`))")
                 connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-                connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '$IDENTITY_HASH')")
+                connection.prepare("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)").use {
+                    it.bindText(1, IDENTITY_HASH)
+                    it.step()
+                }
             }
 
             override fun dropAllTables(connection: SQLiteConnection) {
