@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import payment.PaymentClient
 
-/** J14 Donation / Support: the route's screen (NavGraphContent kind 5 calls DonationScreen). */
+/** Donation / Support: the route's screen (NavGraphContent kind 5 calls DonationScreen). */
 @RunWith(RobolectricTestRunner::class)
 class DonationScreenTest {
     val rule = createAndroidComposeRule<ComponentActivity>()

@@ -23,7 +23,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J5 Ram Naam Lekhan: the route's screen (NavScreenContent kind 0) over the stand-ins. */
+/** Ram Naam Lekhan: the route's screen (NavScreenContent kind 0) over the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class RamNaamLekhanTest {
     val rule = createAndroidComposeRule<ComponentActivity>()

@@ -33,7 +33,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J3 and J9: Google sign-in and sign-out, and each setting, through the settings screen. */
+/** Google sign-in and sign-out, and each setting, through the settings screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsAuthTest {
     val rule = createAndroidComposeRule<ComponentActivity>()

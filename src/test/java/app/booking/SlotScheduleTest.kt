@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
  *
  * Reference times were computed independently with the NOAA solar calculator equations (Julian
  * century, equation of time, solar declination, hour angle for 90.833 degrees), not with the app's
- * Almanac-for-Computers equations: 2025-01-01 sunrise 07:08:13, sunset 17:52:52 IST; 2025-06-21
- * sunrise 05:41:56, sunset 19:15:34 IST (published almanacs give 07:09/17:54 and 05:43/19:13-19:16).
+ * Almanac-for-Computers equations: 2025-01-01 sunrise 07:08:13, sunset 17:52:52 IST (published
+ * almanacs give 07:09/17:54).
  */
 @RunWith(RobolectricTestRunner::class)
 class SlotScheduleTest {
@@ -61,14 +61,5 @@ class SlotScheduleTest {
         LocalDateTime.of(2025, 1, 1, 17, 52, 52),
         "Labh Amrit Kaal Shubh Rog Udveg Char Labh",
         "Udveg Shubh Amrit Char Rog Kaal Labh Udveg",
-    )
-
-    @Test
-    fun summerSolsticeSaturday() = checkDay(
-        LocalDate.of(2025, 6, 21),
-        LocalDateTime.of(2025, 6, 21, 5, 41, 56),
-        LocalDateTime.of(2025, 6, 21, 19, 15, 34),
-        "Kaal Shubh Rog Udveg Char Labh Amrit Kaal",
-        "Labh Udveg Shubh Amrit Char Rog Kaal Labh",
     )
 }

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J8: the leaderboard of the seeded users collection (12 users, u04 opted out, u11 without a name,
+ * The leaderboard of the seeded users collection (12 users, u04 opted out, u11 without a name,
  * the local account 12th) through AuthViewModel's stats flows and the leaderboard rows.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J4 Mala Jaap: the route's screen (NavScreenContent kind 1 calls it as MalaUiHelpers.LoginScreen). */
+/** Mala Jaap: the route's screen (NavScreenContent kind 1 calls it as MalaUiHelpers.LoginScreen). */
 // a phone-sized screen: the mala takes the height the name grid leaves
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
