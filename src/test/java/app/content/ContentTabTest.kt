@@ -26,6 +26,7 @@ import app.navigation2.RouteContentBuilder
 import app.navigation2.openContent
 import app.privavan.ContentModule
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
 import com.google.firebase.firestore.StubFiles
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -96,7 +97,7 @@ class ContentTabTest {
     fun opensACategoryAModuleAndItsArticle() {
         // The festivals module, titled with a "+" and an "&".
         FirebaseFirestore.getInstance().document("contentCategories/festivals")
-            .update("modules", listOf(mapOf("id" to "m3", "title" to "Aarti + Bhajan & More", "contentUrl" to StubFiles.url("content/festival-calendar.md"))))
+            .set(mapOf("modules" to listOf(mapOf("id" to "m3", "title" to "Aarti + Bhajan & More", "contentUrl" to StubFiles.url("content/festival-calendar.md")))), SetOptions.merge())
         showGraph()
         waitForText("Getting Started")
         rule.onNodeWithText("Festivals").assertExists()
