@@ -99,7 +99,8 @@ class StreakRepository(
         val currentTime = System.currentTimeMillis()
         val today = todayTimestamp(currentTime)
         val oneDayMs = TimeUnit.DAYS.toMillis(1)
-        val tomorrow = today + oneDayMs
+        // Start of the next local day; a day is 23 to 25 hours long across a clock change.
+        val tomorrow = todayTimestamp(today + oneDayMs + oneDayMs / 2)
         val streakData = RoomFlows.createFlow(
             (dbHelper as RoomDatabaseHolder).database as StreakDatabase_Impl,
             arrayOf("user_streaks"),
@@ -116,12 +117,12 @@ class StreakRepository(
         // yesterday and the day before completed, then a gap, gives 3.
         var checkDate = if (streakMap[today]?.completed == true) {
             currentStreak++
-            today - oneDayMs
+            todayTimestamp(today - 1)
         } else {
             // An unfinished today does not break the streak; counting starts from yesterday
             // instead.
             if (currentTime >= tomorrow) return 0
-            today - oneDayMs
+            todayTimestamp(today - 1)
         }
 
         // Walk back day by day while each day is completed
@@ -129,7 +130,7 @@ class StreakRepository(
             val entry = streakMap[checkDate]
             if (entry != null && entry.completed) {
                 currentStreak++
-                checkDate -= oneDayMs
+                checkDate = todayTimestamp(checkDate - 1)
             } else {
                 break
             }
@@ -160,22 +161,21 @@ class StreakRepository(
     }
 
     /**
-     * Writes at most one new row per day. Later calls on the same day only bump the read count.
+     * Writes at most one new row per day. Later calls on the same day only bump the read count,
+     * unless they complete a day that was stored as not completed: that row is written again.
      */
     suspend fun markStreak(completed: Boolean) {
         val today = todayTimestamp(System.currentTimeMillis())
         Log.d("StreakRepository", "markStreak: today timestamp: $today")
         val existing = withContext(Dispatchers.IO) { dbHelper.getStreakEntry(today) }
 
-        if (existing != null) {
+        if (existing != null && (existing.completed || !completed)) {
             Log.d("StreakRepository", "markStreak: record already exists for today")
-            // The completed argument is ignored on this path, so the stored streak and completed
-            // flag stay as first written.
             withContext(Dispatchers.IO) { dbHelper.incrementDayReadCount(today) }
             return
         }
 
-        val yesterday = today - TimeUnit.DAYS.toMillis(1)
+        val yesterday = todayTimestamp(today - 1)
         val yesterdayEntry = withContext(Dispatchers.IO) { dbHelper.getStreakEntry(yesterday) }
 
         // A completed day extends yesterday's streak only if yesterday was completed too.
@@ -185,7 +185,7 @@ class StreakRepository(
             (if (yesterdayEntry?.completed == true) yesterdayEntry.streak else 0) + 1
         } else 0
 
-        val entry = StreakEntry(streak, if (completed) 1 else 0, today, completed)
+        val entry = StreakEntry(streak, (existing?.readCount ?: 0) + if (completed) 1 else 0, today, completed)
         withContext(Dispatchers.IO) { dbHelper.createStreakEntry(entry) }
     }
 
