@@ -52,11 +52,12 @@ class NavComposeLambda(val kind: Int, val firstArg: Any?, val secondArg: Any?) :
             val node = firstArg as NavDestination
             if (node is NavGraph) {
                 val navController = secondArg as NavController
-                // Switching to a graph outside the current destination's parent pops up to the start destination
+                // Switching to a graph outside the current destination's parent pops up to the start
+                // destination, saving the popped state for the graph's restore
                 if (NavHierarchy.hierarchy(node).none { it == navController.impl.currentDestination?.parent }) {
                     optionsBuilder.popUpToId = NavHierarchy.findStartDestination(navController.impl.graph).impl.id
                     optionsBuilder.popUpToInclusive = false
-                    optionsBuilder.popUpToInclusive = false
+                    optionsBuilder.popUpToSaveState = true
                     optionsBuilder.restoreState = true
                 }
             }

@@ -22,5 +22,6 @@ class NavOptionsBuilder {
     val builder = Anim()
     var popUpToId = -1
     var popUpToInclusive = false
+    var popUpToSaveState = false
     var restoreState = false
 }

@@ -1,6 +1,7 @@
 package app.navigation2
 
 import android.content.Context
+import android.net.Uri
 import android.widget.Toast
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -15,7 +16,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 
-import java.net.URLDecoder
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 
@@ -23,6 +23,7 @@ import app.auth.AuthViewModel
 import app.auspicious.AuspiciousContentScreen
 import app.chadhava.ChadhavaBookingFlow
 import app.chadhava.ChadhavaScreen
+import app.chadhava.MyBookingsPage
 import app.privavan.ContentModule
 import app.obbetra.ObbetraScreen
 import app.content.ContentMenu
@@ -53,8 +54,8 @@ fun MainScreen(
         composable(MainTab.HOME.route) {
             HomeContent(
                 onItemClick = { module ->
-                    openContent(module, context) { contentUrl, title ->
-                        navController.openModuleDetail(contentUrl, title)
+                    openContent(module, context) { contentUrl, _ ->
+                        navController.navigate("markdown?contentUrl=$contentUrl&title=${Uri.encode(module.title)}")
                     }
                 },
                 onViewAll = { contentUrl, title ->
@@ -76,8 +77,8 @@ fun MainScreen(
                 query = cid,
                 category = cname,
                 onItemClick = { module ->
-                    openContent(module, context) { contentUrl, title ->
-                        navController.openModuleDetail(contentUrl, title)
+                    openContent(module, context) { contentUrl, _ ->
+                        navController.navigate("markdown?contentUrl=$contentUrl&title=${Uri.encode(module.title)}")
                     }
                 },
                 onBackClick = { navController.popBackStack() }
@@ -89,7 +90,7 @@ fun MainScreen(
             })
         }
         // Both arguments default to "", so the route still matches when a query parameter is left
-        // out. The title is decoded here, which also turns '+' back into a space.
+        // out. Navigation has already decoded the title once; a module's title comes percent-encoded.
         composable(
             "markdown?contentUrl={contentUrl}&title={title}",
             arguments = listOf(
@@ -99,7 +100,7 @@ fun MainScreen(
         ) { backStackEntry ->
             MarkdownScreen(
                 readmeUrl = backStackEntry.arguments?.getString("contentUrl") ?: "",
-                title = URLDecoder.decode(backStackEntry.arguments?.getString("title") ?: "", "UTF-8"),
+                title = backStackEntry.arguments?.getString("title") ?: "",
                 onBackClick = { navController.popBackStack() }
             )
         }
@@ -139,6 +140,9 @@ fun MainScreen(
                 onNavigateToNewChadhava = { navController.navigate("newchadhava") },
                 onNavigateToBooking = { navController.navigate("booking/booking_chadhava") }
             )
+        }
+        composable("booking/booking_chadhava") {
+            MyBookingsPage(onBack = { navController.popBackStack() })
         }
         composable("newchadhava") {
             ChadhavaBookingFlow(
