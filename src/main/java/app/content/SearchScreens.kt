@@ -63,9 +63,8 @@ fun SearchResultsScreen(
     // Collect with lifecycle-awareness
     val screenItems by viewModel.screenItemList.collectAsStateWithLifecycle()
     // Initializing search results
-    LaunchedEffect(Unit) {
-        // Keyed on Unit, so the search runs once while this screen stays in composition. A
-        // different query passed in later does not start a new search.
+    LaunchedEffect(query) {
+        // Keyed on the query, so a different query passed in later starts a new search.
         viewModel.searchItemList(query)
     }
 
@@ -191,9 +190,9 @@ fun MarkdownScreen(
 
     val scrollPosition = remember { mutableStateOf(0) }
 
-    // Each key change cancels the running load and starts a new one. A connectivity flip or any
-    // change to scrollPosition refetches the readme, not just a new URL.
-    LaunchedEffect(readmeUrl, isConnected.value, scrollPosition.value) {
+    // Each key change cancels the running load and starts a new one: a new URL or a connectivity
+    // flip refetches the readme.
+    LaunchedEffect(readmeUrl, isConnected.value) {
         loadReadme(readmeUrl, isConnected, uiState)
     }
 
