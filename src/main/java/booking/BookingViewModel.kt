@@ -21,9 +21,9 @@ class BookingViewModel(
                 // Success replaces the whole state, so no earlier error remains.
                 _bookingsState.value = BookingUiState(bookings = bookings, isLoading = false)
             } catch (e: Exception) {
-                // Any exception becomes an error state with loading cleared. The message may be
-                // null.
-                _bookingsState.value = BookingUiState(isLoading = false, error = e.message)
+                // Any exception becomes an error state with loading cleared; one without a message
+                // is named by its class.
+                _bookingsState.value = BookingUiState(isLoading = false, error = e.message ?: e.toString())
             }
         }
     }

@@ -5,7 +5,10 @@ import tracking.logAnalyticsEvent
 
 suspend fun signOutCoroutine(viewModel: AuthViewModel) {
     logAnalyticsEvent(viewModel.analyticsTracker, "sign_out")
-    // If the Google sign-out fails, await throws and Firebase sign-out never runs.
-    viewModel.googleSignInClient.signOut().await()
-    viewModel.firebaseAuth.signOut()
+    // Firebase signs out even when the Google sign-out fails; that failure still reaches the caller.
+    try {
+        viewModel.googleSignInClient.signOut().await()
+    } finally {
+        viewModel.firebaseAuth.signOut()
+    }
 }

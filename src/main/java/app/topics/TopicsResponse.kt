@@ -40,7 +40,8 @@ class TopicsResponse @JvmOverloads constructor(
 
     @SuppressLint("NewApi")
     override fun hashCode(): Int {
-        return Objects.hash(this.topics, this.encryptedTopics)
+        // Hashed as sets, so responses that equals matches in any order hash alike.
+        return Objects.hash(HashSet(this.topics), HashSet(this.encryptedTopics))
     }
 
     override fun toString(): String {

@@ -15,7 +15,7 @@ class FlowerAnimator(
         // Each call launches a new 500 ms animation of offset toward i0.a_2(0L) in scope.
         job?.cancel(null)
 
-        scope.launch {
+        job = scope.launch {
             offset.c(
                 targetValue = i0.a_2(0L),
                 animationSpec = p.d_2.r(
