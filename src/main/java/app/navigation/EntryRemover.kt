@@ -6,16 +6,16 @@ package app.navigation
  */
 class EntryRemover : () -> Any {
     val mode: Int
-    val store: BookingStore
+    val store: NavigatorState
     val entry: NavEntry
 
-    constructor(store: BookingStore, entry: NavEntry) {
+    constructor(store: NavigatorState, entry: NavEntry) {
         this.mode = 0
         this.store = store
         this.entry = entry
     }
 
-    constructor(store: BookingStore, entry: NavEntry, dummy: Boolean) {
+    constructor(store: NavigatorState, entry: NavEntry, dummy: Boolean) {
         this.mode = 1
         this.store = store
         this.entry = entry

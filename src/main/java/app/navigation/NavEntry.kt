@@ -2,5 +2,5 @@ package app.navigation
 
 import androidx.navigation.NavBackStackEntry
 
-/** The back stack entries that EntryRemover and BookingStore hold. */
+/** The back stack entries that EntryRemover and NavigatorState hold. */
 typealias NavEntry = NavBackStackEntry
