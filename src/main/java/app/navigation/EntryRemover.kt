@@ -24,18 +24,18 @@ class EntryRemover : () -> Any {
     override fun invoke(): Any = when (mode) {
         0 -> {
             val set = store.transitionsInProgress.value
-            val removed = LinkedHashSet<NavEntry>()
+            val remaining = LinkedHashSet<NavEntry>()
             var removedFlag = false
             // Only the first matching entry is dropped
             for (item in set) {
                 // Later duplicates are kept. If the entry is absent, the set is copied unchanged.
                 if (removedFlag || item != entry) {
-                    removed.add(item)
+                    remaining.add(item)
                 } else {
                     removedFlag = true
                 }
             }
-            store.transitionsInProgress.value = removed
+            store.transitionsInProgress.value = remaining
             Unit
         }
 
