@@ -51,12 +51,12 @@ class NavGraphLambda(
             1 -> {
                 p1 as z_2
                 val navController: B_2 = f2 as B_2
-                val navGraphAuthViewModel = f1 as AuthViewModel
-                val segmentButton = f3 as () -> Unit
+                val authViewModel = f1 as AuthViewModel
+                val onLoginClick = f3 as () -> Unit
 
                 // Home
                 val homeRoute = app.navigation2.RouteType.HOME
-                val homeContent = NavScreenContent(navGraphAuthViewModel, navController, segmentButton, 2)
+                val homeContent = NavScreenContent(authViewModel, navController, onLoginClick, 2)
                 u_2.p(p1, "home", null, null, null, null, null, null, Y.d_2(-795811025, homeContent, true), 254)
 
                 run {
@@ -69,7 +69,7 @@ class NavGraphLambda(
                     val nestedContent2 = NavGraphContent(navController, 4)
                     u_2.p(p1, "complete", null, null, null, null, null, null, Y.d_2(-295848777, nestedContent2, true), 254)
 
-                    val nestedContent3 = NavScreenContent(navGraphAuthViewModel, navController, segmentButton, 4)
+                    val nestedContent3 = NavScreenContent(authViewModel, navController, onLoginClick, 4)
                     u_2.p(p1, "settings", null, null, null, null, null, null, Y.d_2(998570070, nestedContent3, true), 254)
 
                     val nestedContent4 = NavGraphContent(navController, 5)
@@ -77,7 +77,7 @@ class NavGraphLambda(
 
                     // NavScreenContent kinds 0 and 1 take the callback before the controller,
                     // unlike kinds 2 to 4, so keep each kind's argument order.
-                    val nestedContent5 = NavScreenContent(navGraphAuthViewModel, segmentButton, navController, 0)
+                    val nestedContent5 = NavScreenContent(authViewModel, onLoginClick, navController, 0)
                     u_2.p(p1, "ramNaamLekhan", null, null, null, null, null, null, Y.d_2(-707559532, nestedContent5, true), 254)
 
                     val deepLinks = RouteLists.listOfOne(S1.g_2.g("page", NavBuilderLambda(10)))
@@ -86,7 +86,7 @@ class NavGraphLambda(
                         RouteLists.listOfOne(S1.g_2.h(NavBuilderLambda(11))),
                         null, null, null, null, Y.d_2(586859315, myTempleContentLambda, true), 248)
 
-                    val nestedContent6 = NavScreenContent(navGraphAuthViewModel, segmentButton, navController, 1)
+                    val nestedContent6 = NavScreenContent(authViewModel, onLoginClick, navController, 1)
                     u_2.p(p1, "malaJaap", null, null, null, null, null, null, Y.d_2(1881278162, nestedContent6, true), 254)
 
                     // This route uses a ready-made content value, so it gets neither the
@@ -94,7 +94,7 @@ class NavGraphLambda(
                     val nestedContent7 = ObbetraRoute.content
                     u_2.p(p1, "obbetra", null, null, null, null, null, null, nestedContent7, 254)
 
-                    val nestedContent8 = PagerContent(1, navGraphAuthViewModel, navController)
+                    val nestedContent8 = PagerContent(1, authViewModel, navController)
                     u_2.p(p1, "viewAll", null, null, null, null, null, null, Y.d_2(175148560, nestedContent8, true), 254)
 
                     // f4 is cast only here, for the two routes built by RouteContentBuilder.
@@ -123,7 +123,7 @@ class NavGraphLambda(
                     // serviceId still comes from CategoryArgs.
                     val pujaCategoryId = S1.g_2.g("type", NavBuilderLambda(13))
                     val pujaId = RouteLists.listOfOne(S1.g_2.h(NavBuilderLambda(2)))
-                    val nestedContent12 = NavScreenContent(navGraphAuthViewModel, navController, segmentButton, 3)
+                    val nestedContent12 = NavScreenContent(authViewModel, navController, onLoginClick, 3)
                     u_2.p(p1, "pujaDetail/{type}/{serviceId}",
                         z7.m_2.d0(arrayOf<S1.f_2>(pujaCategoryId, CategoryArgs.serviceId)),
                         pujaId, null, null, null, null, Y.d_2(1508488224, nestedContent12, true), 248)
