@@ -80,9 +80,9 @@ class NavGraphLambda(
                     val nestedContent5 = NavScreenContent(authViewModel, onLoginClick, navController, 0)
                     u_2.p(p1, "ramNaamLekhan", null, null, null, null, null, null, Y.d_2(-707559532, nestedContent5, true), 254)
 
-                    val deepLinks = RouteLists.listOfOne(S1.g_2.g("page", NavBuilderLambda(10)))
+                    val myTempleArguments = RouteLists.listOfOne(S1.g_2.g("page", NavBuilderLambda(10)))
                     val myTempleContentLambda = NavGraphContent(navController, 0)
-                    u_2.p(p1, "myTemple", deepLinks,
+                    u_2.p(p1, "myTemple", myTempleArguments,
                         RouteLists.listOfOne(S1.g_2.h(NavBuilderLambda(11))),
                         null, null, null, null, Y.d_2(586859315, myTempleContentLambda, true), 248)
 
@@ -121,12 +121,12 @@ class NavGraphLambda(
 
                     // The "type" argument is built here rather than taken from CategoryArgs.
                     // serviceId still comes from CategoryArgs.
-                    val pujaCategoryId = S1.g_2.g("type", NavBuilderLambda(13))
-                    val pujaId = RouteLists.listOfOne(S1.g_2.h(NavBuilderLambda(2)))
+                    val pujaTypeArgument = S1.g_2.g("type", NavBuilderLambda(13))
+                    val pujaDeepLinks = RouteLists.listOfOne(S1.g_2.h(NavBuilderLambda(2)))
                     val nestedContent12 = NavScreenContent(authViewModel, navController, onLoginClick, 3)
                     u_2.p(p1, "pujaDetail/{type}/{serviceId}",
-                        z7.m_2.d0(arrayOf<S1.f_2>(pujaCategoryId, CategoryArgs.serviceId)),
-                        pujaId, null, null, null, null, Y.d_2(1508488224, nestedContent12, true), 248)
+                        z7.m_2.d0(arrayOf<S1.f_2>(pujaTypeArgument, CategoryArgs.serviceId)),
+                        pujaDeepLinks, null, null, null, null, Y.d_2(1508488224, nestedContent12, true), 248)
                 }
             }
             else -> {
