@@ -55,7 +55,6 @@ class NavGraphLambda(
                 val onLoginClick = f3 as () -> Unit
 
                 // Home
-                val homeRoute = app.navigation2.RouteType.HOME
                 val homeContent = NavScreenContent(authViewModel, navController, onLoginClick, 2)
                 u_2.p(p1, "home", null, null, null, null, null, null, Y.d_2(-795811025, homeContent, true), 254)
 

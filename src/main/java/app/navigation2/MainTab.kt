@@ -8,5 +8,4 @@ enum class MainTab(val route: String) {
     CHADHAVA("chadhava"),
 }
 
-typealias RouteType = MainTab
 typealias NavKind = MainTab
