@@ -129,15 +129,15 @@ class NavGraphLambda(
                 }
             }
             else -> {
-                // Scrolls only when p differs from the stored value. The value is stored before
+                // Scrolls only when index differs from the stored value. The value is stored before
                 // launching, so repeating it launches nothing.
-                val p = p1 as Int
-                val xRef = f2 as X_2<Any?>
-                if (p != (xRef.value as Number).toInt()) {
-                    xRef.value = p
-                    val destLabel = f4 as T0_2
-                    val scope = f3 as y.t_2
-                    (f1 as C_2).launch { ScrollByOffsetCoroutine(null, scope, destLabel as State<Int>, p) }
+                val index = p1 as Int
+                val scrolledIndex = f2 as X_2<Any?>
+                if (index != (scrolledIndex.value as Number).toInt()) {
+                    scrolledIndex.value = index
+                    val offset = f4 as T0_2
+                    val listState = f3 as y.t_2
+                    (f1 as C_2).launch { ScrollByOffsetCoroutine(null, listState, offset as State<Int>, index) }
                 }
             }
         }
