@@ -61,21 +61,21 @@ class LazyColumnLambda(
             // other state throws o_2.
             1 -> {
                 val columnScope = p1 as y.e_2
-                val titleState = f2 as X_2<Any?>
-                val callback = f3 as X_2<Any?>
-                val navHostController1 = f1 as ScreenState
+                val pickerOpen = f2 as X_2<Any?>
+                val dateState = f3 as X_2<Any?>
+                val screenState = f1 as ScreenState
                 y.p(columnScope, null,
-                    Y.d_2(1336756325, ComposeScreenLambda(navHostController1, titleState, callback, 4), true),
+                    Y.d_2(1336756325, ComposeScreenLambda(screenState, pickerOpen, dateState, 4), true),
                     3)
-                if (navHostController1 is PlaceholderState) {
+                if (screenState is PlaceholderState) {
                     y.p(columnScope, null, TypographyStyles.placeholderItem, 3)
-                } else if (navHostController1 !is BlankState) {
-                    if (navHostController1 is LoadedState) {
-                        val loaded = navHostController1
-                        val nav2 = f4 as X_2<Any?>
-                        val nav3 = f5 as X_2<Any?>
+                } else if (screenState !is BlankState) {
+                    if (screenState is LoadedState) {
+                        val loaded = screenState
+                        val sunrise = f4 as X_2<Any?>
+                        val sunset = f5 as X_2<Any?>
                         y.p(columnScope, null,
-                            Y.d_2(-938745755, LabelItem(nav2, nav3, 0), true),
+                            Y.d_2(-938745755, LabelItem(sunrise, sunset, 0), true),
                             3)
                         val dayInfo = loaded.details
                         // The slot row appears only when details is a DayInfo.
