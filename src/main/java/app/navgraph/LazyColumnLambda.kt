@@ -85,30 +85,29 @@ class LazyColumnLambda(
                                 3)
                         }
                         y.p(columnScope, null, TypographyStyles.firstListHeader, 3)
-                        val diParams = loaded.items
-                        val firstItems = z7.l_2.H0(8, diParams)
+                        val slots = loaded.items
+                        val firstItems = z7.l_2.H0(8, slots)
                         columnScope.q(firstItems.size, null,
                             ListItemKey(1, firstItems),
                             Y.d_2(-1091073711,
                                 ListItemContent(0, firstItems),
                                 true))
                         y.p(columnScope, null, TypographyStyles.secondListHeader, 3)
-                        val diParams2 = diParams
                         // Last eight items
                         val subList = when {
                             // Example: 12 items give indices 4 to 11. With eight or fewer items,
                             // the whole list is used.
-                            8 >= diParams2.size -> z7.l_2.L0(diParams2)
+                            8 >= slots.size -> z7.l_2.L0(slots)
                             else -> {
                                 val arrayList = ArrayList<Any?>(8)
                                 // Random-access lists are read by index. Other lists are walked
                                 // with an iterator that starts at size minus 8.
-                                if (diParams2 is RandomAccess) {
-                                    for (i in (diParams2.size - 8) until diParams2.size) {
-                                        arrayList.add(diParams2[i])
+                                if (slots is RandomAccess) {
+                                    for (i in (slots.size - 8) until slots.size) {
+                                        arrayList.add(slots[i])
                                     }
                                 } else {
-                                    val iterator = diParams2.listIterator(diParams2.size - 8)
+                                    val iterator = slots.listIterator(slots.size - 8)
                                     while (iterator.hasNext()) {
                                         arrayList.add(iterator.next())
                                     }
