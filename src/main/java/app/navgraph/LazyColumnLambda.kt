@@ -17,7 +17,6 @@ import app.header.TopSectionContent
 import app.info.InfoScreenModel
 import app.info.InfoScreenSettings
 import app.info.InfoSections
-import app.model.DayInfo
 import app.ui.ComposeScreenLambda
 import app.privavan.NowSlot
 import java.util.ArrayList
@@ -78,8 +77,8 @@ class LazyColumnLambda(
                             Y.d_2(-938745755, LabelItem(sunrise, sunset, 0), true),
                             3)
                         val dayInfo = loaded.details
-                        // The slot row appears only when details is a DayInfo.
-                        if (dayInfo != null && dayInfo is DayInfo) {
+                        // The slot row appears only when details is set.
+                        if (dayInfo != null) {
                             y.p(columnScope, null,
                                 Y.d_2(-761194724, NowSlot(dayInfo, 6), true),
                                 3)
