@@ -38,22 +38,22 @@ class LazyColumnLambda(
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> {
-                val nav1 = p1 as S1.j_2
+                val entry = p1 as S1.j_2
                 (f1 as Ref.BooleanRef).element = true
                 val stack = f2 as ArrayList<*>
                 // Example: stack [a, b, c, d] with the counter at 1 and entry c at index 2 gives
                 // [b, c] and moves the counter to 3. A later d gives [d]. An entry missing from
                 // the stack leaves the counter unchanged. Entries must arrive in stack order,
                 // because an index below the counter minus one makes subList throw.
-                val idx = stack.indexOf(nav1)
+                val idx = stack.indexOf(entry)
                 // Entries up to and including this one that were not handed out yet
                 val extras = if (idx != -1) {
-                    val ub = f3 as Ref.IntRef
-                    stack.subList(ub.element, idx + 1).also {
-                        ub.element = idx + 1
+                    val counter = f3 as Ref.IntRef
+                    stack.subList(counter.element, idx + 1).also {
+                        counter.element = idx + 1
                     }
                 } else z7.t_2.a
-                (f4 as NavGraphContentOwner).addEntry(nav1.b, f5 as Bundle?, nav1, extras)
+                (f4 as NavGraphContentOwner).addEntry(entry.b, f5 as Bundle?, entry, extras)
             }
             // A header always comes first, and the footer and bottom items always come last.
             // Between them goes a placeholder, nothing for BlankState, or the loaded content. Any
