@@ -128,11 +128,11 @@ class LazyColumnLambda(
                 // The top section comes first, then the model's content, then seven fixed sections
                 // in this order.
                 val columnScope = p1 as y.e_2
-                val translateState = f2 as () -> Unit
-                val iri1State = f3 as X_2<Any?>
-                y.r(columnScope, null, Y.d_2(-1064094374, TopSectionContent(f1 as h0.i_2, translateState, iri1State), true), 3)
-                val iri2State = f4 as InfoScreenModel
-                y.p(columnScope, null, Y.d_2(-798250778, ComposeScreenLambda(iri2State, f5 as InfoScreenSettings, iri1State, 9), true), 3)
+                val onBack = f2 as () -> Unit
+                val focused = f3 as X_2<Any?>
+                y.r(columnScope, null, Y.d_2(-1064094374, TopSectionContent(f1 as h0.i_2, onBack, focused), true), 3)
+                val screenModel = f4 as InfoScreenModel
+                y.p(columnScope, null, Y.d_2(-798250778, ComposeScreenLambda(screenModel, f5 as InfoScreenSettings, focused, 9), true), 3)
                 y.p(columnScope, null, InfoSections.firstSection, 3)
                 y.p(columnScope, null, InfoSections.secondSection, 3)
                 y.p(columnScope, null, InfoSections.thirdSection, 3)
