@@ -31,17 +31,17 @@ class LazyRowLambda(
             else -> {
                 // Emits one row item per list element, so an empty list adds nothing. Keys come
                 // from C_2 over the same list.
-                val ls = p1 as y.e_2
+                val listScope = p1 as y.e_2
                 val list = f1 as ArrayList<*>
-                val mapKey = C_2(list, 5)
-                val mapItem = RowItemContent(
+                val itemKey = C_2(list, 5)
+                val itemContent = RowItemContent(
                     list,
                     f2 as p_2,
                     f3 as String,
                     f4,
                     f5 as (Any?) -> Any?,
                 )
-                ls.q(list.size, null, mapKey, Y.d_2(-632812321, mapItem, true))
+                listScope.q(list.size, null, itemKey, Y.d_2(-632812321, itemContent, true))
             }
         }
         return Unit
