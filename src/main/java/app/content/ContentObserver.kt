@@ -3,11 +3,12 @@ package app.content
 import app.monitor.StatusMonitor
 
 internal suspend fun ContentObserver(
-    repository: StatusMonitor,
+    monitor: StatusMonitor,
     viewModel: ContentViewModel
 ) {
-    // Each update overwrites loadingMutable. Collection lasts as long as the calling coroutine.
-    repository.updates.collect { value ->
-        viewModel.loadingMutable.value = value
+    // Each update overwrites networkAvailableMutable. Collection lasts as long as the calling
+    // coroutine.
+    monitor.updates.collect { value ->
+        viewModel.networkAvailableMutable.value = value
     }
 }

@@ -35,9 +35,9 @@ class ContentViewModel(
     /**
      * Starts true, so loading shows before the monitor's first update.
      */
-    internal val loadingMutable: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    internal val networkAvailableMutable: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
-    val isNetworkAvailable: StateFlow<Boolean> = loadingMutable.asStateFlow()
+    val isNetworkAvailable: StateFlow<Boolean> = networkAvailableMutable.asStateFlow()
 
     private var search: Job? = null
 
