@@ -1,8 +1,8 @@
 package app.content
 
 internal suspend fun ContentFetcher(viewModel: ContentViewModel, id: String) {
-    val categories = viewModel.repository
-    val contentFlow = categories.fetchContent(id)
+    val repository = viewModel.repository
+    val contentFlow = repository.fetchContent(id)
     // Each emission replaces contentMutable wholesale. This call returns only when the flow
     // completes.
     contentFlow.collect { items ->
