@@ -22,13 +22,13 @@ class ItemContentLambda(
                 if ((flags and 0x11) == 16 && composer.y()) {
                     composer.O()
                 } else {
-                    val p = androidx.compose.foundation.layout.c_2.b(c0.m_2.a, 16)
-                    w.c_2.c(composer, p)
+                    val spacerModifier = androidx.compose.foundation.layout.c_2.b(c0.m_2.a, 16)
+                    w.c_2.c(composer, spacerModifier)
 
-                    val lab = labelState.value
-                    val value = detailState.value
-                    val mod = androidx.compose.foundation.layout.a_2.n(c0.m_2.a, 8, 0.0f, 2)
-                    TimeComposables.showSunriseSunset(lab, value, mod, composer, 6)
+                    val label = labelState.value
+                    val detail = detailState.value
+                    val modifier = androidx.compose.foundation.layout.a_2.n(c0.m_2.a, 8, 0.0f, 2)
+                    TimeComposables.showSunriseSunset(label, detail, modifier, composer, 6)
                 }
             }
             else -> {
