@@ -8,7 +8,6 @@ import flowers.FlowerComposables;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +42,6 @@ public final class OpenObbetraLogger extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         FlowerComposables.throwIfFailure(result);
         MalaUiHelpers.logAnalyticsEvent(this.viewModel.context, "open_obbetra");
         return Unit.INSTANCE;
