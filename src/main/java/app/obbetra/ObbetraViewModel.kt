@@ -52,7 +52,7 @@ class ObbetraViewModel(
 
     /** Sunset of [selectedDate]. */
     val sunset: StateFlow<String> = selectedDate
-        .map(AlternateSunriseTimeFormatter(this, null) as suspend (LocalDate) -> String)
+        .map(SunsetTimeFormatter(this, null) as suspend (LocalDate) -> String)
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     /** Placeholder while computing, then the slots; blank if they cannot be computed. */

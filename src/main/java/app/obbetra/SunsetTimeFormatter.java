@@ -14,31 +14,31 @@ import kotlin.jvm.functions.Function2;
  * Same flow as SunriseTimeFormatter, but it calls alternateSunriseTime on the view model's
  * calculator instead of sunriseTime.
  */
-public final class AlternateSunriseTimeFormatter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SunsetTimeFormatter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object date;
     public final ObbetraViewModel viewModel;
 
-    public AlternateSunriseTimeFormatter(ObbetraViewModel viewModel, Continuation completion) {
+    public SunsetTimeFormatter(ObbetraViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        AlternateSunriseTimeFormatter alternateSunriseTimeFormatter = new AlternateSunriseTimeFormatter(this.viewModel, completion);
+        SunsetTimeFormatter sunsetTimeFormatter = new SunsetTimeFormatter(this.viewModel, completion);
         // The date must be stored here; invokeSuspend reads it from the field, not from its
         // argument.
-        alternateSunriseTimeFormatter.date = value;
-        return alternateSunriseTimeFormatter;
+        sunsetTimeFormatter.date = value;
+        return sunsetTimeFormatter;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         LocalDate localDate = (LocalDate) p1;
         Continuation completion = (Continuation) p2;
-        AlternateSunriseTimeFormatter alternateSunriseTimeFormatter = (AlternateSunriseTimeFormatter) create(localDate, completion);
+        SunsetTimeFormatter sunsetTimeFormatter = (SunsetTimeFormatter) create(localDate, completion);
         Unit unit = Unit.INSTANCE;
-        return alternateSunriseTimeFormatter.invokeSuspend(unit);
+        return sunsetTimeFormatter.invokeSuspend(unit);
     }
 
     @Override
