@@ -1,7 +1,6 @@
 package app.navigation
 
 import app.navigation2.NavBuilderLambda
-import app.navigation2.NavKind
 
 /**
  * Each routeIndex selects one action. Most return Unit, but 1 returns a new NavInflater and 14 to
@@ -24,27 +23,27 @@ class NavRouteAction(val navigator: NavController, val routeIndex: Int) : () -> 
             Unit
         }
         1 -> NavInflater()
-        2 -> { NavKind.HOME; navigator.navigate("settings"); Unit }
-        3 -> { NavKind.HOME; navigator.navigate("donation"); Unit }
-        4 -> { NavKind.HOME; navigator.navigate("read"); Unit }
-        5 -> { NavKind.HOME; navigator.navigate("ramNaamLekhan"); Unit }
-        6 -> { NavKind.HOME; navigator.navigate("malaJaap"); Unit }
-        7 -> { NavKind.HOME; navigator.navigate("viewAll"); Unit }
+        2 -> { navigator.navigate("settings"); Unit }
+        3 -> { navigator.navigate("donation"); Unit }
+        4 -> { navigator.navigate("read"); Unit }
+        5 -> { navigator.navigate("ramNaamLekhan"); Unit }
+        6 -> { navigator.navigate("malaJaap"); Unit }
+        7 -> { navigator.navigate("viewAll"); Unit }
         8 -> { navigator.popBackStack(); Unit }
-        9 -> { NavKind.HOME; navigator.navigate("donation", NavBuilderLambda(14)); Unit }
-        10 -> { NavKind.HOME; navigator.navigate("malaJaap"); Unit }
-        11 -> { NavKind.HOME; navigator.navigate("ramNaamLekhan"); Unit }
+        9 -> { navigator.navigate("donation", NavBuilderLambda(14)); Unit }
+        10 -> { navigator.navigate("malaJaap"); Unit }
+        11 -> { navigator.navigate("ramNaamLekhan"); Unit }
         12 -> { navigator.popBackStack(); Unit }
         13 -> { navigator.popBackStack(); Unit }
         14 -> navigator.popBackStack()
         15 -> navigator.popBackStack()
         16 -> navigator.popBackStack()
         17 -> { navigator.popBackStack(); Unit }
-        18 -> { NavKind.HOME; navigator.navigate("complete", NavBuilderLambda(16)); Unit }
-        19 -> { NavKind.HOME; navigator.navigate("home", NavBuilderLambda(22)); Unit }
-        20 -> { NavKind.HOME; navigator.navigate("donation", NavBuilderLambda(21)); Unit }
-        21 -> { NavKind.HOME; navigator.navigate("ramNaamLekhan", NavBuilderLambda(20)); Unit }
-        22 -> { NavKind.HOME; navigator.navigate("chadhava", NavBuilderLambda(23)); Unit }
+        18 -> { navigator.navigate("complete", NavBuilderLambda(16)); Unit }
+        19 -> { navigator.navigate("home", NavBuilderLambda(22)); Unit }
+        20 -> { navigator.navigate("donation", NavBuilderLambda(21)); Unit }
+        21 -> { navigator.navigate("ramNaamLekhan", NavBuilderLambda(20)); Unit }
+        22 -> { navigator.navigate("chadhava", NavBuilderLambda(23)); Unit }
         23 -> { navigator.popBackStack(); Unit }
         else -> { navigator.popBackStack(); Unit }
     }

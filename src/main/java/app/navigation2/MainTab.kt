@@ -7,5 +7,3 @@ enum class MainTab(val route: String) {
     CONTENT("content"),
     CHADHAVA("chadhava"),
 }
-
-typealias NavKind = MainTab
