@@ -19,18 +19,18 @@ import app.ui2.MalaUiHelpers
  * to the last branch.
  */
 class NavScreenContent(
-    val state: AuthViewModel,
-    val onClick: () -> Unit,
+    val authViewModel: AuthViewModel,
+    val onLoginClick: () -> Unit,
     val navigator: NavigationController,
     val kind: Int
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
     /**
-     * Same fields with navigator before onClick, so either argument order builds an identical
+     * Same fields with navigator before onLoginClick, so either argument order builds an identical
      * instance.
      */
-    constructor(state: AuthViewModel, navigator: NavigationController, onClick: () -> Unit, kind: Int) :
-        this(state, onClick, navigator, kind)
+    constructor(authViewModel: AuthViewModel, navigator: NavigationController, onLoginClick: () -> Unit, kind: Int) :
+        this(authViewModel, onLoginClick, navigator, kind)
 
     // Each callback is remembered and recreated only when its key instance changes.
     @Suppress("UNCHECKED_CAST")
@@ -55,7 +55,7 @@ class NavScreenContent(
                 // returning in between would leave the group open.
                 composer.endReplaceGroup()
                 // Incoming flags are not forwarded; each screen receives 0.
-                LoginScreen(state, onClick, navAction, composer, 0)
+                LoginScreen(authViewModel, onLoginClick, navAction, composer, 0)
             }
             1 -> {
                 composer.startReplaceGroup(5004770)
@@ -67,7 +67,7 @@ class NavScreenContent(
                 }
                 val navAction = remembered as () -> Unit
                 composer.endReplaceGroup()
-                MalaUiHelpers.LoginScreen(state, onClick, navAction, composer, 0)
+                MalaUiHelpers.LoginScreen(authViewModel, onLoginClick, navAction, composer, 0)
             }
             2 -> {
                 composer.startReplaceGroup(5004770)
@@ -108,7 +108,7 @@ class NavScreenContent(
                 }
                 val fourthNavAction = remembered4 as () -> Unit
                 composer.endReplaceGroup()
-                MapUtils.Screen(null, state, navigator, firstNavAction, secondNavAction, thirdNavAction, fourthNavAction, onClick, composer, 0)
+                MapUtils.Screen(null, authViewModel, navigator, firstNavAction, secondNavAction, thirdNavAction, fourthNavAction, onLoginClick, composer, 0)
                 Unit
             }
             3 -> {
@@ -121,7 +121,7 @@ class NavScreenContent(
                 }
                 val navAction = remembered as () -> Unit
                 composer.endReplaceGroup()
-                ContentScreens.Screen(state, null, navAction, onClick, composer, 0)
+                ContentScreens.Screen(authViewModel, null, navAction, onLoginClick, composer, 0)
                 Unit
             }
             else -> {
@@ -135,17 +135,17 @@ class NavScreenContent(
                 val navAction = remembered as () -> Unit
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(5004770)
-                // This action is keyed on state rather than navigator, so only a new state
-                // instance rebuilds it.
-                val stateChanged = composer.changedInstance(state)
-                var rememberedState = composer.rememberedValue()
-                if (stateChanged || rememberedState === Composer.Empty) {
-                    rememberedState = BoundAction(state, 14)
-                    composer.updateRememberedValue(rememberedState)
+                // This action is keyed on the view model rather than navigator, so only a new view
+                // model instance rebuilds it.
+                val viewModelChanged = composer.changedInstance(authViewModel)
+                var rememberedSignOut = composer.rememberedValue()
+                if (viewModelChanged || rememberedSignOut === Composer.Empty) {
+                    rememberedSignOut = BoundAction(authViewModel, 14)
+                    composer.updateRememberedValue(rememberedSignOut)
                 }
-                val stateAction = rememberedState as () -> Unit
+                val signOutAction = rememberedSignOut as () -> Unit
                 composer.endReplaceGroup()
-                CursorUtils.Screen(null, state, navAction, onClick, stateAction, composer, 0)
+                CursorUtils.Screen(null, authViewModel, navAction, onLoginClick, signOutAction, composer, 0)
                 Unit
             }
         }
