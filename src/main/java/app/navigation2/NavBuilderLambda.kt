@@ -111,16 +111,16 @@ class NavBuilderLambda(val kind: Int) : (Any?) -> Any? {
         28 -> {
             // Two opposite quarter arcs, centred in the canvas
             val scope = arg1 as DrawScope
-            val sw = 3f * scope.density
+            val strokeWidth = 3f * scope.density
             // Subtracting the stroke width keeps both halves of the centred stroke inside the
             // shorter side.
-            val sweepSize = scope.size.minDimension - sw
-            val half = (sweepSize / 2f) * 2f
+            val sweepSize = scope.size.minDimension - strokeWidth
+            val arcSize = (sweepSize / 2f) * 2f
             // Worked example: a 100 x 60 px canvas at density 2 gives stroke 6, arc box 54 and
             // top-left (23, 3).
-            val arcOffset = Offset((scope.size.width - half) / 2f, (scope.size.height - half) / 2f)
-            val size = Size(half, half)
-            val stroke = Stroke(width = sw, cap = StrokeCap.Round)
+            val arcOffset = Offset((scope.size.width - arcSize) / 2f, (scope.size.height - arcSize) / 2f)
+            val size = Size(arcSize, arcSize)
+            val stroke = Stroke(width = strokeWidth, cap = StrokeCap.Round)
             // Angles start at three o'clock and run clockwise, so these arcs cover right-to-bottom
             // and left-to-top.
             scope.drawArc(Color(0xFFFFD700), 0f, 90f, useCenter = false, topLeft = arcOffset, size = size, style = stroke)
