@@ -17,7 +17,6 @@ import app.header.TopSectionContent
 import app.info.InfoScreenModel
 import app.info.InfoScreenSettings
 import app.info.InfoSections
-import app.model.DayInfo
 import app.ui.ComposeScreenLambda
 import app.privavan.NowSlot
 import java.util.ArrayList
@@ -39,76 +38,75 @@ class LazyColumnLambda(
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> {
-                val nav1 = p1 as S1.j_2
+                val entry = p1 as S1.j_2
                 (f1 as Ref.BooleanRef).element = true
                 val stack = f2 as ArrayList<*>
                 // Example: stack [a, b, c, d] with the counter at 1 and entry c at index 2 gives
                 // [b, c] and moves the counter to 3. A later d gives [d]. An entry missing from
                 // the stack leaves the counter unchanged. Entries must arrive in stack order,
                 // because an index below the counter minus one makes subList throw.
-                val idx = stack.indexOf(nav1)
+                val idx = stack.indexOf(entry)
                 // Entries up to and including this one that were not handed out yet
                 val extras = if (idx != -1) {
-                    val ub = f3 as Ref.IntRef
-                    stack.subList(ub.element, idx + 1).also {
-                        ub.element = idx + 1
+                    val counter = f3 as Ref.IntRef
+                    stack.subList(counter.element, idx + 1).also {
+                        counter.element = idx + 1
                     }
                 } else z7.t_2.a
-                (f4 as NavGraphContentOwner).addEntry(nav1.b, f5 as Bundle?, nav1, extras)
+                (f4 as NavGraphContentOwner).addEntry(entry.b, f5 as Bundle?, entry, extras)
             }
             // A header always comes first, and the footer and bottom items always come last.
             // Between them goes a placeholder, nothing for BlankState, or the loaded content. Any
             // other state throws o_2.
             1 -> {
                 val columnScope = p1 as y.e_2
-                val titleState = f2 as X_2<Any?>
-                val callback = f3 as X_2<Any?>
-                val navHostController1 = f1 as ScreenState
+                val pickerOpen = f2 as X_2<Any?>
+                val dateState = f3 as X_2<Any?>
+                val screenState = f1 as ScreenState
                 y.p(columnScope, null,
-                    Y.d_2(1336756325, ComposeScreenLambda(navHostController1, titleState, callback, 4), true),
+                    Y.d_2(1336756325, ComposeScreenLambda(screenState, pickerOpen, dateState, 4), true),
                     3)
-                if (navHostController1 is PlaceholderState) {
+                if (screenState is PlaceholderState) {
                     y.p(columnScope, null, TypographyStyles.placeholderItem, 3)
-                } else if (navHostController1 !is BlankState) {
-                    if (navHostController1 is LoadedState) {
-                        val loaded = navHostController1
-                        val nav2 = f4 as X_2<Any?>
-                        val nav3 = f5 as X_2<Any?>
+                } else if (screenState !is BlankState) {
+                    if (screenState is LoadedState) {
+                        val loaded = screenState
+                        val sunrise = f4 as X_2<Any?>
+                        val sunset = f5 as X_2<Any?>
                         y.p(columnScope, null,
-                            Y.d_2(-938745755, LabelItem(nav2, nav3, 0), true),
+                            Y.d_2(-938745755, LabelItem(sunrise, sunset, 0), true),
                             3)
                         val dayInfo = loaded.details
-                        // The slot row appears only when details is a DayInfo.
-                        if (dayInfo != null && dayInfo is DayInfo) {
+                        // The slot row appears only when details is set.
+                        if (dayInfo != null) {
                             y.p(columnScope, null,
                                 Y.d_2(-761194724, NowSlot(dayInfo, 6), true),
                                 3)
                         }
                         y.p(columnScope, null, TypographyStyles.firstListHeader, 3)
-                        val diParams = loaded.items
-                        val firstItems = z7.l_2.H0(8, diParams)
+                        val slots = loaded.items
+                        val firstItems = z7.l_2.H0(8, slots)
                         columnScope.q(firstItems.size, null,
                             ListItemKey(1, firstItems),
                             Y.d_2(-1091073711,
                                 ListItemContent(0, firstItems),
                                 true))
                         y.p(columnScope, null, TypographyStyles.secondListHeader, 3)
-                        val diParams2 = diParams
                         // Last eight items
                         val subList = when {
                             // Example: 12 items give indices 4 to 11. With eight or fewer items,
                             // the whole list is used.
-                            8 >= diParams2.size -> z7.l_2.L0(diParams2)
+                            8 >= slots.size -> z7.l_2.L0(slots)
                             else -> {
                                 val arrayList = ArrayList<Any?>(8)
                                 // Random-access lists are read by index. Other lists are walked
                                 // with an iterator that starts at size minus 8.
-                                if (diParams2 is RandomAccess) {
-                                    for (i in (diParams2.size - 8) until diParams2.size) {
-                                        arrayList.add(diParams2[i])
+                                if (slots is RandomAccess) {
+                                    for (i in (slots.size - 8) until slots.size) {
+                                        arrayList.add(slots[i])
                                     }
                                 } else {
-                                    val iterator = diParams2.listIterator(diParams2.size - 8)
+                                    val iterator = slots.listIterator(slots.size - 8)
                                     while (iterator.hasNext()) {
                                         arrayList.add(iterator.next())
                                     }
@@ -130,11 +128,11 @@ class LazyColumnLambda(
                 // The top section comes first, then the model's content, then seven fixed sections
                 // in this order.
                 val columnScope = p1 as y.e_2
-                val translateState = f2 as () -> Unit
-                val iri1State = f3 as X_2<Any?>
-                y.r(columnScope, null, Y.d_2(-1064094374, TopSectionContent(f1 as h0.i_2, translateState, iri1State), true), 3)
-                val iri2State = f4 as InfoScreenModel
-                y.p(columnScope, null, Y.d_2(-798250778, ComposeScreenLambda(iri2State, f5 as InfoScreenSettings, iri1State, 9), true), 3)
+                val onBack = f2 as () -> Unit
+                val focused = f3 as X_2<Any?>
+                y.r(columnScope, null, Y.d_2(-1064094374, TopSectionContent(f1 as h0.i_2, onBack, focused), true), 3)
+                val screenModel = f4 as InfoScreenModel
+                y.p(columnScope, null, Y.d_2(-798250778, ComposeScreenLambda(screenModel, f5 as InfoScreenSettings, focused, 9), true), 3)
                 y.p(columnScope, null, InfoSections.firstSection, 3)
                 y.p(columnScope, null, InfoSections.secondSection, 3)
                 y.p(columnScope, null, InfoSections.thirdSection, 3)

@@ -6,16 +6,16 @@ package app.navigation
  */
 class EntryRemover : () -> Any {
     val mode: Int
-    val store: BookingStore
+    val store: NavigatorState
     val entry: NavEntry
 
-    constructor(store: BookingStore, entry: NavEntry) {
+    constructor(store: NavigatorState, entry: NavEntry) {
         this.mode = 0
         this.store = store
         this.entry = entry
     }
 
-    constructor(store: BookingStore, entry: NavEntry, dummy: Boolean) {
+    constructor(store: NavigatorState, entry: NavEntry, dummy: Boolean) {
         this.mode = 1
         this.store = store
         this.entry = entry
@@ -24,18 +24,18 @@ class EntryRemover : () -> Any {
     override fun invoke(): Any = when (mode) {
         0 -> {
             val set = store.transitionsInProgress.value
-            val removed = LinkedHashSet<NavEntry>()
+            val remaining = LinkedHashSet<NavEntry>()
             var removedFlag = false
             // Only the first matching entry is dropped
             for (item in set) {
                 // Later duplicates are kept. If the entry is absent, the set is copied unchanged.
                 if (removedFlag || item != entry) {
-                    removed.add(item)
+                    remaining.add(item)
                 } else {
                     removedFlag = true
                 }
             }
-            store.transitionsInProgress.value = removed
+            store.transitionsInProgress.value = remaining
             Unit
         }
 

@@ -7,6 +7,3 @@ enum class MainTab(val route: String) {
     CONTENT("content"),
     CHADHAVA("chadhava"),
 }
-
-typealias RouteType = MainTab
-typealias NavKind = MainTab
