@@ -210,7 +210,7 @@ class ComposeScreenLambda(
                     }
                     val iconBackAction = activeSurfaceRef as M7.a_2
                     composer.q(false)
-                    d3_2.f(iconBackAction, null, false, null, TopBarIcons.first, composer, 196608, 30)
+                    d3_2.f(iconBackAction, null, false, null, TopBarIcons.settings, composer, 196608, 30)
                     composer.U(5004770)
                     val profileAction = capture2 as M7.a_2
                     val isProfileSelected = composer.h(profileAction)
@@ -221,7 +221,7 @@ class ComposeScreenLambda(
                     }
                     val iconProfileAction = currentProfileRef as M7.a_2
                     composer.q(false)
-                    d3_2.f(iconProfileAction, null, false, null, TopBarIcons.second, composer, 196608, 30)
+                    d3_2.f(iconProfileAction, null, false, null, TopBarIcons.donate, composer, 196608, 30)
                     composer.U(-1633490746)
                     val context = capture3 as Context
                     // The literal text goes only into the change check beside the context. It is

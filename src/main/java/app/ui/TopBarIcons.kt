@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 
 /** Contents of the top bar's icon buttons: settings, donation and share. */
 object TopBarIcons {
-    val first: @Composable () -> Unit = { Icon(Icons.Filled.Settings, contentDescription = "Settings") }
-    val second: @Composable () -> Unit = { Icon(Icons.Filled.Favorite, contentDescription = "Donate") }
+    val settings: @Composable () -> Unit = { Icon(Icons.Filled.Settings, contentDescription = "Settings") }
+    val donate: @Composable () -> Unit = { Icon(Icons.Filled.Favorite, contentDescription = "Donate") }
     val share: @Composable () -> Unit = { Icon(Icons.Filled.Share, contentDescription = "Share") }
 }
