@@ -199,36 +199,36 @@ class ComposeScreenLambda(
                     }
                     Q.b_2.w(B0.j_2.d, composer, safeModifier)
                     composer.U(5004770)
-                    val backAction = capture1 as M7.a_2
-                    // The wrapper is rebuilt only when backAction is reported changed or the slot
-                    // is empty. The same pattern applies to the profile action below.
-                    val shouldInvalidateActiveSurface = composer.h(backAction)
-                    var activeSurfaceRef = composer.I()
-                    if (shouldInvalidateActiveSurface || activeSurfaceRef == empty) {
-                        activeSurfaceRef = WrappedAction(1, backAction)
-                        composer.f0(activeSurfaceRef)
+                    val settingsAction = capture1 as M7.a_2
+                    // The wrapper is rebuilt only when settingsAction is reported changed or the slot
+                    // is empty. The same pattern applies to the donation action below.
+                    val settingsChanged = composer.h(settingsAction)
+                    var settingsRef = composer.I()
+                    if (settingsChanged || settingsRef == empty) {
+                        settingsRef = WrappedAction(1, settingsAction)
+                        composer.f0(settingsRef)
                     }
-                    val iconBackAction = activeSurfaceRef as M7.a_2
+                    val onSettings = settingsRef as M7.a_2
                     composer.q(false)
-                    d3_2.f(iconBackAction, null, false, null, TopBarIcons.settings, composer, 196608, 30)
+                    d3_2.f(onSettings, null, false, null, TopBarIcons.settings, composer, 196608, 30)
                     composer.U(5004770)
-                    val profileAction = capture2 as M7.a_2
-                    val isProfileSelected = composer.h(profileAction)
-                    var currentProfileRef = composer.I()
-                    if (isProfileSelected || currentProfileRef == empty) {
-                        currentProfileRef = WrappedAction(2, profileAction)
-                        composer.f0(currentProfileRef)
+                    val donationAction = capture2 as M7.a_2
+                    val donationChanged = composer.h(donationAction)
+                    var donationRef = composer.I()
+                    if (donationChanged || donationRef == empty) {
+                        donationRef = WrappedAction(2, donationAction)
+                        composer.f0(donationRef)
                     }
-                    val iconProfileAction = currentProfileRef as M7.a_2
+                    val onDonation = donationRef as M7.a_2
                     composer.q(false)
-                    d3_2.f(iconProfileAction, null, false, null, TopBarIcons.donate, composer, 196608, 30)
+                    d3_2.f(onDonation, null, false, null, TopBarIcons.donate, composer, 196608, 30)
                     composer.U(-1633490746)
                     val context = capture3 as Context
                     // The literal text goes only into the change check beside the context. It is
                     // not handed to ContextAction, which receives just the context and 2.
-                    val isShareSelected = composer.j(context) or composer.h("   \u0939\u0930 \u0926\u093f\u0928 \u092d\u0915\u094d\u0924\u093f \u0938\u0947 \u091c\u0941\u0921\u093c\u0947\u0902 \u2014 \u0905\u092c \u092e\u094b\u092c\u093e\u0907\u0932 \u0938\u0947 \u092d\u0940 \u0938\u0902\u092d\u0935 \u0939\u0948!\n\ud83c\udf05 \u0938\u0941\u092c\u0939 \u0909\u0920\u0924\u0947 \u0939\u0940 \u0926\u0947\u0916\u0947\u0902 10+ \u092e\u0902\u0926\u093f\u0930\u094b\u0902 \u0915\u093e Daily Darshan\n\ud83d\udcff \u0915\u0930\u0947\u0902 \u0930\u093e\u092e \u0928\u093e\u092e \u0932\u0947\u0916\u0928 \u0914\u0930 \u092e\u093e\u0932\u093e \u091c\u093e\u092a \u2014 \u0936\u093e\u0902\u0924\u093f \u0914\u0930 \u0927\u094d\u092f\u093e\u0928 \u0915\u0947 \u0938\u093e\u0925\n\ud83d\udcd6 \u092a\u0922\u093c\u0947\u0902 \u092a\u094d\u0930\u093e\u092e\u093e\u0923\u093f\u0915 \u0927\u093e\u0930\u094d\u092e\u093f\u0915 \u0938\u093e\u092e\u0917\u094d\u0930\u0940 \u2014 \u0938\u0930\u0932, \u0936\u0941\u0926\u094d\u0927 \u0914\u0930 \u0930\u094b\u091c\u093c \u0915\u0940 \u0938\u093e\u0927\u0928\u093e \u0915\u0947 \u0932\u093f\u090f\n\ud83c\udfc6 \u0930\u093e\u092e \u0928\u093e\u092e \u0932\u0947\u0916\u0928 \u0932\u0940\u0921\u0930\u092c\u094b\u0930\u094d\u0921 \u092e\u0947\u0902 \u091f\u0949\u092a \u0915\u0930\u0947\u0902 \u0914\u0930 \u092a\u093e\u090f\u0902 \u0916\u093e\u091f\u0942 \u0936\u094d\u092f\u093e\u092e\u091c\u0940 \u092a\u094d\u0930\u0938\u093e\u0926 \u0905\u092a\u0928\u0947 \u0918\u0930\n\ud83d\udd70\ufe0f \u091c\u093e\u0928\u0947\u0902 \u0906\u091c \u0915\u093e \u091a\u094b\u0918\u0921\u093c\u093f\u092f\u093e, \u0938\u0942\u0930\u094d\u092f\u094b\u0926\u092f-\u0938\u0942\u0930\u094d\u092f\u093e\u0938\u094d\u0924 \u0915\u093e \u0938\u092e\u092f \u2014 \u0936\u0941\u092d \u0915\u093e\u0930\u094d\u092f \u0915\u0947 \u0932\u093f\u090f \u092e\u093e\u0930\u094d\u0917\u0926\u0930\u094d\u0936\u0928\n\nDailyMandir \u0910\u092a \u092a\u0942\u0930\u0940 \u0924\u0930\u0939 \u0928\u093f\u0903\u0936\u0941\u0932\u094d\u0915 \u0939\u0948\u0964\n\ud83c\udf3c \u0906\u091c \u0939\u0940 \u0921\u093e\u0909\u0928\u0932\u094b\u0921 \u0915\u0930\u0947\u0902 \u2014 \u0914\u0930 \u0905\u092a\u0928\u0947 \u092a\u0930\u093f\u0935\u093e\u0930 \u0915\u094b \u092d\u0940 \u092c\u0924\u093e\u090f\u0902!")
+                    val shareChanged = composer.j(context) or composer.h("   \u0939\u0930 \u0926\u093f\u0928 \u092d\u0915\u094d\u0924\u093f \u0938\u0947 \u091c\u0941\u0921\u093c\u0947\u0902 \u2014 \u0905\u092c \u092e\u094b\u092c\u093e\u0907\u0932 \u0938\u0947 \u092d\u0940 \u0938\u0902\u092d\u0935 \u0939\u0948!\n\ud83c\udf05 \u0938\u0941\u092c\u0939 \u0909\u0920\u0924\u0947 \u0939\u0940 \u0926\u0947\u0916\u0947\u0902 10+ \u092e\u0902\u0926\u093f\u0930\u094b\u0902 \u0915\u093e Daily Darshan\n\ud83d\udcff \u0915\u0930\u0947\u0902 \u0930\u093e\u092e \u0928\u093e\u092e \u0932\u0947\u0916\u0928 \u0914\u0930 \u092e\u093e\u0932\u093e \u091c\u093e\u092a \u2014 \u0936\u093e\u0902\u0924\u093f \u0914\u0930 \u0927\u094d\u092f\u093e\u0928 \u0915\u0947 \u0938\u093e\u0925\n\ud83d\udcd6 \u092a\u0922\u093c\u0947\u0902 \u092a\u094d\u0930\u093e\u092e\u093e\u0923\u093f\u0915 \u0927\u093e\u0930\u094d\u092e\u093f\u0915 \u0938\u093e\u092e\u0917\u094d\u0930\u0940 \u2014 \u0938\u0930\u0932, \u0936\u0941\u0926\u094d\u0927 \u0914\u0930 \u0930\u094b\u091c\u093c \u0915\u0940 \u0938\u093e\u0927\u0928\u093e \u0915\u0947 \u0932\u093f\u090f\n\ud83c\udfc6 \u0930\u093e\u092e \u0928\u093e\u092e \u0932\u0947\u0916\u0928 \u0932\u0940\u0921\u0930\u092c\u094b\u0930\u094d\u0921 \u092e\u0947\u0902 \u091f\u0949\u092a \u0915\u0930\u0947\u0902 \u0914\u0930 \u092a\u093e\u090f\u0902 \u0916\u093e\u091f\u0942 \u0936\u094d\u092f\u093e\u092e\u091c\u0940 \u092a\u094d\u0930\u0938\u093e\u0926 \u0905\u092a\u0928\u0947 \u0918\u0930\n\ud83d\udd70\ufe0f \u091c\u093e\u0928\u0947\u0902 \u0906\u091c \u0915\u093e \u091a\u094b\u0918\u0921\u093c\u093f\u092f\u093e, \u0938\u0942\u0930\u094d\u092f\u094b\u0926\u092f-\u0938\u0942\u0930\u094d\u092f\u093e\u0938\u094d\u0924 \u0915\u093e \u0938\u092e\u092f \u2014 \u0936\u0941\u092d \u0915\u093e\u0930\u094d\u092f \u0915\u0947 \u0932\u093f\u090f \u092e\u093e\u0930\u094d\u0917\u0926\u0930\u094d\u0936\u0928\n\nDailyMandir \u0910\u092a \u092a\u0942\u0930\u0940 \u0924\u0930\u0939 \u0928\u093f\u0903\u0936\u0941\u0932\u094d\u0915 \u0939\u0948\u0964\n\ud83c\udf3c \u0906\u091c \u0939\u0940 \u0921\u093e\u0909\u0928\u0932\u094b\u0921 \u0915\u0930\u0947\u0902 \u2014 \u0914\u0930 \u0905\u092a\u0928\u0947 \u092a\u0930\u093f\u0935\u093e\u0930 \u0915\u094b \u092d\u0940 \u092c\u0924\u093e\u090f\u0902!")
                     var shareActionRef = composer.I()
-                    if (isShareSelected || shareActionRef == empty) {
+                    if (shareChanged || shareActionRef == empty) {
                         shareActionRef = ContextAction(context, 2)
                         composer.f0(shareActionRef)
                     }
