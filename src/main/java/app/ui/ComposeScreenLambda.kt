@@ -176,7 +176,7 @@ class ComposeScreenLambda(
                 } else {
                     val verticalAlignment = c0.c_2.u
                     val rowResult: g0_2 = f0_2.a(w.k_2.a, verticalAlignment, composer, 48)
-                    val density = composer.P
+                    val rowHash = composer.P
                     val compositionLocalMap: i0_2 = composer.n()
                     val safeModifier = c0.a_2.c(composer, modifier)
                     val layoutNodeConstructor = B0.j_2.b
@@ -191,11 +191,11 @@ class ComposeScreenLambda(
                     }
                     Q.b_2.w(B0.j_2.f, composer, rowResult)
                     Q.b_2.w(B0.j_2.e, composer, compositionLocalMap)
-                    val compositionLocalMapSetter = B0.j_2.g
+                    val setHash = B0.j_2.g
                     // The setter runs on the first pass, when composer.O is true, or when the
-                    // stored slot no longer equals density.
-                    if (composer.O || composer.I() != density) {
-                        g.d_2.p(density, composer, density, compositionLocalMapSetter)
+                    // stored slot no longer equals rowHash.
+                    if (composer.O || composer.I() != rowHash) {
+                        g.d_2.p(rowHash, composer, rowHash, setHash)
                     }
                     Q.b_2.w(B0.j_2.d, composer, safeModifier)
                     composer.U(5004770)
@@ -318,7 +318,7 @@ class ComposeScreenLambda(
                         E.e_2.a(cardElevation)
                     )
                     val cardMeasurePolicy = w.p_2.d(c0.c_2.a, false)
-                    val fIntensity = composer.P
+                    val cardHash = composer.P
                     val compositionLocalMap: i0_2 = composer.n()
                     val strokeModifier = c0.a_2.c(composer, cardRef)
                     val layoutNodeConstructor = B0.j_2.b
@@ -334,15 +334,15 @@ class ComposeScreenLambda(
                     Q.b_2.w(measurePolicySetter, composer, cardMeasurePolicy)
                     val localMapSetter = B0.j_2.e
                     Q.b_2.w(localMapSetter, composer, compositionLocalMap)
-                    val compositionLocalMapSetter = B0.j_2.g
-                    if (composer.O || composer.I() != fIntensity) {
-                        g.d_2.p(fIntensity, composer, fIntensity, compositionLocalMapSetter)
+                    val setHash = B0.j_2.g
+                    if (composer.O || composer.I() != cardHash) {
+                        g.d_2.p(cardHash, composer, cardHash, setHash)
                     }
                     val modifierSetter = B0.j_2.d
                     Q.b_2.w(modifierSetter, composer, strokeModifier)
                     val columnModifier2 = androidx.compose.foundation.layout.a_2.l(modifier, padding)
                     val rowResult = w.s_2.a(w.k_2.c, c0.c_2.w, composer, 0)
-                    val composerDensity = composer.P
+                    val columnHash = composer.P
                     val localCompositionMap: i0_2 = composer.n()
                     val columnModifierProvider = c0.a_2.c(composer, columnModifier2)
                     composer.Y()
@@ -353,8 +353,8 @@ class ComposeScreenLambda(
                     }
                     Q.b_2.w(measurePolicySetter, composer, rowResult)
                     Q.b_2.w(localMapSetter, composer, localCompositionMap)
-                    if (composer.O || composer.I() != composerDensity) {
-                        g.d_2.p(composerDensity, composer, composerDensity, compositionLocalMapSetter)
+                    if (composer.O || composer.I() != columnHash) {
+                        g.d_2.p(columnHash, composer, columnHash, setHash)
                     }
                     Q.b_2.w(modifierSetter, composer, columnModifierProvider)
                     val monthState = capture2 as Q.X_2<Any?>
@@ -390,7 +390,7 @@ class ComposeScreenLambda(
                         val rowCells = callendarRows.next() as List<*>
                         val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
                         val rowColumnResult: g0_2 = f0_2.a(w.k_2.a, c0.c_2.t, composer, 0)
-                        val fillerDensity = composer.P
+                        val weekRowHash = composer.P
                         val fillerLocale: i0_2 = composer.n()
                         val cellModifier = c0.a_2.c(composer, fillWidth)
                         val rowNodeConstructor = B0.j_2.b
@@ -404,9 +404,9 @@ class ComposeScreenLambda(
                         }
                         Q.b_2.w(B0.j_2.f, composer, rowColumnResult)
                         Q.b_2.w(B0.j_2.e, composer, fillerLocale)
-                        val rowLocalMapSetter = B0.j_2.g
-                        if (composer.O || composer.I() != fillerDensity) {
-                            g.d_2.p(fillerDensity, composer, fillerDensity, rowLocalMapSetter)
+                        val setWeekRowHash = B0.j_2.g
+                        if (composer.O || composer.I() != weekRowHash) {
+                            g.d_2.p(weekRowHash, composer, weekRowHash, setWeekRowHash)
                         }
                         Q.b_2.w(B0.j_2.d, composer, cellModifier)
                         composer.U(1954333519)
@@ -477,7 +477,7 @@ class ComposeScreenLambda(
                     val paddingVal = 8f
                     val rowPadding = androidx.compose.foundation.layout.a_2.o(matchingRowModifier, paddingVal, 16f, paddingVal, 0.0f, 8)
                     val captureReminderWord: g0_2 = f0_2.a(w.k_2.e, c0.c_2.u, composer, 54)
-                    val compositionContext = composer.P
+                    val rowHash = composer.P
                     val localSnapshotContext: i0_2 = composer.n()
                     val rowPaddingModifier = c0.a_2.c(composer, rowPadding)
                     val layoutNodeConstructor = B0.j_2.b
@@ -489,9 +489,9 @@ class ComposeScreenLambda(
                     }
                     Q.b_2.w(B0.j_2.f, composer, captureReminderWord)
                     Q.b_2.w(B0.j_2.e, composer, localSnapshotContext)
-                    val compositionSetter = B0.j_2.g
-                    if (composer.O || composer.I() != compositionContext) {
-                        g.d_2.p(compositionContext, composer, compositionContext, compositionSetter)
+                    val setHash = B0.j_2.g
+                    if (composer.O || composer.I() != rowHash) {
+                        g.d_2.p(rowHash, composer, rowHash, setHash)
                     }
                     Q.b_2.w(B0.j_2.d, composer, rowPaddingModifier)
                     val tempRowArrangement: FillElement = androidx.compose.foundation.layout.c_2.b
@@ -568,7 +568,7 @@ class ComposeScreenLambda(
                     val paddingVal = 16f
                     val rowPadding = androidx.compose.foundation.layout.a_2.l(matchingRowModifier, paddingVal)
                     val captureReminderWord: g0_2 = f0_2.a(w.k_2.f, c0.c_2.t, composer, 6)
-                    val compositionContext = composer.P
+                    val rowHash = composer.P
                     val localSnapshotContext: i0_2 = composer.n()
                     val rowPaddingModifier = c0.a_2.c(composer, rowPadding)
                     val layoutNodeConstructor = B0.j_2.b
@@ -585,16 +585,16 @@ class ComposeScreenLambda(
                     Q.b_2.w(outerColumnMeasure, composer, captureReminderWord)
                     val outerColumnLocale = B0.j_2.e
                     Q.b_2.w(outerColumnLocale, composer, localSnapshotContext)
-                    val outerColumnSetter = B0.j_2.g
-                    if (composer.O || composer.I() != compositionContext) {
-                        g.d_2.p(compositionContext, composer, compositionContext, outerColumnSetter)
+                    val setHash = B0.j_2.g
+                    if (composer.O || composer.I() != rowHash) {
+                        g.d_2.p(rowHash, composer, rowHash, setHash)
                     }
                     val outerColumnModifierProvider = B0.j_2.d
                     Q.b_2.w(outerColumnModifierProvider, composer, rowPaddingModifier)
                     val centerAlignment = c0.c_2.x
                     val columnArrangement = w.k_2.c
                     val tempRowArranger = w.s_2.a(columnArrangement, centerAlignment, composer, 48)
-                    val fillerNodeContext = composer.P
+                    val sunriseHash = composer.P
                     val fillerCompositionMap: i0_2 = composer.n()
                     val horizontalRowModifier = c0.a_2.c(composer, modifier)
                     composer.Y()
@@ -605,8 +605,8 @@ class ComposeScreenLambda(
                     }
                     Q.b_2.w(outerColumnMeasure, composer, tempRowArranger)
                     Q.b_2.w(outerColumnLocale, composer, fillerCompositionMap)
-                    if (composer.O || composer.I() != fillerNodeContext) {
-                        g.d_2.p(fillerNodeContext, composer, fillerNodeContext, outerColumnSetter)
+                    if (composer.O || composer.I() != sunriseHash) {
+                        g.d_2.p(sunriseHash, composer, sunriseHash, setHash)
                     }
                     Q.b_2.w(outerColumnModifierProvider, composer, horizontalRowModifier)
                     val resourceBitmap = CursorUtils.painter(2131165262, composer)
@@ -634,7 +634,7 @@ class ComposeScreenLambda(
                     composer.q(true)
                     w.c_2.c(composer, androidx.compose.foundation.layout.c_2.m(modifier, paddingVal))
                     val horizontalRow2 = w.s_2.a(columnArrangement, centerAlignment, composer, 48)
-                    val horizontalWeight = composer.P
+                    val sunsetHash = composer.P
                     val cardContainerModifier: i0_2 = composer.n()
                     val coverImageModifier = c0.a_2.c(composer, modifier)
                     composer.Y()
@@ -645,8 +645,8 @@ class ComposeScreenLambda(
                     }
                     Q.b_2.w(outerColumnMeasure, composer, horizontalRow2)
                     Q.b_2.w(outerColumnLocale, composer, cardContainerModifier)
-                    if (composer.O || composer.I() != horizontalWeight) {
-                        g.d_2.p(horizontalWeight, composer, horizontalWeight, outerColumnSetter)
+                    if (composer.O || composer.I() != sunsetHash) {
+                        g.d_2.p(sunsetHash, composer, sunsetHash, setHash)
                     }
                     Q.b_2.w(outerColumnModifierProvider, composer, coverImageModifier)
                     UiItem.image(
@@ -780,7 +780,7 @@ class ComposeScreenLambda(
                         composer.U(545138550)
                         val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
                         val replacementRef = w.p_2.d(c0.c_2.a, false)
-                        val listStateValue = composer.P
+                        val boxHash = composer.P
                         val listStateModifier: i0_2 = composer.n()
                         val originModifier = c0.a_2.c(composer, fillWidth)
                         val layoutNodeConstructor = B0.j_2.b
@@ -792,9 +792,9 @@ class ComposeScreenLambda(
                         }
                         Q.b_2.w(B0.j_2.f, composer, replacementRef)
                         Q.b_2.w(B0.j_2.e, composer, listStateModifier)
-                        val composerStateGate = B0.j_2.g
-                        if (composer.O || composer.I() != listStateValue) {
-                            g.d_2.p(listStateValue, composer, listStateValue, composerStateGate)
+                        val setHash = B0.j_2.g
+                        if (composer.O || composer.I() != boxHash) {
+                            g.d_2.p(boxHash, composer, boxHash, setHash)
                         }
                         Q.b_2.w(B0.j_2.d, composer, originModifier)
                         // The indicator sits inside a box node opened at 688. q(true) closes that
