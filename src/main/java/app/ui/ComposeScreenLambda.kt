@@ -97,12 +97,12 @@ class ComposeScreenLambda(
                         val colorSchemeLocal: U0_2 = N.Z_2.a
                         // The indicator takes the scheme's primary, the four other values field n.
                         // Each one that is unspecified falls back to its own slot in itemColors.
-                        var t_color = (composer.l(colorSchemeLocal) as N.X_2).n
-                        var aVar_color = (composer.l(colorSchemeLocal) as N.X_2).n
-                        var muted_color = (composer.l(colorSchemeLocal) as N.X_2).n
-                        var contentColor = (composer.l(colorSchemeLocal) as N.X_2).n
-                        var content_color = (composer.l(colorSchemeLocal) as N.X_2).a
-                        val selectedContainerColor = j0.q_2.j
+                        var selectedIconColor = (composer.l(colorSchemeLocal) as N.X_2).n
+                        var unselectedIconColor = (composer.l(colorSchemeLocal) as N.X_2).n
+                        var selectedTextColor = (composer.l(colorSchemeLocal) as N.X_2).n
+                        var unselectedTextColor = (composer.l(colorSchemeLocal) as N.X_2).n
+                        var indicatorColor = (composer.l(colorSchemeLocal) as N.X_2).a
+                        val disabledColor = j0.q_2.j
                         val accentColorsResolved = composer.l(colorSchemeLocal) as N.X_2
                         var itemColors = accentColorsResolved.S
                         // The item colors are built once per scheme object and stored back in S.
@@ -124,23 +124,23 @@ class ComposeScreenLambda(
                             accentColorsResolved.S = itemColors
                         }
                         // 16L is the unspecified color: fall back to the scheme defaults
-                        val firstColor = if (t_color != 16L) t_color else itemColors.a
-                        if (muted_color == 16L) {
-                            muted_color = itemColors.b
+                        val firstColor = if (selectedIconColor != 16L) selectedIconColor else itemColors.a
+                        if (selectedTextColor == 16L) {
+                            selectedTextColor = itemColors.b
                         }
-                        if (content_color == 16L) {
-                            content_color = itemColors.c
+                        if (indicatorColor == 16L) {
+                            indicatorColor = itemColors.c
                         }
-                        if (aVar_color == 16L) {
-                            aVar_color = itemColors.d
+                        if (unselectedIconColor == 16L) {
+                            unselectedIconColor = itemColors.d
                         }
-                        val fifthColor = if (contentColor != 16L) contentColor else itemColors.e
-                        // Both the sixth and seventh slots take selectedContainerColor when it is
+                        val fifthColor = if (unselectedTextColor != 16L) unselectedTextColor else itemColors.e
+                        // Both the sixth and seventh slots take disabledColor when it is
                         // specified. Only when it is unspecified do they differ, taking f and g_3
                         // respectively.
-                        val sixthColor = if (selectedContainerColor != 16L) selectedContainerColor else itemColors.f
-                        val seventhColor = if (selectedContainerColor != 16L) selectedContainerColor else itemColors.g_3
-                        val finalItemColors = s2_2(firstColor, muted_color, content_color, aVar_color, fifthColor, sixthColor, seventhColor)
+                        val sixthColor = if (disabledColor != 16L) disabledColor else itemColors.f
+                        val seventhColor = if (disabledColor != 16L) disabledColor else itemColors.g_3
+                        val finalItemColors = s2_2(firstColor, selectedTextColor, indicatorColor, unselectedIconColor, fifthColor, sixthColor, seventhColor)
                         composer.U(-1746271574)
                         val unchangedMatch = composer.h(currentRoute) or composer.h(item)
                         val navController = capture3 as S1.B_2
