@@ -38,13 +38,13 @@ class TextHelper : ContentSource, MetricsSource, ValueSource, ItemSource {
                 // Scans from the end for the last digit: "12.5px" gives 12.5 with unit "px", and
                 // "12" gives 12 with a null unit.
                 while (i > -1) {
-                    val space = str[i]
-                    if (Character.isDigit(space)) {
+                    val ch = str[i]
+                    if (Character.isDigit(ch)) {
                         try {
                             val end = i + 1
                             val floatValue = str.substring(0, end).toFloat()
-                            val substring = if (i == last) null else str.substring(end, str.length)
-                            return ValueUnitPair(substring, floatValue)
+                            val unit = if (i == last) null else str.substring(end, str.length)
+                            return ValueUnitPair(unit, floatValue)
                         } catch (_: NumberFormatException) {
                             // A prefix that isn't a float, such as "a1b", gives null.
                             return null
@@ -79,8 +79,8 @@ class TextHelper : ContentSource, MetricsSource, ValueSource, ItemSource {
                 "\n"
             } else {
                 if ("img" == str) {
-                    val str2 = htmlTag.d()["alt"] as String?
-                    if (str2 != null && str2.isNotEmpty()) return str2
+                    val alt = htmlTag.d()["alt"] as String?
+                    if (alt != null && alt.isNotEmpty()) return alt
                     // U+FFFC stands in for an image whose alt text is missing or empty.
                     return "\uFFFC"
                 }

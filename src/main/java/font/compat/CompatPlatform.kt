@@ -151,10 +151,10 @@ class CompatPlatform(val kind: Int)
 
         // The size is clamped to 4096..1048576. A request of 100 gives 4096, and 2,000,000 gives
         // 1048576.
-        fun createLruCache(i: Int): u_2 {
+        fun createLruCache(maxSize: Int): u_2 {
             return u_2(
                 g_2(),
-                Math.min(1048576, Math.max(4096, i))
+                Math.min(1048576, Math.max(4096, maxSize))
             )
         }
     }
