@@ -330,7 +330,7 @@ fun achievementsScreen(homeViewModel: HomeViewModel?, bhaktiViewModel: BhaktiVie
         val backChanged = (number and 0x380) == 256
         var backAction = composer.I()
         if (backChanged || backAction == empty) {
-            backAction = app.ui.ClickCallback(25, onBackClick)
+            backAction = app.ui.WrappedAction(25, onBackClick)
             composer.f0(backAction)
         }
         val onBack = backAction as () -> Any?

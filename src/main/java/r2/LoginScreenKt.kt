@@ -42,7 +42,6 @@ import g.StreakRecord
 import j0.G_2
 import j0.q_2
 import app.ui.ComposeScreenLambda
-import app.ui.StateContentLambda
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import app.auth.AuthViewModel
@@ -437,7 +436,7 @@ fun LoginScreen(
             null,
             0,
             0,
-            Y.i_2.d(-864666484, StateContentLambda(mala, name, lastResult, 8), composer),
+            Y.i_2.d(-864666484, ComposeScreenLambda(mala, name, lastResult, 8), composer),
             composer,
             1572912,
             60

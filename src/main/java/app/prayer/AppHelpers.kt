@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import j0.G_2
 import java.io.File
-import ui.ThemedBoxDrawer
+import app.seva.ui.FlowerCanvasDrawer
 import ui.ThemedBoxRecompose
 
 /**
@@ -54,7 +54,7 @@ fun ThemedBox(
         // The draw block is keyed on density alone because the colours are always the fixed
         // defaults set above.
         if (densityChanged || drawBlock === Q.k_2.a) {
-            val drawer = ThemedBoxDrawer(primary, accent, density)
+            val drawer = FlowerCanvasDrawer(primary, accent, density)
             composer.f0(drawer)
             drawBlock = drawer
         }
