@@ -476,9 +476,9 @@ class ComposeScreenLambda(
                     val matchingRowModifier: FillElement = androidx.compose.foundation.layout.c_2.a
                     val paddingVal = 8f
                     val rowPadding = androidx.compose.foundation.layout.a_2.o(matchingRowModifier, paddingVal, 16f, paddingVal, 0.0f, 8)
-                    val captureReminderWord: g0_2 = f0_2.a(w.k_2.e, c0.c_2.u, composer, 54)
+                    val rowPolicy: g0_2 = f0_2.a(w.k_2.e, c0.c_2.u, composer, 54)
                     val rowHash = composer.P
-                    val localSnapshotContext: i0_2 = composer.n()
+                    val rowLocals: i0_2 = composer.n()
                     val rowPaddingModifier = c0.a_2.c(composer, rowPadding)
                     val layoutNodeConstructor = B0.j_2.b
                     composer.Y()
@@ -487,8 +487,8 @@ class ComposeScreenLambda(
                     } else {
                         composer.i0()
                     }
-                    Q.b_2.w(B0.j_2.f, composer, captureReminderWord)
-                    Q.b_2.w(B0.j_2.e, composer, localSnapshotContext)
+                    Q.b_2.w(B0.j_2.f, composer, rowPolicy)
+                    Q.b_2.w(B0.j_2.e, composer, rowLocals)
                     val setHash = B0.j_2.g
                     if (composer.O || composer.I() != rowHash) {
                         g.d_2.p(rowHash, composer, rowHash, setHash)
@@ -567,13 +567,13 @@ class ComposeScreenLambda(
                     val matchingRowModifier: FillElement = androidx.compose.foundation.layout.c_2.a
                     val paddingVal = 16f
                     val rowPadding = androidx.compose.foundation.layout.a_2.l(matchingRowModifier, paddingVal)
-                    val captureReminderWord: g0_2 = f0_2.a(w.k_2.f, c0.c_2.t, composer, 6)
+                    val rowPolicy: g0_2 = f0_2.a(w.k_2.f, c0.c_2.t, composer, 6)
                     val rowHash = composer.P
-                    val localSnapshotContext: i0_2 = composer.n()
+                    val rowLocals: i0_2 = composer.n()
                     val rowPaddingModifier = c0.a_2.c(composer, rowPadding)
                     val layoutNodeConstructor = B0.j_2.b
-                    // The outer column holds two rows. The first is opened at 510 and closed at
-                    // 542, the second opened at 548 and closed at 575, and 576 closes the column
+                    // The outer row holds two columns, sunrise then sunset. Each column is closed
+                    // by the q(true) after its time text, and the final q(true) closes the row
                     // itself.
                     composer.Y()
                     if (composer.O) {
@@ -582,9 +582,9 @@ class ComposeScreenLambda(
                         composer.i0()
                     }
                     val outerColumnMeasure = B0.j_2.f
-                    Q.b_2.w(outerColumnMeasure, composer, captureReminderWord)
+                    Q.b_2.w(outerColumnMeasure, composer, rowPolicy)
                     val outerColumnLocale = B0.j_2.e
-                    Q.b_2.w(outerColumnLocale, composer, localSnapshotContext)
+                    Q.b_2.w(outerColumnLocale, composer, rowLocals)
                     val setHash = B0.j_2.g
                     if (composer.O || composer.I() != rowHash) {
                         g.d_2.p(rowHash, composer, rowHash, setHash)
