@@ -519,38 +519,38 @@ class ComposeScreenLambda(
                     )
                     composer.U(-1294468374)
                     // A null or non-success ResultState shows only the date label.
-                    val getState = capture1 as ResultState?
-                    if (getState is SuccessState) {
-                        val captureAuthState = getState.message
+                    val resultState = capture1 as ResultState?
+                    if (resultState is SuccessState) {
+                        val message = resultState.message
                         // If the result has no message, no spacer or status label is drawn, but
                         // the group opened above is still closed below.
-                        if (captureAuthState != null) {
+                        if (message != null) {
                             w.c_2.c(composer, androidx.compose.foundation.layout.c_2.m(modifier, paddingVal))
                             if (!(1.0f > 0.0)) {
                                 x.a_2.a("invalid weight; must be greater than zero")
                             }
                             val weight = if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE
-                            val rowVerticalEdgeOverlay = LayoutWeightElement(weight, true)
-                            val horizontalPositionKey = captureAuthState.text()
-                            // captureAuthState must be a PrimaryResult or a SecondaryResult to
+                            val weightModifier = LayoutWeightElement(weight, true)
+                            val statusText = message.text()
+                            // message must be a PrimaryResult or a SecondaryResult to
                             // take the success color. Any other type falls through to the other
                             // color.
-                            val isGreenStatus = captureAuthState as? PrimaryResult
-                            val indicatorActive: Long
+                            val primaryResult = message as? PrimaryResult
+                            val statusColor: Long
                             // Both success paths, a PrimaryResult or a SecondaryResult whose
                             // response reports success, share one color. A failed response or any
                             // other result type gets the other color.
-                            if (isGreenStatus == null || !isGreenStatus.response.success) {
-                                val blueStatus = captureAuthState as? SecondaryResult
-                                if (blueStatus == null || !blueStatus.response.success) {
-                                    indicatorActive = j0.G_2.d(4290658625L)
+                            if (primaryResult == null || !primaryResult.response.success) {
+                                val secondaryResult = message as? SecondaryResult
+                                if (secondaryResult == null || !secondaryResult.response.success) {
+                                    statusColor = j0.G_2.d(4290658625L)
                                 } else {
-                                    indicatorActive = j0.G_2.d(4284982376L)
+                                    statusColor = j0.G_2.d(4284982376L)
                                 }
                             } else {
-                                indicatorActive = j0.G_2.d(4284982376L)
+                                statusColor = j0.G_2.d(4284982376L)
                             }
-                            Labels.label(horizontalPositionKey, rowVerticalEdgeOverlay, null, j0.q_2(indicatorActive), composer, 6, 10)
+                            Labels.label(statusText, weightModifier, null, j0.q_2(statusColor), composer, 6, 10)
                         }
                     }
                     composer.q(false)
