@@ -609,13 +609,13 @@ class ComposeScreenLambda(
                         g.d_2.p(sunriseHash, composer, sunriseHash, setHash)
                     }
                     Q.b_2.w(outerColumnModifierProvider, composer, horizontalRowModifier)
-                    val resourceBitmap = CursorUtils.painter(2131165262, composer)
-                    val resourceColor = 24f
+                    val sunrisePainter = CursorUtils.painter(2131165262, composer)
+                    val iconSize = 24f
                     // capture1 is used as the base modifier for both icons, and both are sized
                     // from the same value of 24.
-                    val activeSurfaceState = capture1 as c0.p_2
+                    val iconModifier = capture1 as c0.p_2
                     UiItem.image(
-                        resourceBitmap, "sunrise", androidx.compose.foundation.layout.c_2.i(activeSurfaceState, resourceColor),
+                        sunrisePainter, "sunrise", androidx.compose.foundation.layout.c_2.i(iconModifier, iconSize),
                         null, null, 0.0f, composer, 48, 120
                     )
                     val leadingIconCallback: U0_2 = n4_2.a
@@ -651,7 +651,7 @@ class ComposeScreenLambda(
                     Q.b_2.w(outerColumnModifierProvider, composer, coverImageModifier)
                     UiItem.image(
                         CursorUtils.painter(2131165263, composer), "sunset",
-                        androidx.compose.foundation.layout.c_2.i(activeSurfaceState, resourceColor),
+                        androidx.compose.foundation.layout.c_2.i(iconModifier, iconSize),
                         null, null, 0.0f, composer, 48, 120
                     )
                     val selectTextCallback = (composer.l(leadingIconCallback) as m4_2).n
@@ -740,19 +740,19 @@ class ComposeScreenLambda(
                     }
                     composer.q(false)
                     val writtenState: T0_2 = capture2 as Q.X_2<Any?>
-                    val baseYOffset = writtenState.value as String
+                    val writtenWord = writtenState.value as String
                     val baseFontStyle = Q0.t_2.s
                     // red while the typed word is incomplete or wrong, green otherwise
-                    val validationBitmap = if ((writtenState.value as String).length > 0
+                    val wordColor = if ((writtenState.value as String).length > 0
                         && (writtenState.value as String) != "\u0930\u093e\u092e") j0.q_2.g
                     else j0.G_2.d(4284301367L)
                     f4_2.b(
-                        baseYOffset,
+                        writtenWord,
                         androidx.compose.foundation.layout.a_2.j(
                             androidx.compose.foundation.layout.a_2.l(modifier, 4f),
                             ((capture3 as Q.X_2<Any?>).value as Number).toFloat(), 0f
                         ),
-                        validationBitmap, 0L, baseFontStyle, null, 0L, null, 0L, 0,
+                        wordColor, 0L, baseFontStyle, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 196608, 0, 131032
                     )
                     // One button is emitted per remaining letter, in list order. Every element
