@@ -97,12 +97,12 @@ class ComposeScreenLambda(
                         val colorSchemeLocal: U0_2 = N.Z_2.a
                         // The indicator takes the scheme's primary, the four other values field n.
                         // Each one that is unspecified falls back to its own slot in itemColors.
-                        var t_color = (composer.l(colorSchemeLocal) as N.X_2).n
-                        var aVar_color = (composer.l(colorSchemeLocal) as N.X_2).n
-                        var muted_color = (composer.l(colorSchemeLocal) as N.X_2).n
-                        var contentColor = (composer.l(colorSchemeLocal) as N.X_2).n
-                        var content_color = (composer.l(colorSchemeLocal) as N.X_2).a
-                        val selectedContainerColor = j0.q_2.j
+                        var selectedIconColor = (composer.l(colorSchemeLocal) as N.X_2).n
+                        var unselectedIconColor = (composer.l(colorSchemeLocal) as N.X_2).n
+                        var selectedTextColor = (composer.l(colorSchemeLocal) as N.X_2).n
+                        var unselectedTextColor = (composer.l(colorSchemeLocal) as N.X_2).n
+                        var indicatorColor = (composer.l(colorSchemeLocal) as N.X_2).a
+                        val disabledColor = j0.q_2.j
                         val accentColorsResolved = composer.l(colorSchemeLocal) as N.X_2
                         var itemColors = accentColorsResolved.S
                         // The item colors are built once per scheme object and stored back in S.
@@ -124,23 +124,23 @@ class ComposeScreenLambda(
                             accentColorsResolved.S = itemColors
                         }
                         // 16L is the unspecified color: fall back to the scheme defaults
-                        val firstColor = if (t_color != 16L) t_color else itemColors.a
-                        if (muted_color == 16L) {
-                            muted_color = itemColors.b
+                        val firstColor = if (selectedIconColor != 16L) selectedIconColor else itemColors.a
+                        if (selectedTextColor == 16L) {
+                            selectedTextColor = itemColors.b
                         }
-                        if (content_color == 16L) {
-                            content_color = itemColors.c
+                        if (indicatorColor == 16L) {
+                            indicatorColor = itemColors.c
                         }
-                        if (aVar_color == 16L) {
-                            aVar_color = itemColors.d
+                        if (unselectedIconColor == 16L) {
+                            unselectedIconColor = itemColors.d
                         }
-                        val fifthColor = if (contentColor != 16L) contentColor else itemColors.e
-                        // Both the sixth and seventh slots take selectedContainerColor when it is
+                        val fifthColor = if (unselectedTextColor != 16L) unselectedTextColor else itemColors.e
+                        // Both the sixth and seventh slots take disabledColor when it is
                         // specified. Only when it is unspecified do they differ, taking f and g_3
                         // respectively.
-                        val sixthColor = if (selectedContainerColor != 16L) selectedContainerColor else itemColors.f
-                        val seventhColor = if (selectedContainerColor != 16L) selectedContainerColor else itemColors.g_3
-                        val finalItemColors = s2_2(firstColor, muted_color, content_color, aVar_color, fifthColor, sixthColor, seventhColor)
+                        val sixthColor = if (disabledColor != 16L) disabledColor else itemColors.f
+                        val seventhColor = if (disabledColor != 16L) disabledColor else itemColors.g_3
+                        val finalItemColors = s2_2(firstColor, selectedTextColor, indicatorColor, unselectedIconColor, fifthColor, sixthColor, seventhColor)
                         composer.U(-1746271574)
                         val unchangedMatch = composer.h(currentRoute) or composer.h(item)
                         val navController = capture3 as S1.B_2
@@ -176,7 +176,7 @@ class ComposeScreenLambda(
                 } else {
                     val verticalAlignment = c0.c_2.u
                     val rowResult: g0_2 = f0_2.a(w.k_2.a, verticalAlignment, composer, 48)
-                    val density = composer.P
+                    val rowHash = composer.P
                     val compositionLocalMap: i0_2 = composer.n()
                     val safeModifier = c0.a_2.c(composer, modifier)
                     val layoutNodeConstructor = B0.j_2.b
@@ -191,44 +191,44 @@ class ComposeScreenLambda(
                     }
                     Q.b_2.w(B0.j_2.f, composer, rowResult)
                     Q.b_2.w(B0.j_2.e, composer, compositionLocalMap)
-                    val compositionLocalMapSetter = B0.j_2.g
+                    val setHash = B0.j_2.g
                     // The setter runs on the first pass, when composer.O is true, or when the
-                    // stored slot no longer equals density.
-                    if (composer.O || composer.I() != density) {
-                        g.d_2.p(density, composer, density, compositionLocalMapSetter)
+                    // stored slot no longer equals rowHash.
+                    if (composer.O || composer.I() != rowHash) {
+                        g.d_2.p(rowHash, composer, rowHash, setHash)
                     }
                     Q.b_2.w(B0.j_2.d, composer, safeModifier)
                     composer.U(5004770)
-                    val backAction = capture1 as M7.a_2
-                    // The wrapper is rebuilt only when backAction is reported changed or the slot
-                    // is empty. The same pattern applies to the profile action below.
-                    val shouldInvalidateActiveSurface = composer.h(backAction)
-                    var activeSurfaceRef = composer.I()
-                    if (shouldInvalidateActiveSurface || activeSurfaceRef == empty) {
-                        activeSurfaceRef = WrappedAction(1, backAction)
-                        composer.f0(activeSurfaceRef)
+                    val settingsAction = capture1 as M7.a_2
+                    // The wrapper is rebuilt only when settingsAction is reported changed or the slot
+                    // is empty. The same pattern applies to the donation action below.
+                    val settingsChanged = composer.h(settingsAction)
+                    var settingsRef = composer.I()
+                    if (settingsChanged || settingsRef == empty) {
+                        settingsRef = WrappedAction(1, settingsAction)
+                        composer.f0(settingsRef)
                     }
-                    val iconBackAction = activeSurfaceRef as M7.a_2
+                    val onSettings = settingsRef as M7.a_2
                     composer.q(false)
-                    d3_2.f(iconBackAction, null, false, null, TopBarIcons.first, composer, 196608, 30)
+                    d3_2.f(onSettings, null, false, null, TopBarIcons.settings, composer, 196608, 30)
                     composer.U(5004770)
-                    val profileAction = capture2 as M7.a_2
-                    val isProfileSelected = composer.h(profileAction)
-                    var currentProfileRef = composer.I()
-                    if (isProfileSelected || currentProfileRef == empty) {
-                        currentProfileRef = WrappedAction(2, profileAction)
-                        composer.f0(currentProfileRef)
+                    val donationAction = capture2 as M7.a_2
+                    val donationChanged = composer.h(donationAction)
+                    var donationRef = composer.I()
+                    if (donationChanged || donationRef == empty) {
+                        donationRef = WrappedAction(2, donationAction)
+                        composer.f0(donationRef)
                     }
-                    val iconProfileAction = currentProfileRef as M7.a_2
+                    val onDonation = donationRef as M7.a_2
                     composer.q(false)
-                    d3_2.f(iconProfileAction, null, false, null, TopBarIcons.second, composer, 196608, 30)
+                    d3_2.f(onDonation, null, false, null, TopBarIcons.donate, composer, 196608, 30)
                     composer.U(-1633490746)
                     val context = capture3 as Context
                     // The literal text goes only into the change check beside the context. It is
                     // not handed to ContextAction, which receives just the context and 2.
-                    val isShareSelected = composer.j(context) or composer.h("   \u0939\u0930 \u0926\u093f\u0928 \u092d\u0915\u094d\u0924\u093f \u0938\u0947 \u091c\u0941\u0921\u093c\u0947\u0902 \u2014 \u0905\u092c \u092e\u094b\u092c\u093e\u0907\u0932 \u0938\u0947 \u092d\u0940 \u0938\u0902\u092d\u0935 \u0939\u0948!\n\ud83c\udf05 \u0938\u0941\u092c\u0939 \u0909\u0920\u0924\u0947 \u0939\u0940 \u0926\u0947\u0916\u0947\u0902 10+ \u092e\u0902\u0926\u093f\u0930\u094b\u0902 \u0915\u093e Daily Darshan\n\ud83d\udcff \u0915\u0930\u0947\u0902 \u0930\u093e\u092e \u0928\u093e\u092e \u0932\u0947\u0916\u0928 \u0914\u0930 \u092e\u093e\u0932\u093e \u091c\u093e\u092a \u2014 \u0936\u093e\u0902\u0924\u093f \u0914\u0930 \u0927\u094d\u092f\u093e\u0928 \u0915\u0947 \u0938\u093e\u0925\n\ud83d\udcd6 \u092a\u0922\u093c\u0947\u0902 \u092a\u094d\u0930\u093e\u092e\u093e\u0923\u093f\u0915 \u0927\u093e\u0930\u094d\u092e\u093f\u0915 \u0938\u093e\u092e\u0917\u094d\u0930\u0940 \u2014 \u0938\u0930\u0932, \u0936\u0941\u0926\u094d\u0927 \u0914\u0930 \u0930\u094b\u091c\u093c \u0915\u0940 \u0938\u093e\u0927\u0928\u093e \u0915\u0947 \u0932\u093f\u090f\n\ud83c\udfc6 \u0930\u093e\u092e \u0928\u093e\u092e \u0932\u0947\u0916\u0928 \u0932\u0940\u0921\u0930\u092c\u094b\u0930\u094d\u0921 \u092e\u0947\u0902 \u091f\u0949\u092a \u0915\u0930\u0947\u0902 \u0914\u0930 \u092a\u093e\u090f\u0902 \u0916\u093e\u091f\u0942 \u0936\u094d\u092f\u093e\u092e\u091c\u0940 \u092a\u094d\u0930\u0938\u093e\u0926 \u0905\u092a\u0928\u0947 \u0918\u0930\n\ud83d\udd70\ufe0f \u091c\u093e\u0928\u0947\u0902 \u0906\u091c \u0915\u093e \u091a\u094b\u0918\u0921\u093c\u093f\u092f\u093e, \u0938\u0942\u0930\u094d\u092f\u094b\u0926\u092f-\u0938\u0942\u0930\u094d\u092f\u093e\u0938\u094d\u0924 \u0915\u093e \u0938\u092e\u092f \u2014 \u0936\u0941\u092d \u0915\u093e\u0930\u094d\u092f \u0915\u0947 \u0932\u093f\u090f \u092e\u093e\u0930\u094d\u0917\u0926\u0930\u094d\u0936\u0928\n\nDailyMandir \u0910\u092a \u092a\u0942\u0930\u0940 \u0924\u0930\u0939 \u0928\u093f\u0903\u0936\u0941\u0932\u094d\u0915 \u0939\u0948\u0964\n\ud83c\udf3c \u0906\u091c \u0939\u0940 \u0921\u093e\u0909\u0928\u0932\u094b\u0921 \u0915\u0930\u0947\u0902 \u2014 \u0914\u0930 \u0905\u092a\u0928\u0947 \u092a\u0930\u093f\u0935\u093e\u0930 \u0915\u094b \u092d\u0940 \u092c\u0924\u093e\u090f\u0902!")
+                    val shareChanged = composer.j(context) or composer.h("   \u0939\u0930 \u0926\u093f\u0928 \u092d\u0915\u094d\u0924\u093f \u0938\u0947 \u091c\u0941\u0921\u093c\u0947\u0902 \u2014 \u0905\u092c \u092e\u094b\u092c\u093e\u0907\u0932 \u0938\u0947 \u092d\u0940 \u0938\u0902\u092d\u0935 \u0939\u0948!\n\ud83c\udf05 \u0938\u0941\u092c\u0939 \u0909\u0920\u0924\u0947 \u0939\u0940 \u0926\u0947\u0916\u0947\u0902 10+ \u092e\u0902\u0926\u093f\u0930\u094b\u0902 \u0915\u093e Daily Darshan\n\ud83d\udcff \u0915\u0930\u0947\u0902 \u0930\u093e\u092e \u0928\u093e\u092e \u0932\u0947\u0916\u0928 \u0914\u0930 \u092e\u093e\u0932\u093e \u091c\u093e\u092a \u2014 \u0936\u093e\u0902\u0924\u093f \u0914\u0930 \u0927\u094d\u092f\u093e\u0928 \u0915\u0947 \u0938\u093e\u0925\n\ud83d\udcd6 \u092a\u0922\u093c\u0947\u0902 \u092a\u094d\u0930\u093e\u092e\u093e\u0923\u093f\u0915 \u0927\u093e\u0930\u094d\u092e\u093f\u0915 \u0938\u093e\u092e\u0917\u094d\u0930\u0940 \u2014 \u0938\u0930\u0932, \u0936\u0941\u0926\u094d\u0927 \u0914\u0930 \u0930\u094b\u091c\u093c \u0915\u0940 \u0938\u093e\u0927\u0928\u093e \u0915\u0947 \u0932\u093f\u090f\n\ud83c\udfc6 \u0930\u093e\u092e \u0928\u093e\u092e \u0932\u0947\u0916\u0928 \u0932\u0940\u0921\u0930\u092c\u094b\u0930\u094d\u0921 \u092e\u0947\u0902 \u091f\u0949\u092a \u0915\u0930\u0947\u0902 \u0914\u0930 \u092a\u093e\u090f\u0902 \u0916\u093e\u091f\u0942 \u0936\u094d\u092f\u093e\u092e\u091c\u0940 \u092a\u094d\u0930\u0938\u093e\u0926 \u0905\u092a\u0928\u0947 \u0918\u0930\n\ud83d\udd70\ufe0f \u091c\u093e\u0928\u0947\u0902 \u0906\u091c \u0915\u093e \u091a\u094b\u0918\u0921\u093c\u093f\u092f\u093e, \u0938\u0942\u0930\u094d\u092f\u094b\u0926\u092f-\u0938\u0942\u0930\u094d\u092f\u093e\u0938\u094d\u0924 \u0915\u093e \u0938\u092e\u092f \u2014 \u0936\u0941\u092d \u0915\u093e\u0930\u094d\u092f \u0915\u0947 \u0932\u093f\u090f \u092e\u093e\u0930\u094d\u0917\u0926\u0930\u094d\u0936\u0928\n\nDailyMandir \u0910\u092a \u092a\u0942\u0930\u0940 \u0924\u0930\u0939 \u0928\u093f\u0903\u0936\u0941\u0932\u094d\u0915 \u0939\u0948\u0964\n\ud83c\udf3c \u0906\u091c \u0939\u0940 \u0921\u093e\u0909\u0928\u0932\u094b\u0921 \u0915\u0930\u0947\u0902 \u2014 \u0914\u0930 \u0905\u092a\u0928\u0947 \u092a\u0930\u093f\u0935\u093e\u0930 \u0915\u094b \u092d\u0940 \u092c\u0924\u093e\u090f\u0902!")
                     var shareActionRef = composer.I()
-                    if (isShareSelected || shareActionRef == empty) {
+                    if (shareChanged || shareActionRef == empty) {
                         shareActionRef = ContextAction(context, 2)
                         composer.f0(shareActionRef)
                     }
@@ -318,7 +318,7 @@ class ComposeScreenLambda(
                         E.e_2.a(cardElevation)
                     )
                     val cardMeasurePolicy = w.p_2.d(c0.c_2.a, false)
-                    val fIntensity = composer.P
+                    val cardHash = composer.P
                     val compositionLocalMap: i0_2 = composer.n()
                     val strokeModifier = c0.a_2.c(composer, cardRef)
                     val layoutNodeConstructor = B0.j_2.b
@@ -334,15 +334,15 @@ class ComposeScreenLambda(
                     Q.b_2.w(measurePolicySetter, composer, cardMeasurePolicy)
                     val localMapSetter = B0.j_2.e
                     Q.b_2.w(localMapSetter, composer, compositionLocalMap)
-                    val compositionLocalMapSetter = B0.j_2.g
-                    if (composer.O || composer.I() != fIntensity) {
-                        g.d_2.p(fIntensity, composer, fIntensity, compositionLocalMapSetter)
+                    val setHash = B0.j_2.g
+                    if (composer.O || composer.I() != cardHash) {
+                        g.d_2.p(cardHash, composer, cardHash, setHash)
                     }
                     val modifierSetter = B0.j_2.d
                     Q.b_2.w(modifierSetter, composer, strokeModifier)
                     val columnModifier2 = androidx.compose.foundation.layout.a_2.l(modifier, padding)
                     val rowResult = w.s_2.a(w.k_2.c, c0.c_2.w, composer, 0)
-                    val composerDensity = composer.P
+                    val columnHash = composer.P
                     val localCompositionMap: i0_2 = composer.n()
                     val columnModifierProvider = c0.a_2.c(composer, columnModifier2)
                     composer.Y()
@@ -353,8 +353,8 @@ class ComposeScreenLambda(
                     }
                     Q.b_2.w(measurePolicySetter, composer, rowResult)
                     Q.b_2.w(localMapSetter, composer, localCompositionMap)
-                    if (composer.O || composer.I() != composerDensity) {
-                        g.d_2.p(composerDensity, composer, composerDensity, compositionLocalMapSetter)
+                    if (composer.O || composer.I() != columnHash) {
+                        g.d_2.p(columnHash, composer, columnHash, setHash)
                     }
                     Q.b_2.w(modifierSetter, composer, columnModifierProvider)
                     val monthState = capture2 as Q.X_2<Any?>
@@ -390,7 +390,7 @@ class ComposeScreenLambda(
                         val rowCells = callendarRows.next() as List<*>
                         val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
                         val rowColumnResult: g0_2 = f0_2.a(w.k_2.a, c0.c_2.t, composer, 0)
-                        val fillerDensity = composer.P
+                        val weekRowHash = composer.P
                         val fillerLocale: i0_2 = composer.n()
                         val cellModifier = c0.a_2.c(composer, fillWidth)
                         val rowNodeConstructor = B0.j_2.b
@@ -404,9 +404,9 @@ class ComposeScreenLambda(
                         }
                         Q.b_2.w(B0.j_2.f, composer, rowColumnResult)
                         Q.b_2.w(B0.j_2.e, composer, fillerLocale)
-                        val rowLocalMapSetter = B0.j_2.g
-                        if (composer.O || composer.I() != fillerDensity) {
-                            g.d_2.p(fillerDensity, composer, fillerDensity, rowLocalMapSetter)
+                        val setWeekRowHash = B0.j_2.g
+                        if (composer.O || composer.I() != weekRowHash) {
+                            g.d_2.p(weekRowHash, composer, weekRowHash, setWeekRowHash)
                         }
                         Q.b_2.w(B0.j_2.d, composer, cellModifier)
                         composer.U(1954333519)
@@ -476,9 +476,9 @@ class ComposeScreenLambda(
                     val matchingRowModifier: FillElement = androidx.compose.foundation.layout.c_2.a
                     val paddingVal = 8f
                     val rowPadding = androidx.compose.foundation.layout.a_2.o(matchingRowModifier, paddingVal, 16f, paddingVal, 0.0f, 8)
-                    val captureReminderWord: g0_2 = f0_2.a(w.k_2.e, c0.c_2.u, composer, 54)
-                    val compositionContext = composer.P
-                    val localSnapshotContext: i0_2 = composer.n()
+                    val rowPolicy: g0_2 = f0_2.a(w.k_2.e, c0.c_2.u, composer, 54)
+                    val rowHash = composer.P
+                    val rowLocals: i0_2 = composer.n()
                     val rowPaddingModifier = c0.a_2.c(composer, rowPadding)
                     val layoutNodeConstructor = B0.j_2.b
                     composer.Y()
@@ -487,11 +487,11 @@ class ComposeScreenLambda(
                     } else {
                         composer.i0()
                     }
-                    Q.b_2.w(B0.j_2.f, composer, captureReminderWord)
-                    Q.b_2.w(B0.j_2.e, composer, localSnapshotContext)
-                    val compositionSetter = B0.j_2.g
-                    if (composer.O || composer.I() != compositionContext) {
-                        g.d_2.p(compositionContext, composer, compositionContext, compositionSetter)
+                    Q.b_2.w(B0.j_2.f, composer, rowPolicy)
+                    Q.b_2.w(B0.j_2.e, composer, rowLocals)
+                    val setHash = B0.j_2.g
+                    if (composer.O || composer.I() != rowHash) {
+                        g.d_2.p(rowHash, composer, rowHash, setHash)
                     }
                     Q.b_2.w(B0.j_2.d, composer, rowPaddingModifier)
                     val tempRowArrangement: FillElement = androidx.compose.foundation.layout.c_2.b
@@ -519,38 +519,38 @@ class ComposeScreenLambda(
                     )
                     composer.U(-1294468374)
                     // A null or non-success ResultState shows only the date label.
-                    val getState = capture1 as ResultState?
-                    if (getState is SuccessState) {
-                        val captureAuthState = getState.message
+                    val resultState = capture1 as ResultState?
+                    if (resultState is SuccessState) {
+                        val message = resultState.message
                         // If the result has no message, no spacer or status label is drawn, but
                         // the group opened above is still closed below.
-                        if (captureAuthState != null) {
+                        if (message != null) {
                             w.c_2.c(composer, androidx.compose.foundation.layout.c_2.m(modifier, paddingVal))
                             if (!(1.0f > 0.0)) {
                                 x.a_2.a("invalid weight; must be greater than zero")
                             }
                             val weight = if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE
-                            val rowVerticalEdgeOverlay = LayoutWeightElement(weight, true)
-                            val horizontalPositionKey = captureAuthState.text()
-                            // captureAuthState must be a PrimaryResult or a SecondaryResult to
+                            val weightModifier = LayoutWeightElement(weight, true)
+                            val statusText = message.text()
+                            // message must be a PrimaryResult or a SecondaryResult to
                             // take the success color. Any other type falls through to the other
                             // color.
-                            val isGreenStatus = captureAuthState as? PrimaryResult
-                            val indicatorActive: Long
+                            val primaryResult = message as? PrimaryResult
+                            val statusColor: Long
                             // Both success paths, a PrimaryResult or a SecondaryResult whose
                             // response reports success, share one color. A failed response or any
                             // other result type gets the other color.
-                            if (isGreenStatus == null || !isGreenStatus.response.success) {
-                                val blueStatus = captureAuthState as? SecondaryResult
-                                if (blueStatus == null || !blueStatus.response.success) {
-                                    indicatorActive = j0.G_2.d(4290658625L)
+                            if (primaryResult == null || !primaryResult.response.success) {
+                                val secondaryResult = message as? SecondaryResult
+                                if (secondaryResult == null || !secondaryResult.response.success) {
+                                    statusColor = j0.G_2.d(4290658625L)
                                 } else {
-                                    indicatorActive = j0.G_2.d(4284982376L)
+                                    statusColor = j0.G_2.d(4284982376L)
                                 }
                             } else {
-                                indicatorActive = j0.G_2.d(4284982376L)
+                                statusColor = j0.G_2.d(4284982376L)
                             }
-                            Labels.label(horizontalPositionKey, rowVerticalEdgeOverlay, null, j0.q_2(indicatorActive), composer, 6, 10)
+                            Labels.label(statusText, weightModifier, null, j0.q_2(statusColor), composer, 6, 10)
                         }
                     }
                     composer.q(false)
@@ -567,13 +567,13 @@ class ComposeScreenLambda(
                     val matchingRowModifier: FillElement = androidx.compose.foundation.layout.c_2.a
                     val paddingVal = 16f
                     val rowPadding = androidx.compose.foundation.layout.a_2.l(matchingRowModifier, paddingVal)
-                    val captureReminderWord: g0_2 = f0_2.a(w.k_2.f, c0.c_2.t, composer, 6)
-                    val compositionContext = composer.P
-                    val localSnapshotContext: i0_2 = composer.n()
+                    val rowPolicy: g0_2 = f0_2.a(w.k_2.f, c0.c_2.t, composer, 6)
+                    val rowHash = composer.P
+                    val rowLocals: i0_2 = composer.n()
                     val rowPaddingModifier = c0.a_2.c(composer, rowPadding)
                     val layoutNodeConstructor = B0.j_2.b
-                    // The outer column holds two rows. The first is opened at 510 and closed at
-                    // 542, the second opened at 548 and closed at 575, and 576 closes the column
+                    // The outer row holds two columns, sunrise then sunset. Each column is closed
+                    // by the q(true) after its time text, and the final q(true) closes the row
                     // itself.
                     composer.Y()
                     if (composer.O) {
@@ -582,19 +582,19 @@ class ComposeScreenLambda(
                         composer.i0()
                     }
                     val outerColumnMeasure = B0.j_2.f
-                    Q.b_2.w(outerColumnMeasure, composer, captureReminderWord)
+                    Q.b_2.w(outerColumnMeasure, composer, rowPolicy)
                     val outerColumnLocale = B0.j_2.e
-                    Q.b_2.w(outerColumnLocale, composer, localSnapshotContext)
-                    val outerColumnSetter = B0.j_2.g
-                    if (composer.O || composer.I() != compositionContext) {
-                        g.d_2.p(compositionContext, composer, compositionContext, outerColumnSetter)
+                    Q.b_2.w(outerColumnLocale, composer, rowLocals)
+                    val setHash = B0.j_2.g
+                    if (composer.O || composer.I() != rowHash) {
+                        g.d_2.p(rowHash, composer, rowHash, setHash)
                     }
                     val outerColumnModifierProvider = B0.j_2.d
                     Q.b_2.w(outerColumnModifierProvider, composer, rowPaddingModifier)
                     val centerAlignment = c0.c_2.x
                     val columnArrangement = w.k_2.c
                     val tempRowArranger = w.s_2.a(columnArrangement, centerAlignment, composer, 48)
-                    val fillerNodeContext = composer.P
+                    val sunriseHash = composer.P
                     val fillerCompositionMap: i0_2 = composer.n()
                     val horizontalRowModifier = c0.a_2.c(composer, modifier)
                     composer.Y()
@@ -605,17 +605,17 @@ class ComposeScreenLambda(
                     }
                     Q.b_2.w(outerColumnMeasure, composer, tempRowArranger)
                     Q.b_2.w(outerColumnLocale, composer, fillerCompositionMap)
-                    if (composer.O || composer.I() != fillerNodeContext) {
-                        g.d_2.p(fillerNodeContext, composer, fillerNodeContext, outerColumnSetter)
+                    if (composer.O || composer.I() != sunriseHash) {
+                        g.d_2.p(sunriseHash, composer, sunriseHash, setHash)
                     }
                     Q.b_2.w(outerColumnModifierProvider, composer, horizontalRowModifier)
-                    val resourceBitmap = CursorUtils.painter(2131165262, composer)
-                    val resourceColor = 24f
+                    val sunrisePainter = CursorUtils.painter(2131165262, composer)
+                    val iconSize = 24f
                     // capture1 is used as the base modifier for both icons, and both are sized
                     // from the same value of 24.
-                    val activeSurfaceState = capture1 as c0.p_2
+                    val iconModifier = capture1 as c0.p_2
                     UiItem.image(
-                        resourceBitmap, "sunrise", androidx.compose.foundation.layout.c_2.i(activeSurfaceState, resourceColor),
+                        sunrisePainter, "sunrise", androidx.compose.foundation.layout.c_2.i(iconModifier, iconSize),
                         null, null, 0.0f, composer, 48, 120
                     )
                     val leadingIconCallback: U0_2 = n4_2.a
@@ -634,7 +634,7 @@ class ComposeScreenLambda(
                     composer.q(true)
                     w.c_2.c(composer, androidx.compose.foundation.layout.c_2.m(modifier, paddingVal))
                     val horizontalRow2 = w.s_2.a(columnArrangement, centerAlignment, composer, 48)
-                    val horizontalWeight = composer.P
+                    val sunsetHash = composer.P
                     val cardContainerModifier: i0_2 = composer.n()
                     val coverImageModifier = c0.a_2.c(composer, modifier)
                     composer.Y()
@@ -645,13 +645,13 @@ class ComposeScreenLambda(
                     }
                     Q.b_2.w(outerColumnMeasure, composer, horizontalRow2)
                     Q.b_2.w(outerColumnLocale, composer, cardContainerModifier)
-                    if (composer.O || composer.I() != horizontalWeight) {
-                        g.d_2.p(horizontalWeight, composer, horizontalWeight, outerColumnSetter)
+                    if (composer.O || composer.I() != sunsetHash) {
+                        g.d_2.p(sunsetHash, composer, sunsetHash, setHash)
                     }
                     Q.b_2.w(outerColumnModifierProvider, composer, coverImageModifier)
                     UiItem.image(
                         CursorUtils.painter(2131165263, composer), "sunset",
-                        androidx.compose.foundation.layout.c_2.i(activeSurfaceState, resourceColor),
+                        androidx.compose.foundation.layout.c_2.i(iconModifier, iconSize),
                         null, null, 0.0f, composer, 48, 120
                     )
                     val selectTextCallback = (composer.l(leadingIconCallback) as m4_2).n
@@ -740,19 +740,19 @@ class ComposeScreenLambda(
                     }
                     composer.q(false)
                     val writtenState: T0_2 = capture2 as Q.X_2<Any?>
-                    val baseYOffset = writtenState.value as String
+                    val writtenWord = writtenState.value as String
                     val baseFontStyle = Q0.t_2.s
                     // red while the typed word is incomplete or wrong, green otherwise
-                    val validationBitmap = if ((writtenState.value as String).length > 0
+                    val wordColor = if ((writtenState.value as String).length > 0
                         && (writtenState.value as String) != "\u0930\u093e\u092e") j0.q_2.g
                     else j0.G_2.d(4284301367L)
                     f4_2.b(
-                        baseYOffset,
+                        writtenWord,
                         androidx.compose.foundation.layout.a_2.j(
                             androidx.compose.foundation.layout.a_2.l(modifier, 4f),
                             ((capture3 as Q.X_2<Any?>).value as Number).toFloat(), 0f
                         ),
-                        validationBitmap, 0L, baseFontStyle, null, 0L, null, 0L, 0,
+                        wordColor, 0L, baseFontStyle, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 196608, 0, 131032
                     )
                     // One button is emitted per remaining letter, in list order. Every element
@@ -780,7 +780,7 @@ class ComposeScreenLambda(
                         composer.U(545138550)
                         val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
                         val replacementRef = w.p_2.d(c0.c_2.a, false)
-                        val listStateValue = composer.P
+                        val boxHash = composer.P
                         val listStateModifier: i0_2 = composer.n()
                         val originModifier = c0.a_2.c(composer, fillWidth)
                         val layoutNodeConstructor = B0.j_2.b
@@ -792,9 +792,9 @@ class ComposeScreenLambda(
                         }
                         Q.b_2.w(B0.j_2.f, composer, replacementRef)
                         Q.b_2.w(B0.j_2.e, composer, listStateModifier)
-                        val composerStateGate = B0.j_2.g
-                        if (composer.O || composer.I() != listStateValue) {
-                            g.d_2.p(listStateValue, composer, listStateValue, composerStateGate)
+                        val setHash = B0.j_2.g
+                        if (composer.O || composer.I() != boxHash) {
+                            g.d_2.p(boxHash, composer, boxHash, setHash)
                         }
                         Q.b_2.w(B0.j_2.d, composer, originModifier)
                         // The indicator sits inside a box node opened at 688. q(true) closes that
