@@ -67,7 +67,7 @@ class NavScreenContent(
                 }
                 val navAction = remembered as () -> Unit
                 composer.endReplaceGroup()
-                MalaUiHelpers.LoginScreen(state, onClick, navAction, composer, 0)
+                MalaUiHelpers.MalaJaapScreen(state, onClick, navAction, composer, 0)
             }
             2 -> {
                 composer.startReplaceGroup(5004770)

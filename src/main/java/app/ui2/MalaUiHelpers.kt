@@ -1526,11 +1526,6 @@ abstract class MalaUiHelpers {
             composer.s()?.d = MalaJaapScreenRestart(bhaktiViewModel, onLoginClick, onBackClick, changed, 0)
         }
 
-        // NavScreenContent kind 1 calls the Mala Jaap screen by this name
-        @JvmStatic
-        fun LoginScreen(bhaktiViewModel: BhaktiViewModel, onLoginClick: M7.a_2, onBackClick: M7.a_2, composer: Q.o_2, changed: Int) =
-            MalaJaapScreen(bhaktiViewModel, onLoginClick, onBackClick, composer, changed)
-
         @JvmStatic
         fun DeityChip(name: String, selected: Boolean, enabled: Boolean, onClick: M7.c_2, composer: Q.o_2, changed: Int) {
             composer.W(325742659)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Mala Jaap: the route's screen (NavScreenContent kind 1 calls it as MalaUiHelpers.LoginScreen). */
+/** Mala Jaap: the route's screen (NavScreenContent kind 1). */
 // a phone-sized screen: the mala takes the height the name grid leaves
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -46,7 +46,7 @@ class MalaJaapTest {
     }
 
     private fun show() {
-        rule.setContent { MalaUiHelpers.LoginScreen(s.vm, { logins++ }, { backs++ }, currentComposer, 0) }
+        rule.setContent { MalaUiHelpers.MalaJaapScreen(s.vm, { logins++ }, { backs++ }, currentComposer, 0) }
     }
 
     private fun waitForText(text: String) =
