@@ -847,7 +847,7 @@ abstract class MalaUiHelpers {
                 val error = u0_2.T(2131165249, composer)
                 val avatarModifier = androidx.compose.foundation.a_2.b(
                     u_2.m(androidx.compose.foundation.layout.c_2.i(currentModifier, size), E.e_2.a),
-                    (composer.l(N.Z_2.a) as N.X_2).r, j0.G_2.a
+                    composer.l(N.Z_2.a).r, j0.G_2.a
                 )
                 composer.V(1693837359)
                 val alignment = c0.c_2.e
@@ -1515,7 +1515,7 @@ abstract class MalaUiHelpers {
                     composer.q(false)
                     AppButton(
                         "Login with Google", onLogin, androidx.compose.foundation.layout.a_2.n(fillMaxWidth, spacing, 0.0f, 2),
-                        false, (composer.l(N.Z_2.a) as N.X_2).q, 0L, 0L, null, 0L, null, null, 0L, false, null, null,
+                        false, composer.l(N.Z_2.a).q, 0L, 0L, null, 0L, null, null, 0L, false, null, null,
                         composer, 390, 0, 32744
                     )
                 }
@@ -1545,16 +1545,16 @@ abstract class MalaUiHelpers {
                 val borderColor: Long
                 if (selected) {
                     composer.U(-493903638)
-                    borderColor = (composer.l(N.Z_2.a) as N.X_2).a
+                    borderColor = composer.l(N.Z_2.a).a
                     composer.q(false)
                 } else {
                     composer.U(-493901163)
-                    borderColor = q_2.b((composer.l(N.Z_2.a) as N.X_2).q, 0.2f)
+                    borderColor = q_2.b(composer.l(N.Z_2.a).q, 0.2f)
                     composer.q(false)
                 }
                 val border = u0_2.b(borderColor, borderWidth)
                 composer.U(-493897832)
-                val containerColor = if (selected) q_2.f else (composer.l(N.Z_2.a) as N.X_2).c
+                val containerColor = if (selected) q_2.f else composer.l(N.Z_2.a).c
                 composer.q(false)
                 val cardColors = d3_2.k(containerColor, composer)
                 val elevation = d3_2.l((if (selected) 6 else 2).toFloat(), 62)
