@@ -1907,7 +1907,7 @@ abstract class MalaUiHelpers {
         @JvmStatic
         fun MalaJaapNameGrid(
             modifier: p_2,
-            malaJaapName: List<*>,
+            names: List<*>,
             deity: String,
             canSelect: Boolean,
             onClick: M7.c_2,
@@ -1915,12 +1915,12 @@ abstract class MalaUiHelpers {
             changed: Int,
         ) {
             composer.W(501765704)
-            val dirty = changed or (if (composer.j(malaJaapName)) 32 else 16) or (if (composer.h(deity)) 256 else 128) or
+            val dirty = changed or (if (composer.j(names)) 32 else 16) or (if (composer.h(deity)) 256 else 128) or
                 (if (composer.i(canSelect)) 2048 else 1024) or (if (composer.j(onClick)) 16384 else 8192)
             if ((dirty and 0x2493) == 9362 && composer.y()) {
                 composer.O()
             } else {
-                val rows = z7.l_2.Q0(2, 2, malaJaapName)
+                val rows = z7.l_2.Q0(2, 2, names)
                 val spacing = 8f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, spacing, 0.0f, 2)
                 val arrangement = w.k_2.g(spacing)
@@ -1937,7 +1937,7 @@ abstract class MalaUiHelpers {
                 composer.q(false)
                 q3.j_2.t(paddedModifier, null, null, arrangement, null, null, false, null, listContent, composer, 24576, 494)
             }
-            composer.s()?.d = NameGridRestart(modifier, malaJaapName, deity, canSelect, onClick, changed)
+            composer.s()?.d = NameGridRestart(modifier, names, deity, canSelect, onClick, changed)
         }
 
         @JvmStatic
