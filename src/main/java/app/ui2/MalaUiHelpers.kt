@@ -835,7 +835,7 @@ abstract class MalaUiHelpers {
                 description = contentDescription
             } else {
                 currentModifier = c0.m_2.a
-                val requestBuilder = U2.h_2(composer.l(AndroidCompositionLocals_androidKt.b) as Context)
+                val requestBuilder = U2.h_2(composer.l(AndroidCompositionLocals_androidKt.b))
                 requestBuilder.c = url
                 requestBuilder.b()
                 val cachePolicy = U2.b_2.ENABLED
@@ -932,7 +932,7 @@ abstract class MalaUiHelpers {
                 val saveableStateHolder = O7.a_2.z(composer)
                 val backStackState = Q.b_2.k(dialogNavigator.b().e, composer)
                 val backStack = backStackState.value as List<*>
-                val inspectionMode = composer.l(P0_2.a) as Boolean
+                val inspectionMode = composer.l(P0_2.a)
                 val backStackChanged = composer.h(backStack)
                 var remembered = composer.I()
                 val empty = Q.k_2.a
@@ -1230,8 +1230,8 @@ abstract class MalaUiHelpers {
                 val completedFactory = completedInit as M7.a_2
                 composer.q(false)
                 val isCompleted = L4.h_2.D(completedInputs, null, completedFactory, composer, 3072, 6) as Q.X_2<Boolean>
-                val hapticFeedback = composer.l(C0.B0_2.l) as r0.a_2
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val hapticFeedback = composer.l(C0.B0_2.l)
+                val context = composer.l(AndroidCompositionLocals_androidKt.b)
                 composer.U(1849434622)
                 var rememberedVibrator = composer.I()
                 if (rememberedVibrator === empty) {
@@ -1401,7 +1401,7 @@ abstract class MalaUiHelpers {
                 // The hint shows only at count 0 while the round is not completed.
                 if (beadCount.f() == 0 && !(isCompleted.value as Boolean)) {
                     w.c_2.c(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, spacing))
-                    val hintStyle = L.a((composer.l(n4_2.a) as m4_2).k, q_2.d, 0L, null, null, 0L, 0L, null, 16777214)
+                    val hintStyle = L.a(composer.l(n4_2.a).k, q_2.d, 0L, null, null, 0L, 0L, null, 16777214)
                     f4_2.b(
                         "Tap the center of the mala to start chanting",
                         androidx.compose.foundation.layout.a_2.n(modifierCompanion, spacing, 0.0f, 2), 0L, 0L, null, null, 0L,
@@ -1691,7 +1691,7 @@ abstract class MalaUiHelpers {
             ) {
                 composer.O()
             } else {
-                val inspectionMode = composer.l(P0_2.a) as Boolean
+                val inspectionMode = composer.l(P0_2.a)
                 // One lifecycle effect runs per back-stack entry. It is keyed on inspection mode,
                 // the visible list and the entry.
                 for (entry in backStack as List<S1.j_2>) {
@@ -1882,7 +1882,7 @@ abstract class MalaUiHelpers {
                 val iconColor = j0.G_2.d(4281896508L)
                 I1_2.b(checkIcon, "Completed", androidx.compose.foundation.layout.c_2.i(modifierCompanion, 64f), iconColor, composer, 3504, 0)
                 w.c_2.c(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12f))
-                val baseStyle = (composer.l(n4_2.a) as m4_2).g
+                val baseStyle = composer.l(n4_2.a).g
                 val bold = Q0.t_2.t
                 val titleStyle = L.a(baseStyle, j0.G_2.d(4281236786L), 0L, bold, null, 0L, 0L, null, 16777210)
                 f4_2.b(
