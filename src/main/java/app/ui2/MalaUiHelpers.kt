@@ -1267,7 +1267,7 @@ abstract class MalaUiHelpers {
                 val onCountChanged = countEffect as M7.e_2
                 composer.q(false)
                 Q.b_2.f(onCountChanged, composer, countKey)
-                val indexKey: Int = (scrollIndex.value as Number).toInt()
+                val indexKey: Int = scrollIndex.value
                 composer.U(-1633490746)
                 val scrollEffectChanged = composer.h(scrollIndex) or composer.h(listState)
                 var scrollEffect = composer.I()
@@ -1299,7 +1299,7 @@ abstract class MalaUiHelpers {
                 composer.q(false)
                 u0_2.a(false, onBack, composer, 0)
                 val exitMessage = L4.h_2.H(2131624047, composer)
-                val dialogVisible = showExitDialog.value as Boolean
+                val dialogVisible = showExitDialog.value
                 composer.U(-1633490746)
                 // (dirty and 0x380) == 256 means onBackClick was seen as changed, so the confirm
                 // action is rebuilt whenever onBackClick or the dialog state changes.
@@ -1399,7 +1399,7 @@ abstract class MalaUiHelpers {
                 MalaJaapNameGrid(fillMaxWidth, names, deity, canSelect, onSelect, composer, 6)
                 composer.U(633066315)
                 // The hint shows only at count 0 while the round is not completed.
-                if (beadCount.f() == 0 && !(isCompleted.value as Boolean)) {
+                if (beadCount.f() == 0 && !isCompleted.value) {
                     w.c_2.c(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, spacing))
                     val hintStyle = L.a(composer.l(n4_2.a).k, q_2.d, 0L, null, null, 0L, 0L, null, 16777214)
                     f4_2.b(
@@ -1419,7 +1419,7 @@ abstract class MalaUiHelpers {
                 val weightElement = LayoutWeightElement(1.0f, true)
                 // Taps are disabled once the round is completed, so the count cannot move past
                 // completion.
-                val tapEnabled = !(isCompleted.value as Boolean)
+                val tapEnabled = !isCompleted.value
                 composer.U(1849434622)
                 var rememberedInteraction = composer.I()
                 if (rememberedInteraction === empty) {
@@ -1457,7 +1457,7 @@ abstract class MalaUiHelpers {
                     g.d_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 Q.b_2.w(setModifier, composer, boxModifier)
-                if (isCompleted.value as Boolean) {
+                if (isCompleted.value) {
                     composer.U(305901749)
                     beadCount.i(0)
                     val completedPolicy = w.s_2.a(topArrangement, centerHorizontally, composer, 48)
@@ -1496,7 +1496,7 @@ abstract class MalaUiHelpers {
                     // counter-clockwise placement of bead number count and brings it back to the
                     // top. For count 27 the rotation is 90°, and bead 27 moves from 180° to 270°,
                     // which is the top.
-                    MalaBeads(beadCount.f(), (rotation.value as Number).toFloat(), composer, 48)
+                    MalaBeads(beadCount.f(), rotation.value, composer, 48)
                     composer.q(false)
                 }
                 composer.q(true)
@@ -1663,13 +1663,13 @@ abstract class MalaUiHelpers {
                         androidx.compose.foundation.layout.c_2.i(
                             androidx.compose.foundation.layout.a_2.j(modifierCompanion, beadX, beadY), 16f
                         ),
-                        (scale.value as Number).toFloat()
+                        scale.value
                     )
                     val circle = E.e_2.a
                     w.p_2.a(
                         u0_2.k0(
                             J4.b_2.k(
-                                androidx.compose.foundation.a_2.b(u_2.m(beadModifier, circle), (color.value as q_2).a, j0.G_2.a),
+                                androidx.compose.foundation.a_2.b(u_2.m(beadModifier, circle), color.value.a, j0.G_2.a),
                                 1f, q_2.b, circle
                             ),
                             4f, circle
