@@ -510,7 +510,7 @@ abstract class MalaUiHelpers {
         fun tagForLog(tag: String): String {
             // Below API 26, Log.isLoggable throws for tags longer than 23 characters. The
             // 9-character prefix leaves 14 characters of tag there, and longer tags are cut off.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 val tagText = "TRuntime.".plus(tag)
                 return if (tagText.length > 23) tagText.substring(0, 23) else tagText
             }
@@ -522,8 +522,8 @@ abstract class MalaUiHelpers {
             val action = event.action
             // This maps KeyEvent.ACTION_DOWN (0) to 2 and ACTION_UP (1) to 1. Any other action,
             // such as ACTION_MULTIPLE, maps to 0.
-            if (action != 0) {
-                if (action != 1) {
+            if (action != KeyEvent.ACTION_DOWN) {
+                if (action != KeyEvent.ACTION_UP) {
                     return 0
                 }
                 return 1
@@ -566,7 +566,7 @@ abstract class MalaUiHelpers {
             autofillManager: K0.a_2,
         ) {
             val config = layoutNode.x()
-            var autofillType: Int? = 1
+            var autofillType: Int? = View.AUTOFILL_TYPE_TEXT
             var contentDataType: d0.d_2? = null
             var isEditable = false
             var toggleableState: L0.a_2? = null
@@ -718,11 +718,11 @@ abstract class MalaUiHelpers {
             val virtualId = semanticsId ?: -1
             structure.setAutofillId(autofillId, virtualId)
             structure.setId(virtualId, packageName, null, null)
-            // 1 and 2 are View.AUTOFILL_TYPE_TEXT and View.AUTOFILL_TYPE_TOGGLE. A node with
+            // By default the type is text. A node with
             // neither a content data type nor an editable action is typed as a toggle if it has a
             // toggleable state, and otherwise gets no autofill type at all.
             if (contentDataType == null && !isEditable) {
-                autofillType = if (toggleableState != null) 2 else null
+                autofillType = if (toggleableState != null) View.AUTOFILL_TYPE_TOGGLE else null
             }
             if (autofillType != null) {
                 structure.setAutofillType(autofillType)
@@ -737,8 +737,6 @@ abstract class MalaUiHelpers {
             if (selected != null) {
                 structure.setSelected(selected)
             }
-            // 4 and 0 are View.INVISIBLE and View.VISIBLE.
-            val invisible = 4
             // A toggleable state takes precedence over the selected flag. The selected flag makes
             // the node checkable only when there is no role or the role's code is not 4.
             if (toggleableState != null) {
@@ -765,7 +763,7 @@ abstract class MalaUiHelpers {
             if (isSensitive) {
                 d0.g_2.A(structure)
             }
-            structure.setVisibility(if (!(layoutNode.P.d as k0_2).Y0()) 0 else invisible)
+            structure.setVisibility(if (!(layoutNode.P.d as k0_2).Y0()) View.VISIBLE else View.INVISIBLE)
             if (textList != null) {
                 val size = textList.size
                 var text = ""
@@ -790,7 +788,7 @@ abstract class MalaUiHelpers {
                 structure.setClassName("android.widget.EditText")
                 // ViewStructure.setMaxTextLength exists only from API 28, so on older devices the
                 // length limit is dropped.
-                if (Build.VERSION.SDK_INT >= 28 && maxTextLength != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && maxTextLength != null) {
                     structure.setMaxTextLength(maxTextLength)
                 }
                 if (editableText != null) {
