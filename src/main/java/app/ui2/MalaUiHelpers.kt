@@ -83,6 +83,7 @@ import android.view.autofill.AutofillId
 import android.view.autofill.AutofillValue
 import c0.p_2
 import chant.BeadTapHandler
+import chant.BeadTapHandler.Companion.MALA_SIZE
 import components.AppButtonContent
 import components.AppButtonRestart
 import components.UserAvatarRestart
@@ -1239,7 +1240,7 @@ abstract class MalaUiHelpers {
                 val vibrator = rememberedVibrator as Vibrator?
                 composer.q(false)
                 val user = l8.a_2.D(bhaktiViewModel.userState, composer).value as y5.l_2?
-                val rotation = p.g_2.b(beadCount.f() * (360.0f / 108), p.d_2.r(200, 0, z_2.b, 2), composer, 0, 28)
+                val rotation = p.g_2.b(beadCount.f() * (360.0f / MALA_SIZE), p.d_2.r(200, 0, z_2.b, 2), composer, 0, 28)
                 val namesState = l8.a_2.D(bhaktiViewModel.malaJaapNames, composer)
                 val deityState = l8.a_2.D(bhaktiViewModel.deity, composer)
                 val listState = y.w_2.a(0, 3, composer)
@@ -1608,14 +1609,14 @@ abstract class MalaUiHelpers {
                 }
                 Q.b_2.w(B0.j_2.d, composer, boxModifier)
                 composer.U(979003846)
-                for (index in 0 until 108) {
+                for (index in 0 until MALA_SIZE) {
                     // Bead numbers run against the index. Index 0 is bead 0, index 1 is bead 107
                     // and index 107 is bead 1. Since angles grow clockwise, bead numbers grow
                     // counter-clockwise from the top. For example, bead 27 sits at index 81, at
                     // -90° + 81 × 3.333° = 180°.
-                    val beadNumber = (108 - index) % 108
+                    val beadNumber = (MALA_SIZE - index) % MALA_SIZE
                     // Beads start at the top of the circle (-90°) and go clockwise.
-                    val angle = -1.5707964f + (index * (6.283185307179586 / 108)).toFloat()
+                    val angle = -1.5707964f + (index * (6.283185307179586 / MALA_SIZE)).toFloat()
                     val angleRadians = angle.toDouble()
                     val beadX = Math.cos(angleRadians).toFloat() * 110.0f
                     val beadY = Math.sin(angleRadians).toFloat() * 110.0f
