@@ -865,8 +865,7 @@ abstract class MalaUiHelpers {
                 composer.q(false)
                 description = "User avatar"
             }
-            val restartModifier = currentModifier
-            composer.s()?.d = UserAvatarRestart(url, size, restartModifier, description, changed)
+            composer.s()?.d = UserAvatarRestart(url, size, currentModifier, description, changed)
         }
 
         @JvmStatic
@@ -1725,7 +1724,6 @@ abstract class MalaUiHelpers {
                 }
                 val scale = rememberedScale as p.c_2<*, *>
                 composer.q(false)
-                val countKey: Int = count
                 composer.U(5004770)
                 val scaleChanged = composer.j(scale)
                 var pulseEffect = composer.I()
@@ -1735,7 +1733,7 @@ abstract class MalaUiHelpers {
                 }
                 val onCountChanged = pulseEffect as M7.e_2
                 composer.q(false)
-                Q.b_2.f(onCountChanged, composer, countKey)
+                Q.b_2.f(onCountChanged, composer, count)
                 val textSize = L4.h_2.u(24)
                 val fontWeight = Q0.t_2.s
                 f4_2.b(
