@@ -967,7 +967,7 @@ abstract class MalaUiHelpers {
                     if (!iterator.hasNext()) {
                         break
                     }
-                    val entry = iterator.next() as S1.j_2
+                    val entry = iterator.next()
                     val destination = entry.b as T1.s_2
                     val dismissKeysChanged = composer.j(dialogNavigator) or composer.j(entry)
                     var onDismiss = composer.I()
@@ -1985,7 +1985,7 @@ abstract class MalaUiHelpers {
                 appendable.append(element)
                 return
             }
-            appendable.append(element.toString() as CharSequence)
+            appendable.append(element.toString())
         }
 
         @JvmStatic
