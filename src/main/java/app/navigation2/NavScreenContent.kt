@@ -67,7 +67,7 @@ class NavScreenContent(
                 }
                 val navAction = remembered as () -> Unit
                 composer.endReplaceGroup()
-                MalaUiHelpers.LoginScreen(authViewModel, onLoginClick, navAction, composer, 0)
+                MalaUiHelpers.MalaJaapScreen(authViewModel, onLoginClick, navAction, composer, 0)
             }
             2 -> {
                 composer.startReplaceGroup(5004770)

@@ -83,6 +83,7 @@ import android.view.autofill.AutofillId
 import android.view.autofill.AutofillValue
 import c0.p_2
 import chant.BeadTapHandler
+import chant.BeadTapHandler.Companion.MALA_SIZE
 import components.AppButtonContent
 import components.AppButtonRestart
 import components.UserAvatarRestart
@@ -510,7 +511,7 @@ abstract class MalaUiHelpers {
         fun tagForLog(tag: String): String {
             // Below API 26, Log.isLoggable throws for tags longer than 23 characters. The
             // 9-character prefix leaves 14 characters of tag there, and longer tags are cut off.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 val tagText = "TRuntime.".plus(tag)
                 return if (tagText.length > 23) tagText.substring(0, 23) else tagText
             }
@@ -522,8 +523,8 @@ abstract class MalaUiHelpers {
             val action = event.action
             // This maps KeyEvent.ACTION_DOWN (0) to 2 and ACTION_UP (1) to 1. Any other action,
             // such as ACTION_MULTIPLE, maps to 0.
-            if (action != 0) {
-                if (action != 1) {
+            if (action != KeyEvent.ACTION_DOWN) {
+                if (action != KeyEvent.ACTION_UP) {
                     return 0
                 }
                 return 1
@@ -566,7 +567,7 @@ abstract class MalaUiHelpers {
             autofillManager: K0.a_2,
         ) {
             val config = layoutNode.x()
-            var autofillType: Int? = 1
+            var autofillType: Int? = View.AUTOFILL_TYPE_TEXT
             var contentDataType: d0.d_2? = null
             var isEditable = false
             var toggleableState: L0.a_2? = null
@@ -718,11 +719,11 @@ abstract class MalaUiHelpers {
             val virtualId = semanticsId ?: -1
             structure.setAutofillId(autofillId, virtualId)
             structure.setId(virtualId, packageName, null, null)
-            // 1 and 2 are View.AUTOFILL_TYPE_TEXT and View.AUTOFILL_TYPE_TOGGLE. A node with
+            // By default the type is text. A node with
             // neither a content data type nor an editable action is typed as a toggle if it has a
             // toggleable state, and otherwise gets no autofill type at all.
             if (contentDataType == null && !isEditable) {
-                autofillType = if (toggleableState != null) 2 else null
+                autofillType = if (toggleableState != null) View.AUTOFILL_TYPE_TOGGLE else null
             }
             if (autofillType != null) {
                 structure.setAutofillType(autofillType)
@@ -737,8 +738,6 @@ abstract class MalaUiHelpers {
             if (selected != null) {
                 structure.setSelected(selected)
             }
-            // 4 and 0 are View.INVISIBLE and View.VISIBLE.
-            val invisible = 4
             // A toggleable state takes precedence over the selected flag. The selected flag makes
             // the node checkable only when there is no role or the role's code is not 4.
             if (toggleableState != null) {
@@ -765,7 +764,7 @@ abstract class MalaUiHelpers {
             if (isSensitive) {
                 d0.g_2.A(structure)
             }
-            structure.setVisibility(if (!(layoutNode.P.d as k0_2).Y0()) 0 else invisible)
+            structure.setVisibility(if (!(layoutNode.P.d as k0_2).Y0()) View.VISIBLE else View.INVISIBLE)
             if (textList != null) {
                 val size = textList.size
                 var text = ""
@@ -790,7 +789,7 @@ abstract class MalaUiHelpers {
                 structure.setClassName("android.widget.EditText")
                 // ViewStructure.setMaxTextLength exists only from API 28, so on older devices the
                 // length limit is dropped.
-                if (Build.VERSION.SDK_INT >= 28 && maxTextLength != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && maxTextLength != null) {
                     structure.setMaxTextLength(maxTextLength)
                 }
                 if (editableText != null) {
@@ -835,7 +834,7 @@ abstract class MalaUiHelpers {
                 description = contentDescription
             } else {
                 currentModifier = c0.m_2.a
-                val requestBuilder = U2.h_2(composer.l(AndroidCompositionLocals_androidKt.b) as Context)
+                val requestBuilder = U2.h_2(composer.l(AndroidCompositionLocals_androidKt.b))
                 requestBuilder.c = url
                 requestBuilder.b()
                 val cachePolicy = U2.b_2.ENABLED
@@ -847,7 +846,7 @@ abstract class MalaUiHelpers {
                 val error = u0_2.T(2131165249, composer)
                 val avatarModifier = androidx.compose.foundation.a_2.b(
                     u_2.m(androidx.compose.foundation.layout.c_2.i(currentModifier, size), E.e_2.a),
-                    (composer.l(N.Z_2.a) as N.X_2).r, j0.G_2.a
+                    composer.l(N.Z_2.a).r, j0.G_2.a
                 )
                 composer.V(1693837359)
                 val alignment = c0.c_2.e
@@ -866,8 +865,7 @@ abstract class MalaUiHelpers {
                 composer.q(false)
                 description = "User avatar"
             }
-            val restartModifier = currentModifier
-            composer.s()?.d = UserAvatarRestart(url, size, restartModifier, description, changed)
+            composer.s()?.d = UserAvatarRestart(url, size, currentModifier, description, changed)
         }
 
         @JvmStatic
@@ -932,7 +930,7 @@ abstract class MalaUiHelpers {
                 val saveableStateHolder = O7.a_2.z(composer)
                 val backStackState = Q.b_2.k(dialogNavigator.b().e, composer)
                 val backStack = backStackState.value as List<*>
-                val inspectionMode = composer.l(P0_2.a) as Boolean
+                val inspectionMode = composer.l(P0_2.a)
                 val backStackChanged = composer.h(backStack)
                 var remembered = composer.I()
                 val empty = Q.k_2.a
@@ -969,7 +967,7 @@ abstract class MalaUiHelpers {
                     if (!iterator.hasNext()) {
                         break
                     }
-                    val entry = iterator.next() as S1.j_2
+                    val entry = iterator.next()
                     val destination = entry.b as T1.s_2
                     val dismissKeysChanged = composer.j(dialogNavigator) or composer.j(entry)
                     var onDismiss = composer.I()
@@ -1230,8 +1228,8 @@ abstract class MalaUiHelpers {
                 val completedFactory = completedInit as M7.a_2
                 composer.q(false)
                 val isCompleted = L4.h_2.D(completedInputs, null, completedFactory, composer, 3072, 6) as Q.X_2<Boolean>
-                val hapticFeedback = composer.l(C0.B0_2.l) as r0.a_2
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val hapticFeedback = composer.l(C0.B0_2.l)
+                val context = composer.l(AndroidCompositionLocals_androidKt.b)
                 composer.U(1849434622)
                 var rememberedVibrator = composer.I()
                 if (rememberedVibrator === empty) {
@@ -1241,7 +1239,7 @@ abstract class MalaUiHelpers {
                 val vibrator = rememberedVibrator as Vibrator?
                 composer.q(false)
                 val user = l8.a_2.D(bhaktiViewModel.userState, composer).value as y5.l_2?
-                val rotation = p.g_2.b(beadCount.f() * (360.0f / 108), p.d_2.r(200, 0, z_2.b, 2), composer, 0, 28)
+                val rotation = p.g_2.b(beadCount.f() * (360.0f / MALA_SIZE), p.d_2.r(200, 0, z_2.b, 2), composer, 0, 28)
                 val namesState = l8.a_2.D(bhaktiViewModel.malaJaapNames, composer)
                 val deityState = l8.a_2.D(bhaktiViewModel.deity, composer)
                 val listState = y.w_2.a(0, 3, composer)
@@ -1267,7 +1265,7 @@ abstract class MalaUiHelpers {
                 val onCountChanged = countEffect as M7.e_2
                 composer.q(false)
                 Q.b_2.f(onCountChanged, composer, countKey)
-                val indexKey: Int = (scrollIndex.value as Number).toInt()
+                val indexKey: Int = scrollIndex.value
                 composer.U(-1633490746)
                 val scrollEffectChanged = composer.h(scrollIndex) or composer.h(listState)
                 var scrollEffect = composer.I()
@@ -1299,7 +1297,7 @@ abstract class MalaUiHelpers {
                 composer.q(false)
                 u0_2.a(false, onBack, composer, 0)
                 val exitMessage = L4.h_2.H(2131624047, composer)
-                val dialogVisible = showExitDialog.value as Boolean
+                val dialogVisible = showExitDialog.value
                 composer.U(-1633490746)
                 // (dirty and 0x380) == 256 means onBackClick was seen as changed, so the confirm
                 // action is rebuilt whenever onBackClick or the dialog state changes.
@@ -1399,9 +1397,9 @@ abstract class MalaUiHelpers {
                 MalaJaapNameGrid(fillMaxWidth, names, deity, canSelect, onSelect, composer, 6)
                 composer.U(633066315)
                 // The hint shows only at count 0 while the round is not completed.
-                if (beadCount.f() == 0 && !(isCompleted.value as Boolean)) {
+                if (beadCount.f() == 0 && !isCompleted.value) {
                     w.c_2.c(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, spacing))
-                    val hintStyle = L.a((composer.l(n4_2.a) as m4_2).k, q_2.d, 0L, null, null, 0L, 0L, null, 16777214)
+                    val hintStyle = L.a(composer.l(n4_2.a).k, q_2.d, 0L, null, null, 0L, 0L, null, 16777214)
                     f4_2.b(
                         "Tap the center of the mala to start chanting",
                         androidx.compose.foundation.layout.a_2.n(modifierCompanion, spacing, 0.0f, 2), 0L, 0L, null, null, 0L,
@@ -1419,7 +1417,7 @@ abstract class MalaUiHelpers {
                 val weightElement = LayoutWeightElement(1.0f, true)
                 // Taps are disabled once the round is completed, so the count cannot move past
                 // completion.
-                val tapEnabled = !(isCompleted.value as Boolean)
+                val tapEnabled = !isCompleted.value
                 composer.U(1849434622)
                 var rememberedInteraction = composer.I()
                 if (rememberedInteraction === empty) {
@@ -1457,7 +1455,7 @@ abstract class MalaUiHelpers {
                     g.d_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 Q.b_2.w(setModifier, composer, boxModifier)
-                if (isCompleted.value as Boolean) {
+                if (isCompleted.value) {
                     composer.U(305901749)
                     beadCount.i(0)
                     val completedPolicy = w.s_2.a(topArrangement, centerHorizontally, composer, 48)
@@ -1496,7 +1494,7 @@ abstract class MalaUiHelpers {
                     // counter-clockwise placement of bead number count and brings it back to the
                     // top. For count 27 the rotation is 90°, and bead 27 moves from 180° to 270°,
                     // which is the top.
-                    MalaBeads(beadCount.f(), (rotation.value as Number).toFloat(), composer, 48)
+                    MalaBeads(beadCount.f(), rotation.value, composer, 48)
                     composer.q(false)
                 }
                 composer.q(true)
@@ -1515,7 +1513,7 @@ abstract class MalaUiHelpers {
                     composer.q(false)
                     AppButton(
                         "Login with Google", onLogin, androidx.compose.foundation.layout.a_2.n(fillMaxWidth, spacing, 0.0f, 2),
-                        false, (composer.l(N.Z_2.a) as N.X_2).q, 0L, 0L, null, 0L, null, null, 0L, false, null, null,
+                        false, composer.l(N.Z_2.a).q, 0L, 0L, null, 0L, null, null, 0L, false, null, null,
                         composer, 390, 0, 32744
                     )
                 }
@@ -1525,11 +1523,6 @@ abstract class MalaUiHelpers {
             }
             composer.s()?.d = MalaJaapScreenRestart(bhaktiViewModel, onLoginClick, onBackClick, changed, 0)
         }
-
-        // NavScreenContent kind 1 calls the Mala Jaap screen by this name
-        @JvmStatic
-        fun LoginScreen(bhaktiViewModel: BhaktiViewModel, onLoginClick: M7.a_2, onBackClick: M7.a_2, composer: Q.o_2, changed: Int) =
-            MalaJaapScreen(bhaktiViewModel, onLoginClick, onBackClick, composer, changed)
 
         @JvmStatic
         fun DeityChip(name: String, selected: Boolean, enabled: Boolean, onClick: M7.c_2, composer: Q.o_2, changed: Int) {
@@ -1550,16 +1543,16 @@ abstract class MalaUiHelpers {
                 val borderColor: Long
                 if (selected) {
                     composer.U(-493903638)
-                    borderColor = (composer.l(N.Z_2.a) as N.X_2).a
+                    borderColor = composer.l(N.Z_2.a).a
                     composer.q(false)
                 } else {
                     composer.U(-493901163)
-                    borderColor = q_2.b((composer.l(N.Z_2.a) as N.X_2).q, 0.2f)
+                    borderColor = q_2.b(composer.l(N.Z_2.a).q, 0.2f)
                     composer.q(false)
                 }
                 val border = u0_2.b(borderColor, borderWidth)
                 composer.U(-493897832)
-                val containerColor = if (selected) q_2.f else (composer.l(N.Z_2.a) as N.X_2).c
+                val containerColor = if (selected) q_2.f else composer.l(N.Z_2.a).c
                 composer.q(false)
                 val cardColors = d3_2.k(containerColor, composer)
                 val elevation = d3_2.l((if (selected) 6 else 2).toFloat(), 62)
@@ -1615,14 +1608,14 @@ abstract class MalaUiHelpers {
                 }
                 Q.b_2.w(B0.j_2.d, composer, boxModifier)
                 composer.U(979003846)
-                for (index in 0 until 108) {
+                for (index in 0 until MALA_SIZE) {
                     // Bead numbers run against the index. Index 0 is bead 0, index 1 is bead 107
                     // and index 107 is bead 1. Since angles grow clockwise, bead numbers grow
                     // counter-clockwise from the top. For example, bead 27 sits at index 81, at
                     // -90° + 81 × 3.333° = 180°.
-                    val beadNumber = (108 - index) % 108
+                    val beadNumber = (MALA_SIZE - index) % MALA_SIZE
                     // Beads start at the top of the circle (-90°) and go clockwise.
-                    val angle = -1.5707964f + (index * (6.283185307179586 / 108)).toFloat()
+                    val angle = -1.5707964f + (index * (6.283185307179586 / MALA_SIZE)).toFloat()
                     val angleRadians = angle.toDouble()
                     val beadX = Math.cos(angleRadians).toFloat() * 110.0f
                     val beadY = Math.sin(angleRadians).toFloat() * 110.0f
@@ -1668,13 +1661,13 @@ abstract class MalaUiHelpers {
                         androidx.compose.foundation.layout.c_2.i(
                             androidx.compose.foundation.layout.a_2.j(modifierCompanion, beadX, beadY), 16f
                         ),
-                        (scale.value as Number).toFloat()
+                        scale.value
                     )
                     val circle = E.e_2.a
                     w.p_2.a(
                         u0_2.k0(
                             J4.b_2.k(
-                                androidx.compose.foundation.a_2.b(u_2.m(beadModifier, circle), (color.value as q_2).a, j0.G_2.a),
+                                androidx.compose.foundation.a_2.b(u_2.m(beadModifier, circle), color.value.a, j0.G_2.a),
                                 1f, q_2.b, circle
                             ),
                             4f, circle
@@ -1696,7 +1689,7 @@ abstract class MalaUiHelpers {
             ) {
                 composer.O()
             } else {
-                val inspectionMode = composer.l(P0_2.a) as Boolean
+                val inspectionMode = composer.l(P0_2.a)
                 // One lifecycle effect runs per back-stack entry. It is keyed on inspection mode,
                 // the visible list and the entry.
                 for (entry in backStack as List<S1.j_2>) {
@@ -1731,7 +1724,6 @@ abstract class MalaUiHelpers {
                 }
                 val scale = rememberedScale as p.c_2<*, *>
                 composer.q(false)
-                val countKey: Int = count
                 composer.U(5004770)
                 val scaleChanged = composer.j(scale)
                 var pulseEffect = composer.I()
@@ -1741,7 +1733,7 @@ abstract class MalaUiHelpers {
                 }
                 val onCountChanged = pulseEffect as M7.e_2
                 composer.q(false)
-                Q.b_2.f(onCountChanged, composer, countKey)
+                Q.b_2.f(onCountChanged, composer, count)
                 val textSize = L4.h_2.u(24)
                 val fontWeight = Q0.t_2.s
                 f4_2.b(
@@ -1887,7 +1879,7 @@ abstract class MalaUiHelpers {
                 val iconColor = j0.G_2.d(4281896508L)
                 I1_2.b(checkIcon, "Completed", androidx.compose.foundation.layout.c_2.i(modifierCompanion, 64f), iconColor, composer, 3504, 0)
                 w.c_2.c(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12f))
-                val baseStyle = (composer.l(n4_2.a) as m4_2).g
+                val baseStyle = composer.l(n4_2.a).g
                 val bold = Q0.t_2.t
                 val titleStyle = L.a(baseStyle, j0.G_2.d(4281236786L), 0L, bold, null, 0L, 0L, null, 16777210)
                 f4_2.b(
@@ -1912,7 +1904,7 @@ abstract class MalaUiHelpers {
         @JvmStatic
         fun MalaJaapNameGrid(
             modifier: p_2,
-            malaJaapName: List<*>,
+            names: List<*>,
             deity: String,
             canSelect: Boolean,
             onClick: M7.c_2,
@@ -1920,12 +1912,12 @@ abstract class MalaUiHelpers {
             changed: Int,
         ) {
             composer.W(501765704)
-            val dirty = changed or (if (composer.j(malaJaapName)) 32 else 16) or (if (composer.h(deity)) 256 else 128) or
+            val dirty = changed or (if (composer.j(names)) 32 else 16) or (if (composer.h(deity)) 256 else 128) or
                 (if (composer.i(canSelect)) 2048 else 1024) or (if (composer.j(onClick)) 16384 else 8192)
             if ((dirty and 0x2493) == 9362 && composer.y()) {
                 composer.O()
             } else {
-                val rows = z7.l_2.Q0(2, 2, malaJaapName)
+                val rows = z7.l_2.Q0(2, 2, names)
                 val spacing = 8f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, spacing, 0.0f, 2)
                 val arrangement = w.k_2.g(spacing)
@@ -1942,7 +1934,7 @@ abstract class MalaUiHelpers {
                 composer.q(false)
                 q3.j_2.t(paddedModifier, null, null, arrangement, null, null, false, null, listContent, composer, 24576, 494)
             }
-            composer.s()?.d = NameGridRestart(modifier, malaJaapName, deity, canSelect, onClick, changed)
+            composer.s()?.d = NameGridRestart(modifier, names, deity, canSelect, onClick, changed)
         }
 
         @JvmStatic
@@ -1993,7 +1985,7 @@ abstract class MalaUiHelpers {
                 appendable.append(element)
                 return
             }
-            appendable.append(element.toString() as CharSequence)
+            appendable.append(element.toString())
         }
 
         @JvmStatic
