@@ -7,27 +7,27 @@ import chips.ChipItemContent
 import chips.ChipsSingletons
 import composables.ComposableLambda
 import dispatchers.HandlerDispatcher
-import drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import effects.EffectDisposer
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 import headers.HeaderContent
 import itemtypes.ItemTypeLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import lazylist.LazyListScope
-import lifecycle.LifecycleOwner
-import lifecycle.viewModelScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
 import listing.ListingItemContent
 import listing.ListingSingletons
 import lists.ContentTypeLambda
 import model.FilterOption
 import navhost.LifecycleDisposeResult
-import navhost.NavHostState
-import runtime.MutableValue
-import runtime.StateHolder
-import scrolling.ListScrollState
+import androidx.navigation.compose.ComposeNavigator
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.foundation.lazy.LazyListState
 import state.ListingUiState
-import sync.LockImpl
+import kotlinx.coroutines.sync.Mutex
 import sync.LockWaiter
 import tasks.ResumeTask
 
@@ -64,7 +64,7 @@ class NavComposeLambda(val kind: Int, val firstArg: Any?, val secondArg: Any?) :
             Unit
         }
 
-        1 -> EffectDisposer(6, firstArg as StateHolder, secondArg as NavHostState)
+        1 -> EffectDisposer(6, firstArg as State<*>, secondArg as ComposeNavigator)
 
         2 -> {
             val navController = secondArg as NavController
@@ -89,7 +89,7 @@ class NavComposeLambda(val kind: Int, val firstArg: Any?, val secondArg: Any?) :
 
         4 -> {
             secondArg as LockWaiter
-            (firstArg as LockImpl).unlock(null)
+            (firstArg as Mutex).unlock(null)
             Unit
         }
 
@@ -113,7 +113,7 @@ class NavComposeLambda(val kind: Int, val firstArg: Any?, val secondArg: Any?) :
             // launch returns at once, so the value is hidden before selectItem finishes.
             viewModel.viewModelScope.launch { viewModel.selectItem(index) }
             @Suppress("UNCHECKED_CAST")
-            val visibleState = secondArg as MutableValue<Boolean>
+            val visibleState = secondArg as MutableState<Boolean>
             visibleState.value = false
             Unit
         }
@@ -130,7 +130,7 @@ class NavComposeLambda(val kind: Int, val firstArg: Any?, val secondArg: Any?) :
 
         8 -> {
             val index = p1 as Int
-            val scrollState = secondArg as ListScrollState
+            val scrollState = secondArg as LazyListState
             (firstArg as CoroutineScope).launch { scrollState.scrollToItem(index) }
         }
 

@@ -1,3 +1,0 @@
-package drawing
-
-typealias DrawScope = androidx.compose.ui.graphics.drawscope.DrawScope

@@ -1,3 +1,0 @@
-package lazylist
-
-typealias LazyListScope = androidx.compose.foundation.lazy.LazyListScope

@@ -1,3 +1,0 @@
-package lifecycle
-
-typealias LifecycleOwner = androidx.lifecycle.LifecycleOwner

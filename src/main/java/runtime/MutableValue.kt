@@ -1,3 +1,0 @@
-package runtime
-
-typealias MutableValue<T> = androidx.compose.runtime.MutableState<T>

@@ -1,3 +1,0 @@
-package scrolling
-
-typealias ListScrollState = androidx.compose.foundation.lazy.LazyListState
