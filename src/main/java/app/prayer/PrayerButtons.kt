@@ -15,7 +15,7 @@ import J1.D_2
 import J5.u0_2
 import N.D3_2
 import W7.E_2
-import actions.ActionWrapper
+import app.ui.WrappedAction
 import android.content.ClipData
 import android.content.Context
 import android.os.Parcel
@@ -453,7 +453,7 @@ fun ClipboardButton(
         // The click wrapper is replaced when composer.h reports the action changed or nothing is
         // stored yet.
         if (copyChanged || rememberedClick === empty) {
-            rememberedClick = ActionWrapper(18, copy)
+            rememberedClick = WrappedAction(18, copy)
             composer.f0(rememberedClick)
         }
         val onClick = rememberedClick as M7.a_2

@@ -1,3 +1,0 @@
-package actions
-
-typealias ActionWrapper = app.ui.WrappedAction
