@@ -1,7 +1,7 @@
 package viewmodel
 
 import app.dashboard.saveLanguageSuspend
-import language.Language
+import app.preferences.Language
 import kotlinx.coroutines.CoroutineScope
 
 /** Launched when a language is chosen: saves it in the user's preferences. */

@@ -33,7 +33,7 @@ import app.booking.AuthStateContinuation
 import repository.DocumentMapFlow
 import app.booking.EmitFlowLambda
 import repository.MalaJaapRepository
-import repository.StreakRepository
+import app.booking.StreakRepository
 import app.booking.UserSessionLambda
 
 /**

@@ -1,7 +1,7 @@
 package app.ui
 
 import content.SlideItem
-import language.Language
+import app.preferences.Language
 import viewmodel.LanguageChangeJob
 import viewmodel.MainViewModel
 import viewmodel.SlideActionJob

@@ -26,7 +26,7 @@ import privavan.Privavan
 import chalisadata.PrivavanLoaded
 import common.ComposableBlock
 import common.ContextAction
-import common.StateAction
+import app.state.StateAction
 import donate.DonationViews
 import donation.DonationAction
 import donation.DonationState
@@ -35,7 +35,7 @@ import entry.Labels
 import entry.ResultState
 import app.obbetra.SuccessState
 import errors.ErrorViews
-import home.HomeSections
+import app.homeui.HomeSections
 import app.dashboard.HomeState
 import letters.Letters
 import nav.NavItemClick

@@ -1,3 +1,0 @@
-package common
-
-typealias StateAction = app.state.StateAction

@@ -1,3 +1,0 @@
-package home
-
-typealias HomeSections = app.homeui.HomeSections

@@ -1,3 +1,0 @@
-package language
-
-typealias Language = app.preferences.Language

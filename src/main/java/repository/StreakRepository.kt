@@ -1,3 +1,0 @@
-package repository
-
-typealias StreakRepository = app.booking.StreakRepository
