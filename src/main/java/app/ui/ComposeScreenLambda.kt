@@ -37,7 +37,7 @@ import app.obbetra.SuccessState
 import errors.ErrorViews
 import app.homeui.HomeSections
 import app.dashboard.HomeState
-import letters.Letters
+import r2.Caption
 import nav.NavItemClick
 import navbar.LabelBlock
 import results.PrimaryResult
@@ -759,7 +759,7 @@ class ComposeScreenLambda(
                     // must be a String.
                     val letteredGroups = (lettersState.value as List<*>).iterator()
                     while (letteredGroups.hasNext()) {
-                        Letters.letterButton(letteredGroups.next() as String, composer, 0)
+                        Caption(letteredGroups.next() as String, composer, 0)
                     }
                 }
                 return Unit
