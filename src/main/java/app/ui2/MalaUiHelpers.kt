@@ -97,7 +97,7 @@ import java.io.InputStream
 import java.io.Serializable
 import java.util.concurrent.ConcurrentHashMap
 import mala.BeadMarkerDraw
-import mala.BhaktiViewModel
+import app.auth.BhaktiViewModel
 import mala.ConfirmExitAction
 import mala.CountChangedEffect
 import mala.CountDerivedState

@@ -7,9 +7,6 @@ import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-/** The name the Mala Jaap screen gives the AuthViewModel. */
-typealias BhaktiViewModel = AuthViewModel
-
 /** The signed-in user (null when signed out). */
 val AuthViewModel.userState: StateFlow<FirebaseUser?> get() = user
 
