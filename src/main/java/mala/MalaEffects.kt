@@ -22,7 +22,7 @@ class CountChangedEffect(val beadCount: MutableIntState, val scrollIndex: Mutabl
     }
 }
 
-/** LaunchedEffect(index): scrolls the list to the index when the list has that item (slip S46: no list shows this state). */
+/** LaunchedEffect(index): scrolls the list to the index when the list has that item (no list shows this state). */
 class ScrollToIndexEffect(val listState: LazyListState, val scrollIndex: MutableState<Int>, completion: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
