@@ -5,10 +5,10 @@ class DonationAction(
     private val viewModel: DonationViewModel,
     private val kind: Int,
 ) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(amount: Any?): Any? {
         when (kind) {
-            0 -> viewModel.donate(p1 as Int)
-            else -> viewModel.donateCustom(p1 as String)
+            0 -> viewModel.donate(amount as Int)
+            else -> viewModel.donateCustom(amount as String)
         }
         return Unit
     }

@@ -7,8 +7,8 @@ class StateUpdate(
     private val kind: Int,
     private val state: MutableState<Any?>,
 ) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
-        state.value = p1
+    override fun invoke(value: Any?): Any? {
+        state.value = value
         return Unit
     }
 }
