@@ -19,7 +19,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 
 /**
  * Two roles under one name. The parcel readers below are GMS SafeParcelReader, called by the
- * recovered creators in app/wallet/parcel/ParcelCreator.java with (header, parcel) where the
+ * creators in app/wallet/parcel/ParcelCreator.java with (header, parcel) where the
  * library takes (parcel, header). The streak calendar helpers of the app share this object.
  */
 object CursorUtils {
@@ -60,7 +60,7 @@ object CursorUtils {
     @JvmStatic
     fun skipUnknownField(header: Int, parcel: Parcel) = SafeParcelReader.skipUnknownField(parcel, header)
 
-    /** SafeParcelReader.createParcelable without its Parcelable bound (the stand-in types are plain). */
+    /** SafeParcelReader.createParcelable without its Parcelable bound (most types ParcelCreator reads are plain classes, not Parcelable). */
     @JvmStatic
     fun <T> createParcelable(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): T? {
         val size = SafeParcelReader.readSize(parcel, header)
