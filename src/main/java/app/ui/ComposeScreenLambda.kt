@@ -26,7 +26,7 @@ import privavan.Privavan
 import chalisadata.PrivavanLoaded
 import common.ComposableBlock
 import common.ContextAction
-import common.StateAction
+import app.state.StateAction
 import donate.DonationViews
 import donation.DonationAction
 import donation.DonationState
@@ -35,9 +35,9 @@ import entry.Labels
 import entry.ResultState
 import app.obbetra.SuccessState
 import errors.ErrorViews
-import home.HomeSections
+import app.homeui.HomeSections
 import app.dashboard.HomeState
-import letters.Letters
+import r2.Caption
 import nav.NavItemClick
 import navbar.LabelBlock
 import results.PrimaryResult
@@ -759,7 +759,7 @@ class ComposeScreenLambda(
                     // must be a String.
                     val letteredGroups = (lettersState.value as List<*>).iterator()
                     while (letteredGroups.hasNext()) {
-                        Letters.letterButton(letteredGroups.next() as String, composer, 0)
+                        Caption(letteredGroups.next() as String, composer, 0)
                     }
                 }
                 return Unit
