@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class FlowValueCollector(val target: Any?, val kind: Int) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
         when (kind) {
-            // A flower offering keeps the temple's loading flag up while the flowers fall.
+            // A flower offering keeps the temple's flowers-falling flag up while the flowers fall.
             7 -> if (value == EventStream.FLOWERS_OFFERED) TimedFlagToggler(target as TempleViewModel).run()
         }
     }

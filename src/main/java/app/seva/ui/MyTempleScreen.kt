@@ -99,10 +99,10 @@ fun TempleScreen(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val gods = vm.items.collectAsState().value.gods
-    val selected by vm.count.collectAsState()
-    val godName = vm.summary.collectAsState().value as String
-    val bannerUrl by vm.headline.collectAsState()
-    val flowersFalling by vm.isLoading.collectAsState()
+    val selected by vm.selectedIndex.collectAsState()
+    val godName = vm.selectedGodName.collectAsState().value as String
+    val bannerUrl by vm.bannerUrl.collectAsState()
+    val flowersFalling by vm.flowersFalling.collectAsState()
 
     // The animators, handed up by their composables (StateSetter), as the aarti and its stop read them.
     val leftBell = remember { mutableStateOf<ShakeAnimator?>(null) }
@@ -127,7 +127,7 @@ fun TempleScreen(
                 contentPadding = PaddingValues(horizontal = 8.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                FlowerRowContent(selected, { vm.countState.value = it as Int }, gods).invoke(this)
+                FlowerRowContent(selected, { vm.selectedIndexState.value = it as Int }, gods).invoke(this)
             }
             Box(Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
                 gods.getOrNull(selected)?.let { god ->
@@ -154,7 +154,7 @@ fun TempleScreen(
             Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
                 FlowerButton(flowersFalling, {
                     if (flowersFalling) {
-                        vm.isLoadingState.value = false
+                        vm.flowersFallingState.value = false
                     } else {
                         log("offer_flower")
                         vm.viewModelScope.launch { TimedFlagToggler(vm).run() }
@@ -187,7 +187,7 @@ fun TempleScreen(
                 RamNaamButton(onRamNaam, currentComposer, 0)
             }
         }
-        animateShower(flowersFalling, painterResource(R.drawable.ic_flower), { vm.isLoadingState.value = false }, currentComposer, 0)
+        animateShower(flowersFalling, painterResource(R.drawable.ic_flower), { vm.flowersFallingState.value = false }, currentComposer, 0)
     }
 
     if (showSheet) {

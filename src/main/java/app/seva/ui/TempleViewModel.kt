@@ -42,18 +42,18 @@ class TempleViewModel(
     val isBusyState = MutableStateFlow(false)
     val isBusy = isBusyState.asStateFlow()
 
-    val isLoadingState = MutableStateFlow(false)
-    val isLoading = isLoadingState.asStateFlow()
+    val flowersFallingState = MutableStateFlow(false)
+    val flowersFalling = flowersFallingState.asStateFlow()
 
-    val countState = MutableStateFlow(0)
-    val count = countState.asStateFlow()
+    val selectedIndexState = MutableStateFlow(0)
+    val selectedIndex = selectedIndexState.asStateFlow()
 
     val itemsState = MutableStateFlow(TempleUiState())
 
     /**
      * Holds the initial value until the repository flow first emits.
      */
-    val headline = myTempleRepository.headlineFlow().stateIn(
+    val bannerUrl = myTempleRepository.headlineFlow().stateIn(
         viewModelScope,
         Z7.Y_2.a(2), "",
     )
@@ -72,10 +72,10 @@ class TempleViewModel(
     )
 
     /**
-     * Name of the god at index count, or the empty fallback when count is outside items.
+     * Name of the god at selectedIndex, or the empty fallback when it is outside items.
      */
-    val summary = combine(
-        count,
+    val selectedGodName = combine(
+        selectedIndex,
         items,
         SuspendModeMapper(0),
     ).stateIn(

@@ -9,9 +9,9 @@ class TimedFlagToggler(
      * If cancelled during the delay, the flag is left true.
      */
     suspend fun run() {
-        viewModel.isLoadingState.value = true
-        // 19 * 100 + 3000 = 4900 ms with the loading flag set.
+        viewModel.flowersFallingState.value = true
+        // 19 * 100 + 3000 = 4900 ms with the flowers-falling flag set.
         delay(19 * 100L + 3000L)
-        viewModel.isLoadingState.value = false
+        viewModel.flowersFallingState.value = false
     }
 }

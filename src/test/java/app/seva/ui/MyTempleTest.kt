@@ -69,7 +69,7 @@ class MyTempleTest {
 
         rule.onNodeWithContentDescription("God Shiv").performClick()
         rule.waitForIdle()
-        assertEquals(1, vm.count.value)
+        assertEquals(1, vm.selectedIndex.value)
         rule.onNodeWithText("Shiv").assertExists()
         rule.onNodeWithContentDescription("Darshan Shiv").assertExists()
 
@@ -89,7 +89,7 @@ class MyTempleTest {
         rule.onNodeWithText("Perform Gau Seva").assertExists()
         for (amount in listOf(51, 101, 201, 401, 501)) rule.onNodeWithText("₹$amount").assertExists()
         rule.onNodeWithContentDescription("Gau Mata Banner").assertExists()
-        assertTrue(vm.headline.value.endsWith("images/gauseva.png"))
+        assertTrue(vm.bannerUrl.value.endsWith("images/gauseva.png"))
     }
 
     @Test
