@@ -140,8 +140,8 @@ fun Intent?.getSignInTask(): Task<GoogleSignInAccount> {
 
     val resultStatus = result.a
     val account = result.b
-    // Success needs both a status whose e() returns true and a non-null account.
-    return if (resultStatus.e() && account != null) {
+    // Success needs both a successful status and a non-null account.
+    return if (resultStatus.isSuccess && account != null) {
             Tasks.forResult(account)
         } else {
             Tasks.forException(com.google.android.gms.common.internal.G_2.m(resultStatus))
