@@ -40,27 +40,27 @@ import z7.y_2
 const val ZERO = 0
 
 /**
- * drawFlowerField passes screen width as modifier and screen height as spawnHoriInDp. things packs
- * three flag bits per argument: flower in bits 1-3, painter in 4-6, modifier in 7-9, spawnHoriInDp
+ * drawFlowerField passes the screen width as screenWidth and its height as screenHeight. changed packs
+ * three flag bits per argument: flower in bits 1-3, painter in 4-6, screenWidth in 7-9, screenHeight
  * in 10-12.
  */
-fun drawFallingFlower(flower: FlowerDrop, painter: o0.b_2, modifier: Float, spawnHoriInDp: Float, composer: Q.o_2, things: Int) {
+fun drawFallingFlower(flower: FlowerDrop, painter: o0.b_2, screenWidth: Float, screenHeight: Float, composer: Q.o_2, changed: Int) {
     composer.W(886288377)
     // A field is filled here only when the caller left it zero: 4 when the composer check is true,
     // otherwise 2.
-    var dirty = if ((things and 6) == 0) {
-        (if (composer.h(flower)) 4 else 2) or things
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.h(flower)) 4 else 2) or changed
     } else {
-        things
+        changed
     }
-    if ((things and 0x30) == 0) {
+    if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.j(painter)) 32 else 16)
     }
-    if ((things and 0x180) == 0) {
-        dirty = dirty or (if (composer.e(modifier)) 256 else 128)
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.e(screenWidth)) 256 else 128)
     }
-    if ((things and 0xc00) == 0) {
-        dirty = dirty or (if (composer.e(spawnHoriInDp)) 2048 else 1024)
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.e(screenHeight)) 2048 else 1024)
     }
     // The mask 0x493 keeps bit 0 plus the 2-bit of each field. It equals 1170 (0x492) only when
     // every field is 2 and bit 0 is clear, and only then is the body skipped.
@@ -78,18 +78,18 @@ fun drawFallingFlower(flower: FlowerDrop, painter: o0.b_2, modifier: Float, spaw
         composer.q(false)
         composer.U(-1746271574)
         val number = dirty and 0xe
-        // The rotation coroutine is rebuilt when spawnHoriInDp's field is 2048, flower's field is
+        // The rotation coroutine is rebuilt when screenHeight's field is 2048, flower's field is
         // 4, or j(value) is true.
         val state = ((dirty and 0x1c00) == 2048) or ((number == 4) or composer.j(value))
         var nextValue = composer.I()
         if (state || nextValue == remember) {
-            nextValue = FlowerRotationCoroutine(flower, value, spawnHoriInDp, null)
+            nextValue = FlowerRotationCoroutine(flower, value, screenHeight, null)
             composer.f0(nextValue)
         }
         val rotationEffect = nextValue as (Any?, Any?) -> Any?
         composer.q(false)
         Q.b_2.f(rotationEffect, composer, flower.identifier)
-        val xSpeedInDp = flower.xFraction * modifier
+        val xSpeedInDp = flower.xFraction * screenWidth
         // sway sideways with the animated value
         val xPosInDp = sin((value.d() as Number).toFloat() / 50) * 20 + xSpeedInDp
         val companion = m_2.a
@@ -122,21 +122,21 @@ fun drawFallingFlower(flower: FlowerDrop, painter: o0.b_2, modifier: Float, spaw
             120
         )
     }
-    // The restart keeps the original things, not dirty, so a rerun recomputes every flag.
+    // The restart keeps the original changed, not dirty, so a rerun recomputes every flag.
     val scope = composer.s()
     if (scope != null) {
-        scope.d = FallingFlowerRestart(flower, painter, modifier, spawnHoriInDp, things)
+        scope.d = FallingFlowerRestart(flower, painter, screenWidth, screenHeight, changed)
     }
 }
 
-fun drawFlowerField(modifier: p_2, flowerImage: o0.b_2, space: () -> Unit, composer: Q.o_2, next: Int) {
+fun drawFlowerField(modifier: p_2, flowerImage: o0.b_2, onShowerEnd: () -> Unit, composer: Q.o_2, changed: Int) {
     composer.W(-122554637)
     // The first field is always forced to 6, whatever modifier is.
-    val dirty = next or 6 or (if (composer.j(flowerImage)) 32 else 16) or (if (composer.j(space)) 256 else 128)
-    val boxs: p_2
+    val dirty = changed or 6 or (if (composer.j(flowerImage)) 32 else 16) or (if (composer.j(onShowerEnd)) 256 else 128)
+    val restartModifier: p_2
     if ((dirty and 0x93) == 146 && composer.y()) {
         composer.O()
-        boxs = modifier
+        restartModifier = modifier
     } else {
         val companion = m_2.a
         val empty = Q.k_2.a
@@ -153,12 +153,12 @@ fun drawFlowerField(modifier: p_2, flowerImage: o0.b_2, space: () -> Unit, compo
         val screenHeight = density.Y(configuration.screenHeightDp)
         val screenWidth = density.Y(configuration.screenWidthDp)
         composer.U(-1746271574)
-        // The spawn coroutine is rebuilt only when space's field is exactly 256, or on first
+        // The spawn coroutine is rebuilt only when onShowerEnd's field is exactly 256, or on first
         // composition.
-        val spaceChanged = (dirty and 0x380) == 256
+        val onShowerEndChanged = (dirty and 0x380) == 256
         var spawnEffect = composer.I()
-        if (spaceChanged || spawnEffect == empty) {
-            spawnEffect = FlowerSpawnCoroutine(space, flowers, null)
+        if (onShowerEndChanged || spawnEffect == empty) {
+            spawnEffect = FlowerSpawnCoroutine(onShowerEnd, flowers, null)
             composer.f0(spawnEffect)
         }
         val spawn = spawnEffect as (Any?, Any?) -> Any?
@@ -195,60 +195,60 @@ fun drawFlowerField(modifier: p_2, flowerImage: o0.b_2, space: () -> Unit, compo
         // Groups close in reverse order: U(1467526185) is closed by q(false), then the Y() node by
         // q(true).
         composer.q(true)
-        boxs = companion
+        restartModifier = companion
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = T1.ComposableRestart(next, 9, boxs, flowerImage, space)
+        scope.d = T1.ComposableRestart(changed, 9, restartModifier, flowerImage, onShowerEnd)
     }
 }
 
-fun animateShower(orientation: Boolean, flowerPainter: o0.b_2, onShowerEnd: () -> Unit, composer: Q.o_2, items: Int) {
+fun animateShower(visible: Boolean, flowerPainter: o0.b_2, onShowerEnd: () -> Unit, composer: Q.o_2, changed: Int) {
     composer.W(713915495)
-    val state = (if (composer.i(orientation)) 4 else 2) or items or
+    val dirty = (if (composer.i(visible)) 4 else 2) or changed or
         (if (composer.j(flowerPainter)) 32 else 16) or (if (composer.j(onShowerEnd)) 256 else 128)
-    if ((state and 0x93) == 146 && composer.y()) {
+    if ((dirty and 0x93) == 146 && composer.y()) {
         composer.O()
     } else {
-        // (state and 0xe) forwards only orientation's field. Enter and exit both pass 300, so keep
+        // (dirty and 0xe) forwards only visible's field. Enter and exit both pass 300, so keep
         // the two matched.
         androidx.compose.animation.b_2.b(
-            orientation,
+            visible,
             null,
             o.B_2.b(p.d_2.r(300, 0, null, 6), 2),
             o.B_2.c(p.d_2.r(300, 0, null, 6), 2),
             null,
             Y.i_2.d(149189439, Z2.ShowerContent(6, flowerPainter, onShowerEnd), composer),
             composer,
-            (state and 0xe) or 0x30d80,
+            (dirty and 0xe) or 0x30d80,
             18
         )
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = FlowerShowerRestart(orientation, flowerPainter, onShowerEnd, items)
+        scope.d = FlowerShowerRestart(visible, flowerPainter, onShowerEnd, changed)
     }
 }
 
-fun achievementsScreen(homeViewModel: HomeViewModel?, bhaktiViewModel: BhaktiViewModel, onBackClick: () -> Unit, composer: Q.o_2, items: Int) {
+fun achievementsScreen(homeViewModel: HomeViewModel?, bhaktiViewModel: BhaktiViewModel, onBackClick: () -> Unit, composer: Q.o_2, changed: Int) {
     composer.W(153513562)
-    val state = items or 2 or (if (composer.j(bhaktiViewModel)) 32 else 16) or (if (composer.j(onBackClick)) 256 else 128)
-    val effect: HomeViewModel?
+    val state = changed or 2 or (if (composer.j(bhaktiViewModel)) 32 else 16) or (if (composer.j(onBackClick)) 256 else 128)
+    val viewModel: HomeViewModel?
     if ((state and 0x93) == 146 && composer.y()) {
         composer.O()
-        effect = homeViewModel
+        viewModel = homeViewModel
     } else {
         composer.Q()
         val number: Int
-        // With bit 0 of items set and x() false, the given homeViewModel is kept. Otherwise one is
+        // With bit 0 of changed set and x() false, the given homeViewModel is kept. Otherwise one is
         // fetched from the ViewModelStoreOwner, which throws IllegalStateException when none is
         // provided.
-        if ((items and 1) != 0 && !composer.x()) {
+        if ((changed and 1) != 0 && !composer.x()) {
             composer.O()
             // Clearing bits 1-3 drops homeViewModel's field, so later checks see only the other
             // arguments.
             number = state and 0xe.inv()
-            effect = homeViewModel
+            viewModel = homeViewModel
         } else {
             composer.V(1890788296)
             val owner: g0_2 = N1.a_2.a(composer)
@@ -260,11 +260,11 @@ fun achievementsScreen(homeViewModel: HomeViewModel?, bhaktiViewModel: BhaktiVie
             val created: Z_2 = n5.b_2.I(HomeViewModel::class.java, owner, factory, extras, composer)
             composer.q(false)
             composer.q(false)
-            effect = created as HomeViewModel
+            viewModel = created as HomeViewModel
             number = state and 0xe.inv()
         }
         composer.r()
-        val streak = Q.b_2.k(effect!!.streakFlow, composer).value as StreakState
+        val streak = Q.b_2.k(viewModel!!.streakFlow, composer).value as StreakState
         val bhaktiState = l8.a_2.D(bhaktiViewModel.uiState, composer).value as BhaktiUiState
         val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
         composer.U(5004770)
@@ -357,7 +357,7 @@ fun achievementsScreen(homeViewModel: HomeViewModel?, bhaktiViewModel: BhaktiVie
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = T1.ComposableRestart(items, 13, effect, bhaktiViewModel, onBackClick)
+        scope.d = T1.ComposableRestart(changed, 13, viewModel, bhaktiViewModel, onBackClick)
     }
 }
 
