@@ -32,7 +32,7 @@ import app.dashboard.StreakState
 import app.seva.ui.FallingFlowerRestart
 import app.seva.ui.FlowerDrop
 import app.seva.ui.FlowerGraphicsBlock
-import app.seva.ui.FlowerRotationCoroutine
+import app.seva.ui.FlowerFallCoroutine
 import app.seva.ui.FlowerShowerRestart
 import app.seva.ui.FlowerSpawnCoroutine
 import z7.y_2
@@ -78,12 +78,12 @@ fun drawFallingFlower(flower: FlowerDrop, painter: o0.b_2, screenWidth: Float, s
         composer.q(false)
         composer.U(-1746271574)
         val number = dirty and 0xe
-        // The rotation coroutine is rebuilt when screenHeight's field is 2048, flower's field is
+        // The fall coroutine is rebuilt when screenHeight's field is 2048, flower's field is
         // 4, or j(value) is true.
         val state = ((dirty and 0x1c00) == 2048) or ((number == 4) or composer.j(value))
         var nextValue = composer.I()
         if (state || nextValue == remember) {
-            nextValue = FlowerRotationCoroutine(flower, value, screenHeight, null)
+            nextValue = FlowerFallCoroutine(flower, value, screenHeight, null)
             composer.f0(nextValue)
         }
         val rotationEffect = nextValue as (Any?, Any?) -> Any?

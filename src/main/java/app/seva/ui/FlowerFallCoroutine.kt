@@ -3,22 +3,22 @@ import p.*
 
 import kotlinx.coroutines.delay
 
-object FlowerRotationCoroutine {
+object FlowerFallCoroutine {
 
     // the LaunchedEffect block that FlowerComposables builds
-    operator fun invoke(drop: FlowerDrop, alphaState: p.c_2<Float, *>, rotationTarget: Float, completion: Any?): suspend (kotlinx.coroutines.CoroutineScope) -> Unit =
-        { invoke(drop, alphaState, rotationTarget) }
+    operator fun invoke(drop: FlowerDrop, fallOffset: p.c_2<Float, *>, fallDistance: Float, completion: Any?): suspend (kotlinx.coroutines.CoroutineScope) -> Unit =
+        { invoke(drop, fallOffset, fallDistance) }
 
     suspend fun invoke(
         drop: FlowerDrop,
-        alphaState: p.c_2<Float, *>,
-        rotationTarget: Float
+        fallOffset: p.c_2<Float, *>,
+        fallDistance: Float
     ) {
         // Staggers the start by delayMillis (index × 100 ms at spawn), then animates for 3000 ms.
         delay(drop.delayMillis)
 
-        alphaState.c(
-            targetValue = rotationTarget,
+        fallOffset.c(
+            targetValue = fallDistance,
             animationSpec = p.d_2.r(
                 durationMillis = 3000,
                 easing = p.z_2.d
