@@ -2,8 +2,8 @@ package app.seva.ui
 import y.*
 
 class FlowerRowContent(
-    val columns: Int,
-    val itemContent: (Any?) -> Unit,
+    val selectedIndex: Int,
+    val onSelect: (Any?) -> Unit,
     val items: List<Any?>,
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
@@ -18,8 +18,8 @@ class FlowerRowContent(
             Y.d_2(
                 -1091073711,
                 SevaItemContent(
-                    columns,
-                    itemContent,
+                    selectedIndex,
+                    onSelect,
                     items,
                 ),
                 true
