@@ -32,7 +32,7 @@ import ui.ActionButtonRecompose
 import ui.ClipboardButtonAction
 import ui.ClipboardButtonRecompose
 import app.seva.ui.FlowerCanvasDrawer
-import app.seva.ui.FlowerCardContent
+import app.seva.ui.PulsingButtonContent
 import ui.IconTextButtonRecompose
 import ui.PlainButtonContent
 import ui.PulsingButtonRecompose
@@ -204,7 +204,7 @@ fun PulsingButton(
                 if (isActive) q_2.b(outlineColor, (pulseAlpha.d.value as Number).toFloat()) else outlineColor,
                 borderWidth,
             ),
-            Y.i_2.d(893841234, FlowerCardContent(isActive, transition, icon, text), composer),
+            Y.i_2.d(893841234, PulsingButtonContent(isActive, transition, icon, text), composer),
             composer,
             12582912,
             8,

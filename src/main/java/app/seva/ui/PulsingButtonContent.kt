@@ -4,7 +4,7 @@ import app.ui.*
 import Q.*
 
 
-class FlowerCardContent(
+class PulsingButtonContent(
     val selected: Boolean,
     val transition: p.J_2,
     val imageRes: Int,
