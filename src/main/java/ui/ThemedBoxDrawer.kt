@@ -1,4 +1,4 @@
 package ui
 
 // ThemedBox's draw block is the temple's scalloped canvas drawer.
-typealias ThemedBoxDrawer = app.seva.ui.FlowerCanvasDrawer
+typealias ThemedBoxDrawer = app.seva.ui.ScallopedBannerDrawer

@@ -31,7 +31,6 @@ import p.z_2
 import ui.ActionButtonRecompose
 import ui.ClipboardButtonAction
 import ui.ClipboardButtonRecompose
-import app.seva.ui.FlowerCanvasDrawer
 import app.seva.ui.PulsingButtonContent
 import ui.IconTextButtonRecompose
 import ui.PlainButtonContent

@@ -6,7 +6,7 @@ import Y0.*
 import android.graphics.Paint
 import android.graphics.Typeface
 
-class FlowerCanvasDrawer(
+class ScallopedBannerDrawer(
     val fillColor: Long,
     val strokeColor: Long,
     val density: Y0.c_2
