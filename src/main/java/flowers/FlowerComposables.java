@@ -2,7 +2,7 @@ package flowers;
 
 /**
  * Java entry point of the coroutine-result check used by the Obbetra suspend lambdas
- * (the Kotlin side is forEach in FlowerComposables.kt).
+ * (the Kotlin side is throwOnFailure in FlowerComposables.kt).
  */
 public final class FlowerComposables {
     private FlowerComposables() {

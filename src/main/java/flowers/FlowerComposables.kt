@@ -361,8 +361,8 @@ fun achievementsScreen(homeViewModel: HomeViewModel?, bhaktiViewModel: BhaktiVie
     }
 }
 
-fun continueTimer(array: Boolean): ExecutorService {
-    val factory = w2.c_2(array)
+fun createDefaultExecutor(isTaskExecutor: Boolean): ExecutorService {
+    val factory = w2.c_2(isTaskExecutor)
     // Size is processors minus one, clamped to 2..4. For example, 8 cores give 4, 4 cores give 3,
     // and 1 core gives 2.
     return Executors.newFixedThreadPool(
@@ -371,10 +371,10 @@ fun continueTimer(array: Boolean): ExecutorService {
     )
 }
 
-fun checkRange(nullable: Int, into: Int) {
+fun checkToIndex(toIndex: Int, size: Int) {
     // Equal values pass, so an end index equal to size is allowed.
-    if (nullable > into) {
-        throw IndexOutOfBoundsException("toIndex ($nullable) is greater than size ($into).")
+    if (toIndex > size) {
+        throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
     }
 }
 
@@ -382,7 +382,7 @@ fun toFailure(exception: Throwable): y7.k_2 {
     return y7.k_2(exception)
 }
 
-fun getMeasuredHeight(contentView: View): ViewParent? {
+fun getParentOrTaggedParent(contentView: View): ViewParent? {
     val parent = contentView.parent
     if (parent != null) {
         return parent
@@ -396,7 +396,7 @@ fun getMeasuredHeight(contentView: View): ViewParent? {
     return null
 }
 
-fun forEach(result: Any?) {
+fun throwOnFailure(result: Any?) {
     // This rethrows the Throwable stored by toFailure; any other value, null included, returns
     // normally.
     if (result is y7.k_2) {
