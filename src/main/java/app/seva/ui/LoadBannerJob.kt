@@ -10,9 +10,9 @@ class LoadBannerJob(
     private val context: Context,
     private val scope: CoroutineScope,
     private val onLoaded: () -> Unit,
-    private val cowsState: MutableState<ShakeAnimator?>,
-    private val pricesState: MutableState<ShakeAnimator?>,
-    private val bannerState: MutableState<FlowerAnimator?>,
+    private val leftBellState: MutableState<ShakeAnimator?>,
+    private val rightBellState: MutableState<ShakeAnimator?>,
+    private val plateState: MutableState<FlowerAnimator?>,
     private val countState: MutableState<Int>
 ) {
     /**
@@ -24,9 +24,9 @@ class LoadBannerJob(
             context,
             scope,
             onLoaded,
-            cowsState.value,
-            pricesState.value,
-            bannerState.value,
+            leftBellState.value,
+            rightBellState.value,
+            plateState.value,
             { count -> countState.value = count }
         )
     }
