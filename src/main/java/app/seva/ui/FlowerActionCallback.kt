@@ -20,24 +20,24 @@ class FlowerActionCallback private constructor(
 ) : () -> Unit {
 
     /**
-     * For kind 0 the completeState argument goes into field wordsState, which is read as a
-     * FlowerAnimator, and wordsState goes into field completeState.
+     * For kind 0 the plate argument goes into field wordsState, which is read as a
+     * FlowerAnimator, and leftBell goes into field completeState.
      */
     constructor(
         scope: CoroutineScope,
-        wordState: Q.X_2<Any?>,
-        otherAnimator: Q.X_2<Any?>,
-        completeState: Q.X_2<Any?>,
-        wordsState: Q.X_2<Any?>,
-        animator: Q.X_2<Any?>
+        aartiActive: Q.X_2<Any?>,
+        aartiJob: Q.X_2<Any?>,
+        plate: Q.X_2<Any?>,
+        leftBell: Q.X_2<Any?>,
+        rightBell: Q.X_2<Any?>
     ) : this(
         kind = 0,
         argument = scope,
-        wordState = wordState,
-        countState = otherAnimator,
-        wordsState = completeState,
-        completeState = wordsState,
-        callback = animator
+        wordState = aartiActive,
+        countState = aartiJob,
+        wordsState = plate,
+        completeState = leftBell,
+        callback = rightBell
     )
 
     constructor(
