@@ -69,8 +69,8 @@ fun drawFallingFlower(flower: FlowerDrop, painter: o0.b_2, screenWidth: Float, s
     } else {
         composer.U(1849434622)
         var valueInDp = composer.I()
-        val remember = Q.k_2.a
-        if (valueInDp == remember) {
+        val empty = Q.k_2.a
+        if (valueInDp == empty) {
             valueInDp = p.d_2.a(0.0f)
             composer.f0(valueInDp)
         }
@@ -82,25 +82,25 @@ fun drawFallingFlower(flower: FlowerDrop, painter: o0.b_2, screenWidth: Float, s
         // 4, or j(value) is true.
         val state = ((dirty and 0x1c00) == 2048) or ((number == 4) or composer.j(value))
         var nextValue = composer.I()
-        if (state || nextValue == remember) {
+        if (state || nextValue == empty) {
             nextValue = FlowerFallCoroutine(flower, value, screenHeight, null)
             composer.f0(nextValue)
         }
         val rotationEffect = nextValue as (Any?, Any?) -> Any?
         composer.q(false)
         Q.b_2.f(rotationEffect, composer, flower.identifier)
-        val xSpeedInDp = flower.xFraction * screenWidth
+        val startX = flower.xFraction * screenWidth
         // sway sideways with the animated value
-        val xPosInDp = sin((value.d() as Number).toFloat() / 50) * 20 + xSpeedInDp
+        val xPosInDp = sin((value.d() as Number).toFloat() / 50) * 20 + startX
         val companion = m_2.a
         composer.U(-1746271574)
         val state1 = composer.e(xPosInDp) or composer.j(value) or (number == 4)
         var nextValue1 = composer.I()
-        if (state1 || nextValue1 == remember) {
+        if (state1 || nextValue1 == empty) {
             nextValue1 = FlowerGraphicsBlock(xPosInDp, value, flower)
             composer.f0(nextValue1)
         }
-        val nfoStarted = nextValue1 as (Any?) -> Any?
+        val graphicsBlock = nextValue1 as (Any?) -> Any?
         composer.q(false)
         // (dirty shr 3) and 0xe moves painter's field into the first field position; 0x30 fills
         // the second.
@@ -110,7 +110,7 @@ fun drawFallingFlower(flower: FlowerDrop, painter: o0.b_2, screenWidth: Float, s
             androidx.compose.foundation.layout.c_2.i(
                 androidx.compose.ui.graphics.a_2.a(
                     companion,
-                    nfoStarted
+                    graphicsBlock
                 ),
                 flower.flowerSize
             ),
