@@ -91,7 +91,7 @@ fun drawFallingFlower(flower: FlowerDrop, painter: o0.b_2, screenWidth: Float, s
         Q.b_2.f(rotationEffect, composer, flower.identifier)
         val startX = flower.xFraction * screenWidth
         // sway sideways with the animated value
-        val xPosInDp = sin((value.d() as Number).toFloat() / 50) * 20 + startX
+        val xPosInDp = sin(value.d() / 50) * 20 + startX
         val companion = m_2.a
         composer.U(-1746271574)
         val state1 = composer.e(xPosInDp) or composer.j(value) or (number == 4)
