@@ -23,21 +23,21 @@ class FlowerLambdaWrapper(
             }
             else -> {
                 (first as c0.p_2)
-                val modifier = second as Q.o_2
+                val composer = second as Q.o_2
                 (third as Number).toInt()
-                modifier.U(-1608161351)
+                composer.U(-1608161351)
                 val callback = this.callback
-                val cachedLambda = modifier.h(callback)
-                var rememberedRoute = modifier.I()
+                val callbackChanged = composer.h(callback)
+                var remembered = composer.I()
                 // A fresh w.v_2 is stored only when h(callback) is true or the slot still holds
                 // Q.k_2.a; otherwise the stored one is reused.
-                if (cachedLambda || rememberedRoute == Q.k_2.a) {
-                    rememberedRoute = w.v_2(callback)
-                    modifier.f0(rememberedRoute)
+                if (callbackChanged || remembered == Q.k_2.a) {
+                    remembered = w.v_2(callback)
+                    composer.f0(remembered)
                 }
-                val lambdaM = rememberedRoute as w.v_2
-                modifier.q(false)
-                lambdaM
+                val wrapped = remembered as w.v_2
+                composer.q(false)
+                wrapped
             }
         }
     }
