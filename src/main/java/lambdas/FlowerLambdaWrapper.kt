@@ -26,7 +26,6 @@ class FlowerLambdaWrapper(
                 val composer = second as Q.o_2
                 (third as Number).toInt()
                 composer.U(-1608161351)
-                val callback = this.callback
                 val callbackChanged = composer.h(callback)
                 var remembered = composer.I()
                 // A fresh w.v_2 is stored only when h(callback) is true or the slot still holds
