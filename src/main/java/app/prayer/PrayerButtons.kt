@@ -1,4 +1,5 @@
 package app.prayer
+import com.androidengineers.hanumanchalisa.R
 import Q0.*
 import p.*
 import M0.*
@@ -250,7 +251,7 @@ fun FlowerButton(
         // an onClick of 32 becomes 256. The icon and text slots stay 0, so PulsingButton fills
         // them itself.
         PulsingButton(
-            2131165232,
+            R.drawable.ic_flower,
             if (isActive) "Stop Flower" else "Offering Flower",
             onClick,
             isActive,
@@ -284,7 +285,7 @@ fun GauSevaButton(
     } else {
         // onClick's field shifted 6 bits lands in IconTextButton's onClick slot, so 2 becomes 128.
         // 0x30 fills the text slot so the fixed label is never checked. The icon slot stays 0.
-        IconTextButton(2131165214, "Perform Gau Seva", onClick, composer, ((dirty shl 6) and 0x380) or 0x30)
+        IconTextButton(R.drawable.ic_cow, "Perform Gau Seva", onClick, composer, ((dirty shl 6) and 0x380) or 0x30)
     }
     val scope = composer.s()
     if (scope != null) {
@@ -348,7 +349,7 @@ fun MalaJaapButton(
         composer.O()
     } else {
         // Same flag layout as GauSevaButton.
-        IconTextButton(2131165231, "Start Mala Jaap", onClick, composer, ((dirty shl 6) and 0x380) or 0x30)
+        IconTextButton(R.drawable.ic_mala, "Start Mala Jaap", onClick, composer, ((dirty shl 6) and 0x380) or 0x30)
     }
     val scope = composer.s()
     if (scope != null) {
@@ -374,7 +375,7 @@ fun RamNaamButton(
     if ((dirty and 3) == 2 && composer.y()) {
         composer.O()
     } else {
-        IconTextButton(2131165251, "Start Ram Naam", onClick, composer, ((dirty shl 6) and 0x380) or 0x30)
+        IconTextButton(R.drawable.ic_ram_naam, "Start Ram Naam", onClick, composer, ((dirty shl 6) and 0x380) or 0x30)
     }
     val scope = composer.s()
     if (scope != null) {
@@ -400,7 +401,7 @@ fun ShankhButton(
     if ((dirty and 3) == 2 && composer.y()) {
         composer.O()
     } else {
-        IconTextButton(2131165261, "Blow Shankh", onClick, composer, ((dirty shl 6) and 0x380) or 0x30)
+        IconTextButton(R.drawable.ic_shankh, "Blow Shankh", onClick, composer, ((dirty shl 6) and 0x380) or 0x30)
     }
     val scope = composer.s()
     if (scope != null) {
@@ -490,7 +491,7 @@ fun AartiButton(
         // Same remapping as FlowerButton: onClick shifted 3 bits into 0x380, and isAartiActive
         // shifted 9 bits into 0x1c00.
         PulsingButton(
-            2131165250,
+            R.drawable.ic_diya,
             if (isAartiActive) "Stop Aarti" else "Start Aarti",
             onClick,
             isAartiActive,
