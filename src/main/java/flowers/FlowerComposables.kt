@@ -1,6 +1,7 @@
 @file:Suppress("UNCHECKED_CAST")
 
 package flowers
+import com.androidengineers.hanumanchalisa.R
 import Y0.*
 import p.*
 import N.*
@@ -382,13 +383,13 @@ fun toFailure(exception: Throwable): y7.k_2 {
     return y7.k_2(exception)
 }
 
-fun getParentOrTaggedParent(contentView: View): ViewParent? {
+fun getParentOrViewTreeDisjointParent(contentView: View): ViewParent? {
     val parent = contentView.parent
     if (parent != null) {
         return parent
     }
     // fall back to a parent kept in the view's tag
-    val tag = contentView.getTag(2131296407)
+    val tag = contentView.getTag(R.id.view_tree_disjoint_parent)
     // A tag that is not a ViewParent yields null.
     if (tag is ViewParent) {
         return tag
