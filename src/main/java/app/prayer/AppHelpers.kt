@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import j0.G_2
 import java.io.File
-import app.seva.ui.FlowerCanvasDrawer
+import app.seva.ui.ScallopedBannerDrawer
 import ui.ThemedBoxRecompose
 
 /**
@@ -54,7 +54,7 @@ fun ThemedBox(
         // The draw block is keyed on density alone because the colours are always the fixed
         // defaults set above.
         if (densityChanged || drawBlock === Q.k_2.a) {
-            val drawer = FlowerCanvasDrawer(primary, accent, density)
+            val drawer = ScallopedBannerDrawer(primary, accent, density)
             composer.f0(drawer)
             drawBlock = drawer
         }
@@ -140,8 +140,8 @@ fun Intent?.getSignInTask(): Task<GoogleSignInAccount> {
 
     val resultStatus = result.a
     val account = result.b
-    // Success needs both a status whose e() returns true and a non-null account.
-    return if (resultStatus.e() && account != null) {
+    // Success needs both a successful status and a non-null account.
+    return if (resultStatus.isSuccess && account != null) {
             Tasks.forResult(account)
         } else {
             Tasks.forException(com.google.android.gms.common.internal.G_2.m(resultStatus))
