@@ -1,6 +1,6 @@
 package app.firestore
 
-// The Firestore types that SnapshotFlow, MetadataSnapshotFlow and SnapshotCallback name without
+// The Firestore types that DocumentSnapshotFlow, QuerySnapshotFlow and SnapshotCallback name without
 // imports (firestore-ktx's snapshots() internals, recovered into this package).
 
 typealias DocumentReference = com.google.firebase.firestore.DocumentReference

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.ThreadFactory
 
 // Stands in for firestore's util.Executors: the background executor that snapshot listeners of
-// SnapshotFlow / MetadataSnapshotFlow run on.
+// DocumentSnapshotFlow / QuerySnapshotFlow run on.
 object Executors {
     @JvmField
     val BACKGROUND_EXECUTOR: Executor = java.util.concurrent.Executors.newCachedThreadPool(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.awaitClose
 // Sends the document's snapshots into this producer until it is closed.
 
 @Suppress("UNCHECKED_CAST")
-suspend fun ProducerScope<Any?>.SnapshotFlow(
+suspend fun ProducerScope<Any?>.DocumentSnapshotFlow(
     reference: DocumentReference,
     metadataChanges: MetadataChanges,
 ) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.awaitClose
 // Sends the query's snapshots into this producer until it is closed.
 
 @Suppress("UNCHECKED_CAST")
-suspend fun ProducerScope<Any?>.MetadataSnapshotFlow(
+suspend fun ProducerScope<Any?>.QuerySnapshotFlow(
     query: Query,
     metadataChanges: MetadataChanges,
 ) {
