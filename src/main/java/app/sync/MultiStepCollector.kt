@@ -209,7 +209,7 @@ class MultiStepCollector(
                 action(value)
                 downstream.emit(value)
             }
-            11 -> runDelayed((value as Number).toInt())
+            11 -> startOnFirstSubscriber((value as Number).toInt())
             12 -> {
                 val changedTables = value as Set<String>
                 val tableNames = target as Array<String>
@@ -319,13 +319,13 @@ class MultiStepCollector(
     }
 
     // Sends START once, the first time the subscriber count becomes positive.
-    suspend fun runDelayed(ms: Int) {
+    suspend fun startOnFirstSubscriber(subscriptionCount: Int) {
         // The shared flag makes START go out only once. Zero or negative counts are ignored, and
         // STOP is never sent.
-        if (ms > 0) {
-            val st = this.state as Ref.BooleanRef
-            if (!st.element) {
-                st.element = true
+        if (subscriptionCount > 0) {
+            val started = this.state as Ref.BooleanRef
+            if (!started.element) {
+                started.element = true
                 (target as FlowCollector<Any?>).emit(SharingCommand.START)
             }
         }
