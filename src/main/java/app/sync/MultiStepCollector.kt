@@ -228,65 +228,65 @@ class MultiStepCollector(
             }
             14 -> {
                 val docs = (value as Z5.D_2).b() as List<Z5.h_2>
-                val dest2 = ArrayList<LeaderboardEntry>()
+                val entries = ArrayList<LeaderboardEntry>()
                 for (doc in docs) {
                     // A document that fails to parse is logged and skipped, and the remaining
                     // documents are still processed.
                     val parsed = runCatching {
                         // Opted-out users always show as "Devotee" with no photo. Blank names also
                         // become "Devotee", and missing counts read as 0.
-                        val priv = (doc.h(Boolean::class.java, "optedOut") as Boolean?) == true
-                        var disp: String? = doc.g("displayName")
-                        if (!priv) {
-                            if (disp == null || disp.isBlank()) disp = null
-                            if (disp == null) disp = "Devotee"
-                        } else disp = "Devotee"
-                        val rCount = doc.f("ramNaamCompleted")?.toInt() ?: 0
-                        val mCount = doc.f("malaJaapCount")?.toInt() ?: 0
-                        var ph: String? = doc.g("photoUrl")
-                        if (ph == null || ph.isBlank()) ph = null
-                        if (priv) ph = null
-                        val uidVal = doc.e()
-                        LeaderboardEntry(uidVal, disp, rCount, mCount, CountFormatter.format(rCount), CountFormatter.format(mCount), ph, priv, 0, false)
+                        val optedOut = (doc.h(Boolean::class.java, "optedOut") as Boolean?) == true
+                        var displayName: String? = doc.g("displayName")
+                        if (!optedOut) {
+                            if (displayName == null || displayName.isBlank()) displayName = null
+                            if (displayName == null) displayName = "Devotee"
+                        } else displayName = "Devotee"
+                        val ramNaamCount = doc.f("ramNaamCompleted")?.toInt() ?: 0
+                        val malaCount = doc.f("malaJaapCount")?.toInt() ?: 0
+                        var photoUrl: String? = doc.g("photoUrl")
+                        if (photoUrl == null || photoUrl.isBlank()) photoUrl = null
+                        if (optedOut) photoUrl = null
+                        val uid = doc.e()
+                        LeaderboardEntry(uid, displayName, ramNaamCount, malaCount, CountFormatter.format(ramNaamCount), CountFormatter.format(malaCount), photoUrl, optedOut, 0, false)
                     }
                     val error = parsed.exceptionOrNull()
                     val entry = if (error != null) {
                         Log.e("LeaderboardRepo", "Failed to parse doc " + doc.e(), error)
                         null
                     } else parsed.getOrNull()
-                    if (entry != null) dest2.add(entry)
+                    if (entry != null) entries.add(entry)
                 }
                 // Totals cover every parsed entry, opted-out ones included, and are passed to the
                 // comparator before ranking.
-                var tR = 0
-                for (entry in dest2) tR += entry.count
-                var tM = 0
-                for (entry in dest2) tM += entry.malaCount
+                var totalRamNaam = 0
+                for (entry in entries) totalRamNaam += entry.count
+                var totalMala = 0
+                for (entry in entries) totalMala += entry.malaCount
                 val currentUser = ((target as AuthRepository).auth as FirebaseAuth).currentUser
                 val myId = currentUser?.uid
-                val sorted = dest2.sortedWith(LeaderboardComparator(tR, tM))
+                val sorted = entries.sortedWith(LeaderboardComparator(totalRamNaam, totalMala))
                 // Rank is the 1-based position after sorting.
-                val dest3 = sorted.mapIndexed { index, ranked ->
-                    val rnk = index + 1
-                    val isM = ranked.uid == myId
-                    ranked.copy(rank = rnk, isCurrentUser = isM)
+                val rankedEntries = sorted.mapIndexed { index, ranked ->
+                    val rank = index + 1
+                    val isCurrentUser = ranked.uid == myId
+                    ranked.copy(rank = rank, isCurrentUser = isCurrentUser)
                 }
-                val tn = dest3.take(10)
-                val myRecord = dest3.firstOrNull { it.isCurrentUser }
+                val topTen = rankedEntries.take(10)
+                val myRecord = rankedEntries.firstOrNull { it.isCurrentUser }
                 // The current user's row goes first when it is outside the top ten.
-                val result2 = buildList {
+                val rows = buildList {
                     // For example, a user ranked 14 gives eleven rows: their own row, then ranks 1
                     // to 10. A user ranked 10 or better, or no signed-in user, gives exactly the
                     // top ten.
                     if (myRecord != null && myRecord.rank <= 10) {
-                        addAll(tn)
+                        addAll(topTen)
                     } else {
                         if (myRecord != null) add(myRecord)
-                        addAll(tn)
+                        addAll(topTen)
                     }
                 }
-                val res2 = LeaderboardState(CountFormatter.format(tR), CountFormatter.format(tM), result2)
-                (state as FlowCollector<Any?>).emit(res2)
+                val leaderboard = LeaderboardState(CountFormatter.format(totalRamNaam), CountFormatter.format(totalMala), rows)
+                (state as FlowCollector<Any?>).emit(leaderboard)
             }
             15 -> {
                 val dest = value as List<ScheduledEvent>
