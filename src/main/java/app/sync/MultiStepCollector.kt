@@ -213,12 +213,12 @@ class MultiStepCollector(
             12 -> {
                 val changedTables = value as Set<String>
                 val tableNames = target as Array<String>
-                val dest = buildSet {
+                val matching = buildSet {
                     // Matching ignores case, and the names emitted keep the casing of tableNames.
                     // If nothing matches, nothing is emitted.
                     for (tableName in tableNames) if (changedTables.any { tableName.equals(it, ignoreCase = true) }) add(tableName)
                 }
-                val invalidated = if (dest.isEmpty()) null else dest
+                val invalidated = if (matching.isEmpty()) null else matching
                 if (invalidated != null) (state as FlowCollector<Any?>).emit(invalidated)
             }
             13 -> {
@@ -289,26 +289,26 @@ class MultiStepCollector(
                 (state as FlowCollector<Any?>).emit(leaderboard)
             }
             15 -> {
-                val dest = value as List<ScheduledEvent>
-                val t0 = LocalDateTime.now()
+                val events = value as List<ScheduledEvent>
+                val now = LocalDateTime.now()
                 var current: ScheduledEvent? = null
-                for (event in dest) {
+                for (event in events) {
                     // The bounds are strict, so an event is not ongoing at exactly its start or
                     // end. If events overlap, the first one in list order wins.
-                    if (t0.isAfter(event.start) && t0.isBefore(event.end)) { current = event; break }
+                    if (now.isAfter(event.start) && now.isBefore(event.end)) { current = event; break }
                 }
                 val next = if (current != null) {
                     OngoingEvent(current)
                 } else {
-                    val nextCandidates = dest.filter { it.start.isAfter(t0) }
+                    val nextCandidates = events.filter { it.start.isAfter(now) }
                     val earliest = nextCandidates.minByOrNull { it.start }
                     if (earliest != null) {
                         // Only events starting within the next 1 to 30 minutes are announced.
-                        val diff = Duration.between(t0, earliest.start).toMinutes()
+                        val diff = Duration.between(now, earliest.start).toMinutes()
                         if (1L <= diff && diff < 31L) UpcomingEvent(earliest) else null
                     } else null
                 }
-                (state as FlowCollector<Any?>).emit(ScheduleState(dest, next))
+                (state as FlowCollector<Any?>).emit(ScheduleState(events, next))
             }
             else -> {
                 val preferences = value as z1.b_2
