@@ -134,22 +134,22 @@ class MultiStepCollector(
             }
             5 -> {
                 val interaction = value as u.j_2
-                val up = state as Ref.IntRef
+                val pressCount = state as Ref.IntRef
                 if (interaction is u.n_2) {
                     // n_2 raises the count and o_2 or m_2 lowers it. For example, two n_2 then one
                     // o_2 leave 1, so the flag stays true.
-                    ++up.element
+                    ++pressCount.element
                 } else if (interaction is u.o_2) {
-                    --up.element
+                    --pressCount.element
                 } else if (interaction is u.m_2) {
-                    --up.element
+                    --pressCount.element
                 }
-                val updating = up.element > 0
-                val ds = target as N.j4_2
+                val pressed = pressCount.element > 0
+                val thumbNode = target as N.j4_2
                 // B0.f_2.n runs only when the flag actually flips, not on every interaction.
-                if (ds.A != updating) {
-                    ds.A = updating
-                    B0.f_2.n(ds)
+                if (thumbNode.A != pressed) {
+                    thumbNode.A = pressed
+                    B0.f_2.n(thumbNode)
                 }
             }
             6 -> {
