@@ -51,30 +51,30 @@ class MultiStepCollector(
             0 -> (state as SyncHandler).handle(target as SyncTarget, value as SyncUpdate)
             1 -> {
                 val interaction = value as u.j_2
-                val needsRebuild = interaction is u.h_2 || interaction is u.d_2 || interaction is u.n_2
-                val ks = state as m.F_2<Any?>
-                if (needsRebuild) {
-                    ks.a(interaction)
+                val isStart = interaction is u.h_2 || interaction is u.d_2 || interaction is u.n_2
+                val heldInteractions = state as m.F_2<Any?>
+                if (isStart) {
+                    heldInteractions.a(interaction)
                 } else if (interaction is u.i_2) {
-                    ks.i(interaction.a)
+                    heldInteractions.i(interaction.a)
                 } else if (interaction is u.e_2) {
-                    ks.i(interaction.a)
+                    heldInteractions.i(interaction.a)
                 } else if (interaction is u.o_2) {
-                    ks.i(interaction.a)
+                    heldInteractions.i(interaction.a)
                 } else if (interaction is u.m_2) {
-                    ks.i(interaction.a)
+                    heldInteractions.i(interaction.a)
                 }
                 // Bit 2 marks any held h_2, bit 1 any d_2 and bit 4 any n_2. The mask is rebuilt
-                // from every item in ks on each emission, so a bit clears once no such item
+                // from every held interaction on each emission, so a bit clears once no such item
                 // remains.
                 var mask = 0
-                for (i in 0 until ks.b) {
-                    val itemv = ks.a[i] as u.j_2
-                    if (itemv is u.h_2) {
+                for (i in 0 until heldInteractions.b) {
+                    val held = heldInteractions.a[i] as u.j_2
+                    if (held is u.h_2) {
                         mask = mask or 2
-                    } else if (itemv is u.d_2) {
+                    } else if (held is u.d_2) {
                         mask = mask or 1
-                    } else if (itemv is u.n_2) {
+                    } else if (held is u.n_2) {
                         mask = mask or 4
                     }
                 }
@@ -82,14 +82,14 @@ class MultiStepCollector(
             }
             2 -> {
                 val offsetBits = (value as i0.a_2).a
-                val ss = state as p.c_2<Any?, *>
+                val animatable = state as p.c_2<Any?, *>
                 // A separate job is launched when both packed positions are specified and their
                 // second component differs; otherwise the value is applied directly.
-                if (((ss.d() as i0.a_2).a and 0x7fffffff7fffffffL) != 9205357640488583168L && (offsetBits and 0x7fffffff7fffffffL) != 9205357640488583168L && Float.fromBits(((ss.d() as i0.a_2).a and 0xffffffffL).toInt()) != Float.fromBits((offsetBits and 0xffffffffL).toInt())) {
-                    val block = J.E_2(ss, offsetBits, null)
+                if (((animatable.d() as i0.a_2).a and 0x7fffffff7fffffffL) != 9205357640488583168L && (offsetBits and 0x7fffffff7fffffffL) != 9205357640488583168L && Float.fromBits(((animatable.d() as i0.a_2).a and 0xffffffffL).toInt()) != Float.fromBits((offsetBits and 0xffffffffL).toInt())) {
+                    val block = J.E_2(animatable, offsetBits, null)
                     W7.E_2.A(target as W7.C_2, null, null, block, 3)
                 } else {
-                    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> ss.e(cont, i0.a_2(offsetBits)) }
+                    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> animatable.e(cont, i0.a_2(offsetBits)) }
                 }
             }
             3 -> {
@@ -123,9 +123,9 @@ class MultiStepCollector(
                     // The state layer is built lazily on the first non-p_2 interaction, and
                     // B0.f_2.m runs only at that moment.
                     if (stateLayer == null) {
-                        val ctx = node.C
-                        val s = node.z
-                        stateLayer = M.r_2(s, ctx)
+                        val rippleAlpha = node.C
+                        val bounded = node.z
+                        stateLayer = M.r_2(bounded, rippleAlpha)
                         B0.f_2.m(node)
                         node.D = stateLayer
                     }
