@@ -312,8 +312,8 @@ class MultiStepCollector(
             }
             else -> {
                 val preferences = value as z1.b_2
-                val ti = preferences.c(y6.r_2.b) as String?
-                (state as FlowCollector<Any?>).emit(y6.t_2(ti))
+                val storedValue = preferences.c(y6.r_2.b) as String?
+                (state as FlowCollector<Any?>).emit(y6.t_2(storedValue))
             }
         }
     }
