@@ -51,30 +51,30 @@ class MultiStepCollector(
             0 -> (state as SyncHandler).handle(target as SyncTarget, value as SyncUpdate)
             1 -> {
                 val interaction = value as u.j_2
-                val needsRebuild = interaction is u.h_2 || interaction is u.d_2 || interaction is u.n_2
-                val ks = state as m.F_2<Any?>
-                if (needsRebuild) {
-                    ks.a(interaction)
+                val isStart = interaction is u.h_2 || interaction is u.d_2 || interaction is u.n_2
+                val heldInteractions = state as m.F_2<Any?>
+                if (isStart) {
+                    heldInteractions.a(interaction)
                 } else if (interaction is u.i_2) {
-                    ks.i(interaction.a)
+                    heldInteractions.i(interaction.a)
                 } else if (interaction is u.e_2) {
-                    ks.i(interaction.a)
+                    heldInteractions.i(interaction.a)
                 } else if (interaction is u.o_2) {
-                    ks.i(interaction.a)
+                    heldInteractions.i(interaction.a)
                 } else if (interaction is u.m_2) {
-                    ks.i(interaction.a)
+                    heldInteractions.i(interaction.a)
                 }
                 // Bit 2 marks any held h_2, bit 1 any d_2 and bit 4 any n_2. The mask is rebuilt
-                // from every item in ks on each emission, so a bit clears once no such item
+                // from every held interaction on each emission, so a bit clears once no such item
                 // remains.
                 var mask = 0
-                for (i in 0 until ks.b) {
-                    val itemv = ks.a[i] as u.j_2
-                    if (itemv is u.h_2) {
+                for (i in 0 until heldInteractions.b) {
+                    val held = heldInteractions.a[i] as u.j_2
+                    if (held is u.h_2) {
                         mask = mask or 2
-                    } else if (itemv is u.d_2) {
+                    } else if (held is u.d_2) {
                         mask = mask or 1
-                    } else if (itemv is u.n_2) {
+                    } else if (held is u.n_2) {
                         mask = mask or 4
                     }
                 }
@@ -82,14 +82,14 @@ class MultiStepCollector(
             }
             2 -> {
                 val offsetBits = (value as i0.a_2).a
-                val ss = state as p.c_2<Any?, *>
+                val animatable = state as p.c_2<Any?, *>
                 // A separate job is launched when both packed positions are specified and their
                 // second component differs; otherwise the value is applied directly.
-                if (((ss.d() as i0.a_2).a and 0x7fffffff7fffffffL) != 9205357640488583168L && (offsetBits and 0x7fffffff7fffffffL) != 9205357640488583168L && Float.fromBits(((ss.d() as i0.a_2).a and 0xffffffffL).toInt()) != Float.fromBits((offsetBits and 0xffffffffL).toInt())) {
-                    val block = J.E_2(ss, offsetBits, null)
+                if (((animatable.d() as i0.a_2).a and 0x7fffffff7fffffffL) != 9205357640488583168L && (offsetBits and 0x7fffffff7fffffffL) != 9205357640488583168L && Float.fromBits(((animatable.d() as i0.a_2).a and 0xffffffffL).toInt()) != Float.fromBits((offsetBits and 0xffffffffL).toInt())) {
+                    val block = J.E_2(animatable, offsetBits, null)
                     W7.E_2.A(target as W7.C_2, null, null, block, 3)
                 } else {
-                    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> ss.e(cont, i0.a_2(offsetBits)) }
+                    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> animatable.e(cont, i0.a_2(offsetBits)) }
                 }
             }
             3 -> {
@@ -123,9 +123,9 @@ class MultiStepCollector(
                     // The state layer is built lazily on the first non-p_2 interaction, and
                     // B0.f_2.m runs only at that moment.
                     if (stateLayer == null) {
-                        val ctx = node.C
-                        val s = node.z
-                        stateLayer = M.r_2(s, ctx)
+                        val rippleAlpha = node.C
+                        val bounded = node.z
+                        stateLayer = M.r_2(bounded, rippleAlpha)
                         B0.f_2.m(node)
                         node.D = stateLayer
                     }
@@ -134,22 +134,22 @@ class MultiStepCollector(
             }
             5 -> {
                 val interaction = value as u.j_2
-                val up = state as Ref.IntRef
+                val pressCount = state as Ref.IntRef
                 if (interaction is u.n_2) {
                     // n_2 raises the count and o_2 or m_2 lowers it. For example, two n_2 then one
                     // o_2 leave 1, so the flag stays true.
-                    ++up.element
+                    ++pressCount.element
                 } else if (interaction is u.o_2) {
-                    --up.element
+                    --pressCount.element
                 } else if (interaction is u.m_2) {
-                    --up.element
+                    --pressCount.element
                 }
-                val updating = up.element > 0
-                val ds = target as N.j4_2
+                val pressed = pressCount.element > 0
+                val thumbNode = target as N.j4_2
                 // B0.f_2.n runs only when the flag actually flips, not on every interaction.
-                if (ds.A != updating) {
-                    ds.A = updating
-                    B0.f_2.n(ds)
+                if (thumbNode.A != pressed) {
+                    thumbNode.A = pressed
+                    B0.f_2.n(thumbNode)
                 }
             }
             6 -> {
@@ -209,16 +209,16 @@ class MultiStepCollector(
                 action(value)
                 downstream.emit(value)
             }
-            11 -> runDelayed((value as Number).toInt())
+            11 -> startOnFirstSubscriber((value as Number).toInt())
             12 -> {
                 val changedTables = value as Set<String>
                 val tableNames = target as Array<String>
-                val dest = buildSet {
+                val matching = buildSet {
                     // Matching ignores case, and the names emitted keep the casing of tableNames.
                     // If nothing matches, nothing is emitted.
                     for (tableName in tableNames) if (changedTables.any { tableName.equals(it, ignoreCase = true) }) add(tableName)
                 }
-                val invalidated = if (dest.isEmpty()) null else dest
+                val invalidated = if (matching.isEmpty()) null else matching
                 if (invalidated != null) (state as FlowCollector<Any?>).emit(invalidated)
             }
             13 -> {
@@ -228,104 +228,104 @@ class MultiStepCollector(
             }
             14 -> {
                 val docs = (value as Z5.D_2).b() as List<Z5.h_2>
-                val dest2 = ArrayList<LeaderboardEntry>()
+                val entries = ArrayList<LeaderboardEntry>()
                 for (doc in docs) {
                     // A document that fails to parse is logged and skipped, and the remaining
                     // documents are still processed.
                     val parsed = runCatching {
                         // Opted-out users always show as "Devotee" with no photo. Blank names also
                         // become "Devotee", and missing counts read as 0.
-                        val priv = (doc.h(Boolean::class.java, "optedOut") as Boolean?) == true
-                        var disp: String? = doc.g("displayName")
-                        if (!priv) {
-                            if (disp == null || disp.isBlank()) disp = null
-                            if (disp == null) disp = "Devotee"
-                        } else disp = "Devotee"
-                        val rCount = doc.f("ramNaamCompleted")?.toInt() ?: 0
-                        val mCount = doc.f("malaJaapCount")?.toInt() ?: 0
-                        var ph: String? = doc.g("photoUrl")
-                        if (ph == null || ph.isBlank()) ph = null
-                        if (priv) ph = null
-                        val uidVal = doc.e()
-                        LeaderboardEntry(uidVal, disp, rCount, mCount, CountFormatter.format(rCount), CountFormatter.format(mCount), ph, priv, 0, false)
+                        val optedOut = (doc.h(Boolean::class.java, "optedOut") as Boolean?) == true
+                        var displayName: String? = doc.g("displayName")
+                        if (!optedOut) {
+                            if (displayName == null || displayName.isBlank()) displayName = null
+                            if (displayName == null) displayName = "Devotee"
+                        } else displayName = "Devotee"
+                        val ramNaamCount = doc.f("ramNaamCompleted")?.toInt() ?: 0
+                        val malaCount = doc.f("malaJaapCount")?.toInt() ?: 0
+                        var photoUrl: String? = doc.g("photoUrl")
+                        if (photoUrl == null || photoUrl.isBlank()) photoUrl = null
+                        if (optedOut) photoUrl = null
+                        val uid = doc.e()
+                        LeaderboardEntry(uid, displayName, ramNaamCount, malaCount, CountFormatter.format(ramNaamCount), CountFormatter.format(malaCount), photoUrl, optedOut, 0, false)
                     }
                     val error = parsed.exceptionOrNull()
                     val entry = if (error != null) {
                         Log.e("LeaderboardRepo", "Failed to parse doc " + doc.e(), error)
                         null
                     } else parsed.getOrNull()
-                    if (entry != null) dest2.add(entry)
+                    if (entry != null) entries.add(entry)
                 }
                 // Totals cover every parsed entry, opted-out ones included, and are passed to the
                 // comparator before ranking.
-                var tR = 0
-                for (entry in dest2) tR += entry.count
-                var tM = 0
-                for (entry in dest2) tM += entry.malaCount
+                var totalRamNaam = 0
+                for (entry in entries) totalRamNaam += entry.count
+                var totalMala = 0
+                for (entry in entries) totalMala += entry.malaCount
                 val currentUser = ((target as AuthRepository).auth as FirebaseAuth).currentUser
                 val myId = currentUser?.uid
-                val sorted = dest2.sortedWith(LeaderboardComparator(tR, tM))
+                val sorted = entries.sortedWith(LeaderboardComparator(totalRamNaam, totalMala))
                 // Rank is the 1-based position after sorting.
-                val dest3 = sorted.mapIndexed { index, ranked ->
-                    val rnk = index + 1
-                    val isM = ranked.uid == myId
-                    ranked.copy(rank = rnk, isCurrentUser = isM)
+                val rankedEntries = sorted.mapIndexed { index, ranked ->
+                    val rank = index + 1
+                    val isCurrentUser = ranked.uid == myId
+                    ranked.copy(rank = rank, isCurrentUser = isCurrentUser)
                 }
-                val tn = dest3.take(10)
-                val myRecord = dest3.firstOrNull { it.isCurrentUser }
+                val topTen = rankedEntries.take(10)
+                val myRecord = rankedEntries.firstOrNull { it.isCurrentUser }
                 // The current user's row goes first when it is outside the top ten.
-                val result2 = buildList {
+                val rows = buildList {
                     // For example, a user ranked 14 gives eleven rows: their own row, then ranks 1
                     // to 10. A user ranked 10 or better, or no signed-in user, gives exactly the
                     // top ten.
                     if (myRecord != null && myRecord.rank <= 10) {
-                        addAll(tn)
+                        addAll(topTen)
                     } else {
                         if (myRecord != null) add(myRecord)
-                        addAll(tn)
+                        addAll(topTen)
                     }
                 }
-                val res2 = LeaderboardState(CountFormatter.format(tR), CountFormatter.format(tM), result2)
-                (state as FlowCollector<Any?>).emit(res2)
+                val leaderboard = LeaderboardState(CountFormatter.format(totalRamNaam), CountFormatter.format(totalMala), rows)
+                (state as FlowCollector<Any?>).emit(leaderboard)
             }
             15 -> {
-                val dest = value as List<ScheduledEvent>
-                val t0 = LocalDateTime.now()
+                val events = value as List<ScheduledEvent>
+                val now = LocalDateTime.now()
                 var current: ScheduledEvent? = null
-                for (event in dest) {
+                for (event in events) {
                     // The bounds are strict, so an event is not ongoing at exactly its start or
                     // end. If events overlap, the first one in list order wins.
-                    if (t0.isAfter(event.start) && t0.isBefore(event.end)) { current = event; break }
+                    if (now.isAfter(event.start) && now.isBefore(event.end)) { current = event; break }
                 }
                 val next = if (current != null) {
                     OngoingEvent(current)
                 } else {
-                    val nextCandidates = dest.filter { it.start.isAfter(t0) }
+                    val nextCandidates = events.filter { it.start.isAfter(now) }
                     val earliest = nextCandidates.minByOrNull { it.start }
                     if (earliest != null) {
                         // Only events starting within the next 1 to 30 minutes are announced.
-                        val diff = Duration.between(t0, earliest.start).toMinutes()
+                        val diff = Duration.between(now, earliest.start).toMinutes()
                         if (1L <= diff && diff < 31L) UpcomingEvent(earliest) else null
                     } else null
                 }
-                (state as FlowCollector<Any?>).emit(ScheduleState(dest, next))
+                (state as FlowCollector<Any?>).emit(ScheduleState(events, next))
             }
             else -> {
                 val preferences = value as z1.b_2
-                val ti = preferences.c(y6.r_2.b) as String?
-                (state as FlowCollector<Any?>).emit(y6.t_2(ti))
+                val storedValue = preferences.c(y6.r_2.b) as String?
+                (state as FlowCollector<Any?>).emit(y6.t_2(storedValue))
             }
         }
     }
 
     // Sends START once, the first time the subscriber count becomes positive.
-    suspend fun runDelayed(ms: Int) {
+    suspend fun startOnFirstSubscriber(subscriptionCount: Int) {
         // The shared flag makes START go out only once. Zero or negative counts are ignored, and
         // STOP is never sent.
-        if (ms > 0) {
-            val st = this.state as Ref.BooleanRef
-            if (!st.element) {
-                st.element = true
+        if (subscriptionCount > 0) {
+            val started = this.state as Ref.BooleanRef
+            if (!started.element) {
+                started.element = true
                 (target as FlowCollector<Any?>).emit(SharingCommand.START)
             }
         }
