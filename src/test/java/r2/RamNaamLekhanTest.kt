@@ -31,17 +31,17 @@ class RamNaamLekhanTest {
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(RegisterComponentActivity()).around(rule)
 
-    private lateinit var s: AuthTestSetup
+    private lateinit var setup: AuthTestSetup
     private var logins = 0
     private var backs = 0
 
     @Before
     fun setUp() {
-        s = AuthTestSetup(rule.activity)
+        setup = AuthTestSetup(rule.activity)
     }
 
     private fun show() {
-        rule.setContent { LoginScreen(s.vm, { logins++ }, { backs++ }, currentComposer, 0) }
+        rule.setContent { LoginScreen(setup.vm, { logins++ }, { backs++ }, currentComposer, 0) }
     }
 
     private fun waitForText(text: String) =
@@ -53,7 +53,7 @@ class RamNaamLekhanTest {
 
     @Test
     fun writesTheNameErasesAndSavesTheSignedInCount() {
-        runBlocking { googleSignInCoroutine(s.signIn.signInIntent, s.vm) }
+        runBlocking { googleSignInCoroutine(setup.signIn.signInIntent, setup.vm) }
         show()
         // 108 names saved: the next mala ends at 216.
         waitForText("Save")
@@ -71,15 +71,15 @@ class RamNaamLekhanTest {
         rule.onNodeWithText("Count: 3/108").assertExists()
 
         rule.onNodeWithText("Save").performClick()
-        val doc = s.firestore.collection("users").document("local-devotee")
+        val doc = setup.firestore.collection("users").document("local-devotee")
         rule.waitUntil(10_000) { doc.get().result.getLong("ramNaamCompleted") == 111L }
-        rule.waitUntil(10_000) { s.store.prefs.getInt(PreferenceStore.KEY_TOTAL_RAM_NAAM, 0) == 111 }
+        rule.waitUntil(10_000) { setup.store.prefs.getInt(PreferenceStore.KEY_TOTAL_RAM_NAAM, 0) == 111 }
         // Saved: the count starts again, toward the same mala.
         waitForText("Count: 0/105")
         // The mala strip: the mala in progress first, then the one completed.
         rule.onNodeWithContentDescription("Mala 2").assertExists()
         rule.onNodeWithContentDescription("Mala 1 done").assertExists()
-        assertTrue(s.analytics.events.any { it.name == "saveRamNaam" })
+        assertTrue(setup.analytics.events.any { it.name == "saveRamNaam" })
         assertEquals(0, logins)
     }
 
@@ -92,7 +92,7 @@ class RamNaamLekhanTest {
         waitForText("Count: 1/108")
         rule.onNodeWithText("Login with Google").performClick()
         rule.runOnIdle { assertEquals(1, logins) }
-        assertEquals(108L, s.firestore.collection("users").document("local-devotee").get().result.getLong("ramNaamCompleted"))
+        assertEquals(108L, setup.firestore.collection("users").document("local-devotee").get().result.getLong("ramNaamCompleted"))
     }
 
     @Test

@@ -41,17 +41,17 @@ class SettingsAuthTest {
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(RegisterComponentActivity()).around(rule)
 
-    private lateinit var s: AuthTestSetup
+    private lateinit var setup: AuthTestSetup
 
     @Before
     fun setUp() {
-        s = AuthTestSetup(rule.activity)
+        setup = AuthTestSetup(rule.activity)
     }
 
     /** The settings route as NavScreenContent's last kind builds it; login runs like MainActivity's launcher. */
     private fun showSettings() {
-        val vm = s.vm
-        val onLogin = { vm.viewModelScope.launch { googleSignInCoroutine(s.signIn.signInIntent, vm) }; Unit }
+        val vm = setup.vm
+        val onLogin = { vm.viewModelScope.launch { googleSignInCoroutine(setup.signIn.signInIntent, vm) }; Unit }
         rule.setContent { CursorUtils.Screen(null, vm, {}, onLogin, BoundAction(vm, 14), currentComposer, 0) }
     }
 
@@ -65,29 +65,29 @@ class SettingsAuthTest {
         waitForText("Local Devotee")
         rule.onNodeWithText("devotee@example.com").assertExists()
         rule.onNodeWithContentDescription("Avatar").assertExists()
-        assertEquals("local-devotee", s.firebaseAuth.currentUser?.uid)
+        assertEquals("local-devotee", setup.firebaseAuth.currentUser?.uid)
         // After login the account's counts are pulled into the local totals.
-        rule.waitUntil(10_000) { s.store.prefs.getInt(PreferenceStore.KEY_TOTAL_RAM_NAAM, 0) == 108 }
-        assertEquals(3, s.store.prefs.getInt(PreferenceStore.KEY_TOTAL_MALA, 0))
-        assertEquals(false, s.vm.loading.value)
+        rule.waitUntil(10_000) { setup.store.prefs.getInt(PreferenceStore.KEY_TOTAL_RAM_NAAM, 0) == 108 }
+        assertEquals(3, setup.store.prefs.getInt(PreferenceStore.KEY_TOTAL_MALA, 0))
+        assertEquals(false, setup.vm.loading.value)
 
         rule.onNodeWithText("Sign out").performClick()
         waitForText("Login with Google")
-        assertNull(s.firebaseAuth.currentUser)
-        assertTrue(s.analytics.events.any { it.name == "sign_out" })
+        assertNull(setup.firebaseAuth.currentUser)
+        assertTrue(setup.analytics.events.any { it.name == "sign_out" })
     }
 
     @Test
     fun failedSignInLeavesTheUserSignedOutAndTheLoadingFlagAsItWas() {
-        s.vm.loadingState.value = true
+        setup.vm.loadingState.value = true
         // A result intent without an account: getResult throws, the error is swallowed.
-        runBlocking { googleSignInCoroutine(Intent(), s.vm) }
-        assertNull(s.firebaseAuth.currentUser)
-        assertEquals(true, s.vm.loading.value)
+        runBlocking { googleSignInCoroutine(Intent(), setup.vm) }
+        assertNull(setup.firebaseAuth.currentUser)
+        assertEquals(true, setup.vm.loading.value)
         // Only a successful sign-in clears the flag.
-        runBlocking { googleSignInCoroutine(s.signIn.signInIntent, s.vm) }
-        assertEquals("local-devotee", s.firebaseAuth.currentUser?.uid)
-        assertEquals(false, s.vm.loading.value)
+        runBlocking { googleSignInCoroutine(setup.signIn.signInIntent, setup.vm) }
+        assertEquals("local-devotee", setup.firebaseAuth.currentUser?.uid)
+        assertEquals(false, setup.vm.loading.value)
     }
 
     @Test
@@ -99,11 +99,11 @@ class SettingsAuthTest {
         waitForText("Sign out")
 
         rule.onNodeWithText("English").performClick()
-        rule.waitUntil(10_000) { runBlocking { s.prefs.language.first() } == Language.ENGLISH }
+        rule.waitUntil(10_000) { runBlocking { setup.prefs.language.first() } == Language.ENGLISH }
         rule.onNodeWithText("5").performClick()
-        rule.waitUntil(10_000) { runBlocking { s.prefs.goal.first() } == 5 }
+        rule.waitUntil(10_000) { runBlocking { setup.prefs.goal.first() } == 5 }
 
-        val doc = s.firestore.collection("users").document("local-devotee")
+        val doc = setup.firestore.collection("users").document("local-devotee")
         rule.onNode(hasScrollAction()).performScrollToNode(hasTestTag("leaderboardOptOut"))
         rule.onNodeWithTag("leaderboardOptOut").performClick()
         rule.waitUntil(10_000) { doc.get().result.getBoolean("optedOut") == true }

@@ -45,8 +45,8 @@ class LeaderboardTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun showsTheTopTenTheUsersOwnRowAndTheTotals() {
-        val s = AuthTestSetup(rule.activity)
-        val vm = s.vm
+        val setup = AuthTestSetup(rule.activity)
+        val vm = setup.vm
         rule.setContent {
             val entries = vm.malaCount.collectAsState().value as List<*>
             val ramNaam by vm.todayCount.collectAsState()
@@ -74,7 +74,7 @@ class LeaderboardTest {
         rule.onNodeWithText("#11").assertDoesNotExist()
 
         // Signed in as the local account (rank 12): its own row comes first, then the top ten.
-        runBlocking { googleSignInCoroutine(s.signIn.signInIntent, vm) }
+        runBlocking { googleSignInCoroutine(setup.signIn.signInIntent, vm) }
         rule.waitUntil(10_000) { rankCount() == 11 }
         rule.onNodeWithText("Local Devotee (You)").assertExists()
         assertTrue(top("#12") < top("#1"))
@@ -82,7 +82,7 @@ class LeaderboardTest {
         rule.onNodeWithText("Ram Naam total: 30.4K").assertExists()
 
         // Opting out renames the user's own row to "Devotee".
-        runBlocking { saveOptedOut(s.firestore, "local-devotee", true) }
+        runBlocking { saveOptedOut(setup.firestore, "local-devotee", true) }
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Devotee (You)").fetchSemanticsNodes().size == 1 }
         rule.onNodeWithText("Local Devotee (You)").assertDoesNotExist()
     }

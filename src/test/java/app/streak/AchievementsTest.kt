@@ -39,7 +39,7 @@ class AchievementsTest {
     @Test
     fun oneCompletedMalaUnlocksTheFirstAchievement() {
         val activity = rule.activity
-        val auth = AuthTestSetup(activity)
+        val setup = AuthTestSetup(activity)
         val store = PreferenceStore(activity)
         store.prefs.edit().putInt(PreferenceStore.KEY_TOTAL_MALA, 1).commit()
         val db = Room.inMemoryDatabaseBuilder(activity, StreakDatabase::class.java).build()
@@ -50,7 +50,7 @@ class AchievementsTest {
             }
         }
         ViewModelProvider(activity, factory)[HomeViewModel::class.java]
-        rule.setContent { s1.a_2.d(null, auth.vm, { Unit }, currentComposer, 0) }
+        rule.setContent { s1.a_2.d(null, setup.vm, { Unit }, currentComposer, 0) }
 
         rule.waitUntil(10_000) { rule.onAllNodesWithText("पहली माला").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Achievements").assertExists()

@@ -31,22 +31,22 @@ class MalaJaapTest {
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(RegisterComponentActivity()).around(rule)
 
-    private lateinit var s: AuthTestSetup
+    private lateinit var setup: AuthTestSetup
     private var logins = 0
     private var backs = 0
     private val completed = "\u092e\u093e\u0932\u093e \u091c\u092a \u092a\u0942\u0930\u094d\u0923! \ud83c\udf89"
     private val newMala = "\u0928\u092f\u093e \u091c\u092a \u092a\u094d\u0930\u093e\u0930\u0902\u092d \u0915\u0930\u0947\u0902"
-    private val doc get() = s.firestore.collection("users").document("local-devotee")
+    private val doc get() = setup.firestore.collection("users").document("local-devotee")
 
     @Before
     fun setUp() {
-        s = AuthTestSetup(rule.activity)
+        setup = AuthTestSetup(rule.activity)
         // the deity choice is kept in a DataStore that outlives one test
-        runBlocking { s.prefs.store.edit { it.copy(userName = "Ram") } }
+        runBlocking { setup.prefs.store.edit { it.copy(userName = "Ram") } }
     }
 
     private fun show() {
-        rule.setContent { MalaUiHelpers.LoginScreen(s.vm, { logins++ }, { backs++ }, currentComposer, 0) }
+        rule.setContent { MalaUiHelpers.LoginScreen(setup.vm, { logins++ }, { backs++ }, currentComposer, 0) }
     }
 
     private fun waitForText(text: String) =
@@ -57,10 +57,10 @@ class MalaJaapTest {
 
     @Test
     fun countsAMalaOf108ResetsAndSavesTheSignedInCount() {
-        runBlocking { googleSignInCoroutine(s.signIn.signInIntent, s.vm) }
+        runBlocking { googleSignInCoroutine(setup.signIn.signInIntent, setup.vm) }
         val before = doc.get().result.getLong("malaJaapCount")!!
         // sign-in raised the local total to the account's count
-        val localBefore = s.store.prefs.getInt(PreferenceStore.KEY_TOTAL_MALA, 0)
+        val localBefore = setup.store.prefs.getInt(PreferenceStore.KEY_TOTAL_MALA, 0)
         show()
         waitForText("Hanuman")
         rule.onNodeWithText("Hanuman").performClick()
@@ -74,7 +74,7 @@ class MalaJaapTest {
         tap(107)
         waitForText(completed)
         rule.waitUntil(10_000) { doc.get().result.getLong("malaJaapCount") == before + 1 }
-        rule.waitUntil(10_000) { s.store.prefs.getInt(PreferenceStore.KEY_TOTAL_MALA, 0) == localBefore + 1 }
+        rule.waitUntil(10_000) { setup.store.prefs.getInt(PreferenceStore.KEY_TOTAL_MALA, 0) == localBefore + 1 }
 
         rule.onNodeWithText(newMala).performClick()
         waitForText("Tap the center of the mala to start chanting")
@@ -107,7 +107,7 @@ class MalaJaapTest {
         waitForText(completed)
         rule.waitForIdle()
         assertEquals(before, doc.get().result.getLong("malaJaapCount"))
-        assertEquals(0, s.store.prefs.getInt(PreferenceStore.KEY_TOTAL_MALA, 0))
+        assertEquals(0, setup.store.prefs.getInt(PreferenceStore.KEY_TOTAL_MALA, 0))
     }
 
     @Test
