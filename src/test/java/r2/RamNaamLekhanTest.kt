@@ -53,7 +53,7 @@ class RamNaamLekhanTest {
 
     @Test
     fun writesTheNameErasesAndSavesTheSignedInCount() {
-        runBlocking { googleSignInCoroutine(setup.signIn.signInIntent, setup.vm) }
+        runBlocking { googleSignInCoroutine(setup.googleSignInClient.signInIntent, setup.vm) }
         show()
         // 108 names saved: the next mala ends at 216.
         waitForText("Save")

@@ -27,7 +27,7 @@ class AuthTestSetup(val activity: ComponentActivity) {
     val store = PreferenceStore(activity)
     val prefs = UserPreferences(activity)
     val analytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(activity).also { it.events.clear() }
-    val signIn = GoogleSignIn.getClient(activity, GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken("local").requestEmail().build())
+    val googleSignInClient = GoogleSignIn.getClient(activity, GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken("local").requestEmail().build())
     val vm: AuthViewModel
 
     init {
@@ -36,7 +36,7 @@ class AuthTestSetup(val activity: ComponentActivity) {
         val factory = viewModelFactory {
             initializer {
                 AuthViewModel(
-                    firebaseAuth, signIn, store, FirestoreWrapper(firestore, firebaseAuth), prefs, streaks,
+                    firebaseAuth, googleSignInClient, store, FirestoreWrapper(firestore, firebaseAuth), prefs, streaks,
                     AnalyticsTracker(analytics), AuthRepository(firebaseAuth), MalaJaapRepository(firestore),
                     Dispatchers.IO, Dispatchers.Main,
                 )

@@ -51,7 +51,7 @@ class SettingsAuthTest {
     /** The settings route as NavScreenContent's last kind builds it; login runs like MainActivity's launcher. */
     private fun showSettings() {
         val vm = setup.vm
-        val onLogin = { vm.viewModelScope.launch { googleSignInCoroutine(setup.signIn.signInIntent, vm) }; Unit }
+        val onLogin = { vm.viewModelScope.launch { googleSignInCoroutine(setup.googleSignInClient.signInIntent, vm) }; Unit }
         rule.setContent { CursorUtils.Screen(null, vm, {}, onLogin, BoundAction(vm, 14), currentComposer, 0) }
     }
 
@@ -85,7 +85,7 @@ class SettingsAuthTest {
         assertNull(setup.firebaseAuth.currentUser)
         assertEquals(true, setup.vm.loading.value)
         // Only a successful sign-in clears the flag.
-        runBlocking { googleSignInCoroutine(setup.signIn.signInIntent, setup.vm) }
+        runBlocking { googleSignInCoroutine(setup.googleSignInClient.signInIntent, setup.vm) }
         assertEquals("local-devotee", setup.firebaseAuth.currentUser?.uid)
         assertEquals(false, setup.vm.loading.value)
     }

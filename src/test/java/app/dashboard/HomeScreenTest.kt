@@ -77,12 +77,12 @@ class HomeScreenTest {
         val db = Room.inMemoryDatabaseBuilder(activity, StreakDatabase::class.java).build()
         val streaks = StreakRepository(db.streakDao(), store, Dispatchers.IO)
         val tracker = AnalyticsTracker(FirebaseAnalytics.getInstance(activity))
-        val signIn = GoogleSignIn.getClient(activity, GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken("local").build())
+        val googleSignInClient = GoogleSignIn.getClient(activity, GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken("local").build())
         val factory = viewModelFactory {
             initializer { HomeViewModel(streaks, prefs, tracker, SnapshotRepository(firestore)) }
             initializer {
                 AuthViewModel(
-                    firebaseAuth, signIn, store, FirestoreWrapper(firestore, firebaseAuth), prefs, streaks, tracker,
+                    firebaseAuth, googleSignInClient, store, FirestoreWrapper(firestore, firebaseAuth), prefs, streaks, tracker,
                     AuthRepository(firebaseAuth), MalaJaapRepository(firestore), Dispatchers.IO, Dispatchers.Main,
                 )
             }

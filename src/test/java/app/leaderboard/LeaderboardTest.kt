@@ -74,7 +74,7 @@ class LeaderboardTest {
         rule.onNodeWithText("#11").assertDoesNotExist()
 
         // Signed in as the local account (rank 12): its own row comes first, then the top ten.
-        runBlocking { googleSignInCoroutine(setup.signIn.signInIntent, vm) }
+        runBlocking { googleSignInCoroutine(setup.googleSignInClient.signInIntent, vm) }
         rule.waitUntil(10_000) { rankCount() == 11 }
         rule.onNodeWithText("Local Devotee (You)").assertExists()
         assertTrue(top("#12") < top("#1"))

@@ -57,7 +57,7 @@ class MalaJaapTest {
 
     @Test
     fun countsAMalaOf108ResetsAndSavesTheSignedInCount() {
-        runBlocking { googleSignInCoroutine(setup.signIn.signInIntent, setup.vm) }
+        runBlocking { googleSignInCoroutine(setup.googleSignInClient.signInIntent, setup.vm) }
         val before = doc.get().result.getLong("malaJaapCount")!!
         // sign-in raised the local total to the account's count
         val localBefore = setup.store.prefs.getInt(PreferenceStore.KEY_TOTAL_MALA, 0)
