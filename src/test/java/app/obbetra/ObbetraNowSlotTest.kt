@@ -1,6 +1,5 @@
 package app.obbetra
 
-import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.mutableStateOf

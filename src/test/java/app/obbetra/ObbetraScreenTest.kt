@@ -1,6 +1,5 @@
 package app.obbetra
 
-import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.test.hasScrollAction
