@@ -68,7 +68,7 @@ class HomeScreenTest {
     @Before
     fun setUp() {
         FirebaseFirestore.resetStandIn()
-        com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
+        FirebaseAuth.getInstance().signOut()
         val activity = rule.activity
         val firestore = FirebaseFirestore.getInstance()
         val firebaseAuth = FirebaseAuth.getInstance()

@@ -1,5 +1,6 @@
 package com.androidengineers.hanumanchalisa
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasText
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
@@ -20,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The app as a user starts it: the four tabs, the top bar's actions and a deep link. */
@@ -93,18 +96,18 @@ class MainActivityTest {
     }
 
     @Test fun signsInThroughTheGoogleSignInResult() {
-        com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
+        FirebaseAuth.getInstance().signOut()
         launch().use { scenario ->
             rule.onNodeWithContentDescription("Settings").performClick()
             shows("Login with Google", substring = true)
             rule.onAllNodesWithText("Login with Google", substring = true, useUnmergedTree = true)[0].performClick()
             scenario.onActivity { activity ->
-                val shadow = org.robolectric.Shadows.shadowOf(activity)
+                val shadow = shadowOf(activity)
                 val request = shadow.nextStartedActivityForResult
-                shadow.receiveResult(request.intent, android.app.Activity.RESULT_OK, request.intent)
+                shadow.receiveResult(request.intent, Activity.RESULT_OK, request.intent)
             }
-            rule.waitUntil(10_000) { com.google.firebase.auth.FirebaseAuth.getInstance().currentUser != null }
-            assertEquals("local-devotee", com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.uid)
+            rule.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser != null }
+            assertEquals("local-devotee", FirebaseAuth.getInstance().currentUser?.uid)
         }
     }
 }
