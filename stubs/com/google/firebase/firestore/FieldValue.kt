@@ -6,6 +6,6 @@ abstract class FieldValue internal constructor() {
     internal class Increment(val by: Long) : FieldValue()
 
     companion object {
-        @JvmStatic fun increment(l: Long): FieldValue = Increment(l)
+        @JvmStatic fun increment(by: Long): FieldValue = Increment(by)
     }
 }
