@@ -35,7 +35,7 @@ internal object SeedData {
             else json.keys().asSequence().associateWithTo(LinkedHashMap()) { value(json.get(it)) }
         is JSONArray -> (0 until json.length()).map { value(json.get(it)) }
         is String -> if (json.startsWith("stubs:")) StubFiles.url(json.removePrefix("stubs:")) else json
-        is Int, is Long -> (json as Number).toLong()
+        is Int, is Long -> json.toLong()
         is Number -> json.toDouble()
         else -> json
     }

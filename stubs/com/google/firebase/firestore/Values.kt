@@ -35,8 +35,8 @@ internal object Values {
 
     fun normalize(value: Any?): Any? = when (value) {
         null, is Boolean, is String, is Timestamp, is DocumentReference -> value
-        is Long, is Int, is Short, is Byte -> (value as Number).toLong()
-        is Double, is Float -> (value as Number).toDouble()
+        is Long, is Int, is Short, is Byte -> value.toLong()
+        is Double, is Float -> value.toDouble()
         is Number -> value.toDouble()
         is Date -> Timestamp(value)
         is CharSequence -> value.toString()
