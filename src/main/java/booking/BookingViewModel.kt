@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import repository.BookingRepository
+import app.booking.BookingHistoryRepository
 
 class BookingViewModel(
-    private val bookingRepository: BookingRepository
+    private val bookingRepository: BookingHistoryRepository
 ) : ViewModel() {
 
     private val _bookingsState = MutableStateFlow(BookingUiState())

@@ -1,4 +1,4 @@
 package app.model
 
-/** The booked line as BookingRepository2 names it. */
+/** The booked line as BookingHistoryRepository names it. */
 typealias BookedOffering = booking.BookingItemDetail

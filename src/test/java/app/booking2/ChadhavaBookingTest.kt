@@ -17,7 +17,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import app.booking.BookingRepository
-import app.booking.BookingRepository2
+import app.booking.BookingHistoryRepository
 import app.dashboard.RegisterComponentActivity
 import booking.BookingViewModel
 import booking.MyBookingsScreen
@@ -69,7 +69,7 @@ class ChadhavaBookingTest {
         val services = ServicesViewModel(BookingRepository(firestore, auth), firestore, auth, PaymentClient())
         rule.setContent {
             if (showBookings.value) {
-                val bookings = remember { BookingViewModel(BookingRepository2(firestore, auth)) }
+                val bookings = remember { BookingViewModel(BookingHistoryRepository(firestore, auth)) }
                 MyBookingsScreen(bookings, {}, {})
             } else {
                 ServiceDetailScreen("chadhava", "chadhava_flowers", services, {}, { logins++ })

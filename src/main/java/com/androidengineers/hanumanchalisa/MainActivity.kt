@@ -38,7 +38,7 @@ import app.auth.AuthViewModel
 import app.auth.googleSignInCoroutine
 import app.booking.BookingRepository
 import app.booking.CategoryRepository
-import app.booking.BookingRepository2
+import app.booking.BookingHistoryRepository
 import app.booking.DonationRepository
 import app.booking.GodRepository
 import app.booking.MyTempleRepository
@@ -117,7 +117,7 @@ class MainActivity : ComponentActivity() {
                 PaymentManager(PaymentClient()), EventStream(),
             )
             ServicesViewModel::class.java -> ServicesViewModel(BookingRepository(firestore, firebaseAuth), firestore, firebaseAuth, PaymentClient())
-            BookingViewModel::class.java -> BookingViewModel(BookingRepository2(firestore, firebaseAuth))
+            BookingViewModel::class.java -> BookingViewModel(BookingHistoryRepository(firestore, firebaseAuth))
             ContentViewModel::class.java -> ContentViewModel(CategoryRepository(firestore), StatusMonitor(applicationContext))
             DonationViewModel::class.java -> DonationViewModel(PaymentManager(PaymentClient()))
             ObbetraViewModel::class.java -> ObbetraViewModel(applicationContext, preferenceStore)

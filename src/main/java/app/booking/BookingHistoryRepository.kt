@@ -14,7 +14,7 @@ import java.util.Date
  * @property firestore the [FirebaseFirestore] instance used for the booking reads.
  * @property auth the [FirebaseAuth] used to resolve the current user.
  */
-class BookingRepository2(private val firestore: FirebaseFirestore, private val auth: FirebaseAuth) {
+class BookingHistoryRepository(private val firestore: FirebaseFirestore, private val auth: FirebaseAuth) {
 
     /**
      * Fetches the current user's bookings ordered by `createdAt`, newest first. Returns an empty list when
