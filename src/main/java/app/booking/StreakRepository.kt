@@ -8,7 +8,7 @@ import app.image.ActionFunction
 import app.room.RoomDatabaseHolder
 import app.room.RoomFlows
 import app.room.RoomSuspendHelper
-import app.streaks.DatabaseHolder
+import app.streaks.StreakDao
 import app.streaks.StreakEntry
 import app.streaks.StreakQueries
 import com.androidengineers.hanumanchalisa.data.persistence.StreakDatabase_Impl
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class StreakRepository(
-    private val dbHelper: DatabaseHolder,
+    private val dbHelper: StreakDao,
     private val sessionPrefs: PreferenceStore,
     ioDispatcher: CoroutineDispatcher
 ) {

@@ -4,7 +4,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
-import app.streaks.DatabaseHolder
+import app.streaks.StreakDao
 import app.streaks.StreakEntry
 import app.streaks.StreakQueries
 
@@ -12,7 +12,7 @@ import app.streaks.StreakQueries
  * The streak DAO implementation (what Room generates as the DAO's _Impl). The queries are the
  * StreakQueries opcodes: 1 = the row of a day, 2 = read count + 1.
  */
-class RoomDatabaseHolder(val database: RoomDatabase) : DatabaseHolder {
+class RoomDatabaseHolder(val database: RoomDatabase) : StreakDao {
     val db: RoomDatabase get() = database
 
     private val insertAdapter = object : EntityInsertAdapter<StreakEntry>() {

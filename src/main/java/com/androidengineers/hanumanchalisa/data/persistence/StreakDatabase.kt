@@ -2,7 +2,7 @@ package com.androidengineers.hanumanchalisa.data.persistence
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import app.streaks.DatabaseHolder
+import app.streaks.StreakDao
 import app.streaks.StreakEntry
 
 /**
@@ -11,5 +11,5 @@ import app.streaks.StreakEntry
  */
 @Database(entities = [StreakEntry::class], version = 1, exportSchema = false)
 abstract class StreakDatabase : RoomDatabase() {
-    abstract fun streakDao(): DatabaseHolder
+    abstract fun streakDao(): StreakDao
 }

@@ -11,11 +11,11 @@ import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import app.room.RoomDatabaseHolder
-import app.streaks.DatabaseHolder
+import app.streaks.StreakDao
 import kotlin.reflect.KClass
 
 class StreakDatabase_Impl : StreakDatabase() {
-    private val _streakDao: Lazy<DatabaseHolder> = lazy { RoomDatabaseHolder(this) }
+    private val _streakDao: Lazy<StreakDao> = lazy { RoomDatabaseHolder(this) }
 
     override fun createOpenDelegate(): RoomOpenDelegate {
         val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, IDENTITY_HASH, IDENTITY_HASH) {
@@ -78,7 +78,7 @@ class StreakDatabase_Impl : StreakDatabase() {
 
     override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
-        _typeConvertersMap.put(DatabaseHolder::class, emptyList())
+        _typeConvertersMap.put(StreakDao::class, emptyList())
         return _typeConvertersMap
     }
 
@@ -92,7 +92,7 @@ class StreakDatabase_Impl : StreakDatabase() {
         return _autoMigrations
     }
 
-    override fun streakDao(): DatabaseHolder = _streakDao.value
+    override fun streakDao(): StreakDao = _streakDao.value
 
     private companion object {
         const val IDENTITY_HASH = "7c8c213577b113a5f7db4a8528183808"

@@ -10,7 +10,7 @@ import androidx.room.Query
  * run on Room's own executor.
  */
 @Dao
-interface DatabaseHolder {
+interface StreakDao {
     @Query("SELECT * FROM user_streaks WHERE date = :day LIMIT 1")
     fun getStreakEntry(day: Long): StreakEntry?
 
