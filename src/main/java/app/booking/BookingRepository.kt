@@ -24,7 +24,7 @@ class BookingRepository(private val firestore: FirebaseFirestore, private val au
      * both copies. The global copy is written first.
      */
     suspend fun saveBooking(
-        label: String,
+        serviceId: String,
         paymentId: String,
         userName: String,
         phoneNumber: String,
@@ -46,11 +46,11 @@ class BookingRepository(private val firestore: FirebaseFirestore, private val au
             )
         }
 
-        // The label is stored as serviceId. Each timestamp calls Date() separately, so createdAt
+        // Each timestamp calls Date() separately, so createdAt
         // and updatedAt can differ by milliseconds.
         val bookingData = hashMapOf(
             "userId" to userId,
-            "serviceId" to label,
+            "serviceId" to serviceId,
             "paymentId" to paymentId,
             "userName" to userName,
             "phoneNumber" to phoneNumber,
