@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import app.ui.StickyHeader
 
 class StickyHeaderContent(
-        val onRetry: () -> Unit,
+        val onBack: () -> Unit,
         val title: MutableState<OfferingTitle>,
         val store: BookingState,
         val context: Context
@@ -23,7 +23,7 @@ class StickyHeaderContent(
         StickyHeader(
                 Modifier.background(Color.White, RectangleShape),
                 value.title,
-                { onRetry() },
+                { onBack() },
                 {
                     // Reloads through the store with the title state itself, not the value read
                     // above.
