@@ -96,7 +96,7 @@ class AuthViewModel(
         )
 
     /**
-     * Same pipeline as sessionsFlow, but mode 1 selects ClearSessionLambda.
+     * Same pipeline as sessionsFlow, but mode 1 selects MalaCountLambda.
      */
     private val clearedSessionsFlow = user
         .transformLatest<FirebaseUser?, Any?> { authUser ->

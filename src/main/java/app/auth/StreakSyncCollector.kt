@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
-import app.booking.ClearSessionLambda
+import app.booking.MalaCountLambda
 import app.booking.EmitFlowLambda
-import app.booking.ObserveSessionLambda
+import app.booking.RamNaamCountLambda
 
 suspend fun streakSyncCollector(mode: Int, collector: FlowCollector<Any?>, nullableSession: FirebaseUser?, viewModel: AuthViewModel) {
     // Without a signed-in user a fixed flow is emitted instead of the repository data.
@@ -20,11 +20,11 @@ suspend fun streakSyncCollector(mode: Int, collector: FlowCollector<Any?>, nulla
         FlowBuilder(0, 2)
     } else {
         val repo = viewModel.homeScreenRepository
-        // Mode 0 observes through ObserveSessionLambda, any other mode through ClearSessionLambda.
+        // Mode 0 observes through RamNaamCountLambda, any other mode through MalaCountLambda.
         // flowOn runs that callback on the repository's dispatcher; the cast throws if it is not a
         // CoroutineDispatcher.
         val observedFlow = callbackFlow(
-                if (mode == 0) ObserveSessionLambda(repo, null) else ClearSessionLambda(repo, null)
+                if (mode == 0) RamNaamCountLambda(repo, null) else MalaCountLambda(repo, null)
             )
             .flowOn(repo.dispatcher as CoroutineDispatcher)
             .distinctUntilChanged()
