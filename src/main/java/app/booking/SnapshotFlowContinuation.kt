@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.awaitClose
  * @property repository the repository whose document reference is listened to for snapshots.
  */
 class SnapshotFlowContinuation(
-    private val repository: SnapshotRepository,
+    private val repository: HomeBannerRepository,
 ) {
     suspend fun invokeSuspend(scope: ProducerScope<DocumentSnapshot>) {
         val registration = repository.documentReference.addSnapshotListener { snapshot, error ->

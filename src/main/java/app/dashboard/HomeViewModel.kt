@@ -3,7 +3,7 @@ package app.dashboard
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
-import app.booking.SnapshotRepository
+import app.booking.HomeBannerRepository
 import app.booking.StreakRepository
 import app.preferences.Language
 import app.preferences.UserPreferences
@@ -27,7 +27,7 @@ class HomeViewModel(
     streakRepository: StreakRepository,
     val userPreferences: UserPreferences,
     val analytics: Analytics,
-    val bannerRepository: SnapshotRepository
+    val bannerRepository: HomeBannerRepository
 ) : ViewModel() {
     val homeState = MutableStateFlow<List<Any>>(emptyList())
     val homeStateFlow: StateFlow<List<Any>> = homeState.asStateFlow()

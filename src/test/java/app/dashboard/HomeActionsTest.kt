@@ -1,6 +1,6 @@
 package app.dashboard
 
-import app.booking.SnapshotRepository
+import app.booking.HomeBannerRepository
 import app.privavan.Banner
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.flow.first
@@ -20,7 +20,7 @@ class HomeActionsTest {
         // A banner without isActive shows.
         val document = firestore.collection("config").document("homeBanners")
         document.set(mapOf("banners" to document.get().result.get("banners") as List<*> + mapOf("id" to "b6", "priority" to 5)))
-        val banners = SnapshotRepository(firestore).snapshotFlow.first().map { it as Banner }
+        val banners = HomeBannerRepository(firestore).snapshotFlow.first().map { it as Banner }
         assertEquals(listOf("b1", "b2", "b3", "b4", "b6"), banners.map { it.id })
         assertEquals(false, banners[3].isActionable)
         assertEquals(mapOf("serviceId" to "puja_navgraha", "title" to "Navgraha Puja", "type" to "puja"), banners[1].parameters)

@@ -21,7 +21,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.room.Room
 import analytics.AnalyticsTracker
 import app.auth.AuthViewModel
-import app.booking.SnapshotRepository
+import app.booking.HomeBannerRepository
 import app.booking.StreakRepository
 import app.firestore.PreferenceStore
 import app.maps.MapUtils
@@ -79,7 +79,7 @@ class HomeScreenTest {
         val tracker = AnalyticsTracker(FirebaseAnalytics.getInstance(activity))
         val signIn = GoogleSignIn.getClient(activity, GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken("local").build())
         val factory = viewModelFactory {
-            initializer { HomeViewModel(streaks, prefs, tracker, SnapshotRepository(firestore)) }
+            initializer { HomeViewModel(streaks, prefs, tracker, HomeBannerRepository(firestore)) }
             initializer {
                 AuthViewModel(
                     firebaseAuth, signIn, store, FirestoreWrapper(firestore, firebaseAuth), prefs, streaks, tracker,

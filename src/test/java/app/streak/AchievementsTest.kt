@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.room.Room
 import app.auth.AuthTestSetup
-import app.booking.SnapshotRepository
+import app.booking.HomeBannerRepository
 import app.booking.StreakRepository
 import app.dashboard.HomeViewModel
 import app.dashboard.RegisterComponentActivity
@@ -46,7 +46,7 @@ class AchievementsTest {
         val streaks = StreakRepository(db.streakDao(), store, Dispatchers.IO)
         val factory = viewModelFactory {
             initializer {
-                HomeViewModel(streaks, UserPreferences(activity), AnalyticsTracker(FirebaseAnalytics.getInstance(activity)), SnapshotRepository(FirebaseFirestore.getInstance()))
+                HomeViewModel(streaks, UserPreferences(activity), AnalyticsTracker(FirebaseAnalytics.getInstance(activity)), HomeBannerRepository(FirebaseFirestore.getInstance()))
             }
         }
         ViewModelProvider(activity, factory)[HomeViewModel::class.java]

@@ -15,7 +15,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.room.Room
-import app.booking.SnapshotRepository
+import app.booking.HomeBannerRepository
 import app.booking.StreakRepository
 import app.dashboard.HomeViewModel
 import app.dashboard.RegisterComponentActivity
@@ -66,7 +66,7 @@ class ReadStreakTest {
         val tracker = AnalyticsTracker(FirebaseAnalytics.getInstance(activity))
         val factory = viewModelFactory {
             initializer { StreakViewModel(streaks, prefs, tracker) }
-            initializer { HomeViewModel(streaks, prefs, tracker, SnapshotRepository(FirebaseFirestore.getInstance())) }
+            initializer { HomeViewModel(streaks, prefs, tracker, HomeBannerRepository(FirebaseFirestore.getInstance())) }
         }
         ViewModelProvider(activity, factory)[StreakViewModel::class.java]
         home = ViewModelProvider(activity, factory)[HomeViewModel::class.java]

@@ -109,7 +109,7 @@ class MainActivity : ComponentActivity() {
                 userPreferences, streakRepository, analyticsTracker, AuthRepository(firebaseAuth),
                 MalaJaapRepository(firestore), Dispatchers.IO, Dispatchers.Main,
             )
-            HomeViewModel::class.java -> HomeViewModel(streakRepository, userPreferences, analyticsTracker, app.booking.SnapshotRepository(firestore))
+            HomeViewModel::class.java -> HomeViewModel(streakRepository, userPreferences, analyticsTracker, app.booking.HomeBannerRepository(firestore))
             RemoteConfigViewModel::class.java -> RemoteConfigViewModel(remoteConfig)
             StreakViewModel::class.java -> StreakViewModel(streakRepository, userPreferences, analyticsTracker)
             TempleViewModel::class.java -> TempleViewModel(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
  * The home banner document, config/homeBanners. [snapshotFlow] sends its active banners, sorted by
  * priority, on every change (SnapshotCallback KIND_CONFIG).
  */
-class SnapshotRepository(firestore: FirebaseFirestore) {
+class HomeBannerRepository(firestore: FirebaseFirestore) {
     val documentReference: DocumentReference = firestore.collection("config").document("homeBanners")
 
     @Suppress("UNCHECKED_CAST")
