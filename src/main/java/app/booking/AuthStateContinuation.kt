@@ -3,6 +3,7 @@ package app.booking
 import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import repository.AuthRepository
 
 /**
  * Registers an [AuthStateListener] that feeds the flow and removes it again once the flow is closed.
@@ -10,9 +11,9 @@ import kotlinx.coroutines.channels.awaitClose
  * @property repository the repository holding the auth instance to listen on.
  */
 class AuthStateContinuation(
-    private val repository: AuthProvider,
+    private val repository: AuthRepository,
 ) : suspend (ProducerScope<FirebaseUser?>) -> Unit {
-    constructor(repository: AuthProvider, completion: Any?) : this(repository)
+    constructor(repository: AuthRepository, completion: Any?) : this(repository)
 
     override suspend fun invoke(producerScope: ProducerScope<FirebaseUser?>) = invokeSuspend(producerScope)
 

@@ -1,3 +1,0 @@
-package app.booking
-
-typealias AuthProvider = repository.AuthRepository
