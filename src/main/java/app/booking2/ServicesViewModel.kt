@@ -3,7 +3,7 @@ package app.booking2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.booking.BookingRepository
-import app.booking.PujaFilterCollector
+import app.booking.ServiceDetailsCollector
 import checkout.PaymentOrder
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -25,16 +25,16 @@ class ServicesViewModel(
     val paymentClient: PaymentClient?,
 ) : ViewModel() {
 
-    /** The services of [category], in their `order`; PujaFilterCollector kinds 0 (puja) and 1 (chadhava). */
+    /** The services of [category], in their `order`; ServiceDetailsCollector kinds 0 (puja) and 1 (chadhava). */
     fun services(category: ServiceCategory): Flow<List<ServiceDetails>> = flow {
         val query = firestore.collection("services").whereEqualTo("category", category.name).orderBy("order")
-        query.snapshots().collect(PujaFilterCollector(this, bookingRepository, if (category == ServiceCategory.puja) 0 else 1))
+        query.snapshots().collect(ServiceDetailsCollector(this, bookingRepository, if (category == ServiceCategory.puja) 0 else 1))
     }
 
-    /** One service document; PujaFilterCollector kinds 2 (puja) and 3 (chadhava). */
+    /** One service document; ServiceDetailsCollector kinds 2 (puja) and 3 (chadhava). */
     fun service(category: ServiceCategory, serviceId: String): Flow<ServiceDetails?> = flow {
         val doc = firestore.collection("services").document(serviceId)
-        doc.snapshots().collect(PujaFilterCollector(this, bookingRepository, if (category == ServiceCategory.puja) 2 else 3))
+        doc.snapshots().collect(ServiceDetailsCollector(this, bookingRepository, if (category == ServiceCategory.puja) 2 else 3))
     }
 
     val isSignedIn: Boolean get() = auth.currentUser != null

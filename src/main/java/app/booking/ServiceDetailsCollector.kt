@@ -5,9 +5,9 @@ import app.booking2.ServiceDetails
 import com.google.firebase.firestore.QuerySnapshot
 import kotlinx.coroutines.flow.FlowCollector
 
-class PujaFilterCollector(
+class ServiceDetailsCollector(
     private val upstream: FlowCollector<*>,
-    private val arg: BookingRepository,
+    private val repository: BookingRepository,
     private val index: Int
 ) : FlowCollector<Any?> {
 
@@ -47,12 +47,12 @@ class PujaFilterCollector(
                 val doc = value as com.google.firebase.firestore.DocumentSnapshot
                 // Unlike the list cases, a mapper exception here propagates, and a null result is
                 // emitted as is.
-                val details = arg.toServiceDetails(doc, ServiceCategory.puja)
+                val details = repository.toServiceDetails(doc, ServiceCategory.puja)
                 (upstream as FlowCollector<ServiceDetails?>).emit(details)
             }
             else -> { //3 Chadhava Single
                 val doc = value as com.google.firebase.firestore.DocumentSnapshot
-                val details = arg.toServiceDetails(doc, ServiceCategory.chadhava)
+                val details = repository.toServiceDetails(doc, ServiceCategory.chadhava)
                 (upstream as FlowCollector<ServiceDetails?>).emit(details)
             }
         }
@@ -61,7 +61,7 @@ class PujaFilterCollector(
     private fun toDetails(doc: com.google.firebase.firestore.DocumentSnapshot, category: ServiceCategory): ServiceDetails? {
         // Use the mapper from the repository
         return try {
-            arg.toServiceDetails(doc, category)
+            repository.toServiceDetails(doc, category)
         } catch (e: Exception) { null }
     }
 }
