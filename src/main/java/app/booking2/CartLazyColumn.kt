@@ -13,16 +13,10 @@ class CartLazyColumn(
 
     override fun invoke(p1: Any?): Any? {
         val lazyListScope = p1 as y.e_2
-        val dakshina = dakshinaState
-        val phone = phoneState
-        val errors = showErrors
-        val cart = cartState
-        val name = nameState
-        val gotra = gotraState
 
         // Rebuilt on each invoke over the same state holders, so the content reads their current
         // values.
-        val itemContent = CartItemsContent(cart, dakshina, name, gotra, phone, errors)
+        val itemContent = CartItemsContent(cartState, dakshinaState, nameState, gotraState, phoneState, showErrors)
         y.p(
             lazyListScope,
             null,

@@ -8,9 +8,8 @@ suspend fun LoadStateCollector(
     store: BookingState,
     isRefreshing: MutableState<Boolean>
 ) {
-    val state = source
 // Loading and Failure both leave the store's loading flow at Success; Success needs no change.
-when (state) {
+when (source) {
         is LoadState.Loading -> {
             isRefreshing.value = false
             store.loading.flow.value = LoadState.Success
