@@ -7,30 +7,30 @@ class CounterUpdateFunction(
     /**
      * Type 0 adds minimumQuantity to the offering's counter; any other type subtracts it.
      */
-    override operator fun invoke( Offering: Offering)   {
+    override operator fun invoke( offering: Offering)   {
      when (type) {
          0 -> { val counters = store.counters
 
-             val existing = counters.get(Offering.id)
+             val existing = counters.get(offering.id)
              if (existing != null) {
                  // Example: count 2 and minimumQuantity 2 gives 4.
-                 val newCount = existing.count + Offering.minimumQuantity
-                 counters.set(Offering.id, existing.copy(count = newCount))
+                 val newCount = existing.count + offering.minimumQuantity
+                 counters.set(offering.id, existing.copy(count = newCount))
              } else {
-                 counters.set(Offering.id, ItemCounter(Offering, Offering.minimumQuantity))
+                 counters.set(offering.id, ItemCounter(offering, offering.minimumQuantity))
              }
          }
 
          else -> {  val counters = store.counters
-             val existing = counters.get(Offering.id)
+             val existing = counters.get(offering.id)
              // Decrementing an offering with no counter does nothing.
              if (existing != null) {
-                 val newCount = (existing.count - Offering.minimumQuantity)
+                 val newCount = (existing.count - offering.minimumQuantity)
                  // A count of zero or below removes the entry, so stored counters stay positive.
                  if (newCount > 0) {
-                     counters.set(Offering.id, existing.copy(count = newCount))
+                     counters.set(offering.id, existing.copy(count = newCount))
                  } else {
-                     counters.remove(Offering.id)
+                     counters.remove(offering.id)
                  } } }
          }
     }
