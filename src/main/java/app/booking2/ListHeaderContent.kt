@@ -9,14 +9,14 @@ import kotlinx.coroutines.launch
 
 class ListHeaderContent(
         val headers: List<DayHeader>,
-        val itemss: List<DateItem>,
+        val items: List<DateItem>,
         val coroutineScope: CoroutineScope,
         val scrollState: LazyListState,
         val loadMoreCounter: State<Int>,
         val offsetState: State<Int>
 ) {
     @Composable
-    fun ListHeaderItem(scope: LazyItemScope, index2: Int) {
+    fun ListHeaderItem(scope: LazyItemScope, itemIndex: Int) {
         // Header indexes point into the item list; offset rows are added to reach the lazy list
         // row.
         val scrollToIndex: (Int) -> Unit = { index ->
@@ -31,7 +31,7 @@ class ListHeaderContent(
                 )
             }
         }
-        LazyListHeaders(headers, itemss, offsetState.value, scrollToIndex)
+        LazyListHeaders(headers, items, offsetState.value, scrollToIndex)
 
     }
 
