@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
  */
 class RatingCard(val averageRating: Double, val bookedUsers: String, val reviewCount: String) {
     @Composable
-    fun Content(pureScope: ColumnScope) {
+    fun Content(scope: ColumnScope) {
         Row(modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
             // One decimal plus a star, e.g. 4.56 shows "4.6 ★"; the decimal separator follows the
             // default locale.
