@@ -69,11 +69,11 @@ class SlotScheduleContinuation(
         val grid = buildList {
             daySequence.forEachIndexed { index, desc ->
                 val start = dayStartTime.plusSeconds(index * daySlotSeconds)
-                add(TimeSlot(desc.label, start, start.plusSeconds(daySlotSeconds), desc.highlighted))
+                add(TimeSlot(desc.label, start, start.plusSeconds(daySlotSeconds), desc.auspicious))
             }
             eveningSequence.forEachIndexed { index, desc ->
                 val start = eveningStartTime.plusSeconds(index * eveningSlotSeconds)
-                add(TimeSlot(desc.label, start, start.plusSeconds(eveningSlotSeconds), desc.highlighted))
+                add(TimeSlot(desc.label, start, start.plusSeconds(eveningSlotSeconds), desc.auspicious))
             }
         }
         // Only today's grid is stored, matching the read above.

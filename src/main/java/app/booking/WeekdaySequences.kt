@@ -10,7 +10,7 @@ import java.time.DayOfWeek
 object WeekdaySequences {
 
     /** One part of the day or night: its name and whether it is auspicious. */
-    class Entry(val label: String, val highlighted: Boolean)
+    class Entry(val label: String, val auspicious: Boolean)
 
     private val udveg = Entry("Udveg", false)
     private val char = Entry("Char", true)
