@@ -1,6 +1,6 @@
 package app.booking
 
-import app.booking2.BookingItem
+import app.booking2.ItemCounter
 import app.booking2.Highlight
 import app.booking2.Faq
 import app.booking2.Offering
@@ -29,7 +29,7 @@ class BookingRepository(private val firestore: FirebaseFirestore, private val au
         userName: String,
         phoneNumber: String,
         gotra: String,
-        items: List<BookingItem>,
+        items: List<ItemCounter>,
         totalAmount: Double
     ) {
         val currentUser = auth.currentUser

@@ -47,10 +47,10 @@ class CartItemsContent(
         // way before the next one opens.
         composer.U(-185342746)
         // An empty cart draws no rows, but the dakshina and details sections still follow. An
-        // element that is not a BookingItem throws ClassCastException.
+        // element that is not an ItemCounter throws ClassCastException.
         val cartItemsIter = cartState.d.iterator()
         while (cartItemsIter.hasNext()) {
-            val cartItem = cartItemsIter.next() as BookingItem
+            val cartItem = cartItemsIter.next() as ItemCounter
             val itemModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 0f, spacing, 1)
             val verticalAlignment = c0.c_2.u
             val itemRow = w.f0_2.a(w.k_2.a, verticalAlignment, composer, 48)

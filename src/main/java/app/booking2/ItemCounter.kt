@@ -5,8 +5,5 @@ data class ItemCounter(val offering: Offering, val count: Int) {
     val quantity: Int get() = count
 }
 
-/** The cart line as BookingRepository.saveBooking and CartItemsContent name it. */
-typealias BookingItem = ItemCounter
-
 /** The review model as ReviewBottomSheet names it. */
 typealias UserReview = Review
