@@ -34,7 +34,7 @@ import repository.DocumentMapFlow
 import app.booking.EmitFlowLambda
 import repository.MalaJaapRepository
 import repository.StreakRepository
-import app.booking.UserSessionLambda
+import app.booking.FirstLaunchLambda
 
 /**
  * Exposes auth state, session data, Firestore stats and preferences as StateFlows tied to
@@ -185,7 +185,7 @@ class AuthViewModel(
             "0"
         )
 
-    val isFirstLaunch = callbackFlow(UserSessionLambda(homeScreenRepository, null))
+    val isFirstLaunch = callbackFlow(FirstLaunchLambda(homeScreenRepository, null))
         .stateIn(
             viewModelScope,
             Y_2.a(2),

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 /** callbackFlow producer of the first-launch flag: true until the app has been opened once. */
-class UserSessionLambda(val store: PreferenceStore, completion: Any?) : suspend (ProducerScope<Boolean>) -> Unit {
+class FirstLaunchLambda(val store: PreferenceStore, completion: Any?) : suspend (ProducerScope<Boolean>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Boolean>) {
         val first = !store.prefs.getBoolean(KEY_LAUNCHED, false)
         if (first) store.prefs.edit().putBoolean(KEY_LAUNCHED, true).apply()
