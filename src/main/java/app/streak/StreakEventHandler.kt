@@ -10,7 +10,7 @@ import android.os.Bundle
 suspend fun StreakViewModel.onStreakEvent(event: StreakEvent) {
     val state = readState.value
     when (event) {
-        StreakEvent.Start -> readState.value = ReadState(list = StreakItem.load(), userLanguage = state.userLanguage)
+        StreakEvent.Start -> readState.value = ReadState(list = Verse.load(), userLanguage = state.userLanguage)
         StreakEvent.Previous -> if (!state.isCompleted && state.count > 0) {
             readState.value = state.copy(count = state.count - 1, currentProgress = (state.count - 1).toFloat() / state.list.size)
         }
