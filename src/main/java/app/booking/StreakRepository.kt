@@ -93,14 +93,14 @@ class StreakRepository(
     /**
      * Counts consecutive completed days ending today, or ending yesterday when today has no
      * completed entry yet. Each step looks up an exact key, so entry dates must equal the
-     * start-of-day values from todayTimestamp.
+     * values that startOfDay gives.
      */
     suspend fun calculateCurrentStreak(): Int {
         val currentTime = System.currentTimeMillis()
-        val today = todayTimestamp(currentTime)
+        val today = startOfDay(currentTime)
         val oneDayMs = TimeUnit.DAYS.toMillis(1)
         // Start of the next local day; a day is 23 to 25 hours long across a clock change.
-        val tomorrow = todayTimestamp(today + oneDayMs + oneDayMs / 2)
+        val tomorrow = startOfDay(today + oneDayMs + oneDayMs / 2)
         val streakData = RoomFlows.createFlow(
             (dbHelper as RoomDatabaseHolder).database as StreakDatabase_Impl,
             arrayOf("user_streaks"),
@@ -117,12 +117,12 @@ class StreakRepository(
         // yesterday and the day before completed, then a gap, gives 3.
         var checkDate = if (streakMap[today]?.completed == true) {
             currentStreak++
-            todayTimestamp(today - 1)
+            startOfDay(today - 1)
         } else {
             // An unfinished today does not break the streak; counting starts from yesterday
             // instead.
             if (currentTime >= tomorrow) return 0
-            todayTimestamp(today - 1)
+            startOfDay(today - 1)
         }
 
         // Walk back day by day while each day is completed
@@ -130,7 +130,7 @@ class StreakRepository(
             val entry = streakMap[checkDate]
             if (entry != null && entry.completed) {
                 currentStreak++
-                checkDate = todayTimestamp(checkDate - 1)
+                checkDate = startOfDay(checkDate - 1)
             } else {
                 break
             }
@@ -140,7 +140,7 @@ class StreakRepository(
     }
 
     suspend fun countTodayEntries(): Int {
-        val today = todayTimestamp(System.currentTimeMillis())
+        val today = startOfDay(System.currentTimeMillis())
         val count = RoomSuspendHelper.performSuspending(
             (dbHelper as RoomDatabaseHolder).database as StreakDatabase_Impl,
             true,
@@ -165,7 +165,7 @@ class StreakRepository(
      * unless they complete a day that was stored as not completed: that row is written again.
      */
     suspend fun markStreak(completed: Boolean) {
-        val today = todayTimestamp(System.currentTimeMillis())
+        val today = startOfDay(System.currentTimeMillis())
         Log.d("StreakRepository", "markStreak: today timestamp: $today")
         val existing = withContext(Dispatchers.IO) { dbHelper.getStreakEntry(today) }
 
@@ -175,7 +175,7 @@ class StreakRepository(
             return
         }
 
-        val yesterday = todayTimestamp(today - 1)
+        val yesterday = startOfDay(today - 1)
         val yesterdayEntry = withContext(Dispatchers.IO) { dbHelper.getStreakEntry(yesterday) }
 
         // A completed day extends yesterday's streak only if yesterday was completed too.
@@ -260,7 +260,7 @@ class StreakRepository(
     companion object {
         // Start of the local day that contains the given time
         @JvmStatic
-        fun todayTimestamp(timeMillis: Long): Long {
+        fun startOfDay(timeMillis: Long): Long {
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = timeMillis
             // Clearing every field below the day gives local midnight. Example: 14:37:05.250 on a

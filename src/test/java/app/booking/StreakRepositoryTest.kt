@@ -84,7 +84,7 @@ class StreakRepositoryTest {
             // A day first stored as not completed, then completed.
             repository.markStreak(false)
             repository.markStreak(true)
-            val today = repository.getEntryForDay(StreakRepository.todayTimestamp(System.currentTimeMillis()))
+            val today = repository.getEntryForDay(StreakRepository.startOfDay(System.currentTimeMillis()))
             assertTrue(today.completed)
             assertEquals(2, today.streak)
             assertEquals(2, repository.calculateCurrentStreak())
@@ -92,7 +92,7 @@ class StreakRepositoryTest {
             // Just after midnight the day after: yesterday is found 25 hours back.
             ShadowSystemClock.advanceBy(Duration.ofHours(1))
             repository.markStreak(true)
-            assertEquals(3, repository.getEntryForDay(StreakRepository.todayTimestamp(System.currentTimeMillis())).streak)
+            assertEquals(3, repository.getEntryForDay(StreakRepository.startOfDay(System.currentTimeMillis())).streak)
             assertEquals(3, repository.calculateCurrentStreak())
             // The next day, not read yet: the walk back crosses the long day.
             ShadowSystemClock.advanceBy(Duration.ofDays(1))
