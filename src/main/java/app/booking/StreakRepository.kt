@@ -27,19 +27,19 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class StreakRepository(
-    private val dbHelper: StreakDao,
+    private val streakDao: StreakDao,
     private val sessionPrefs: PreferenceStore,
     ioDispatcher: CoroutineDispatcher
 ) {
     val streakState: Flow<StreakState>
 
-    internal val database get() = dbHelper
+    internal val database get() = streakDao
 
-    suspend fun getEntryForDay(day: Long) = withContext(Dispatchers.IO) { dbHelper.getStreakEntry(day) } ?: StreakEntry(0, 0, day, false)
+    suspend fun getEntryForDay(day: Long) = withContext(Dispatchers.IO) { streakDao.getStreakEntry(day) } ?: StreakEntry(0, 0, day, false)
 
     init {
         val dbFlow = RoomFlows.createFlow(
-            (dbHelper as RoomDatabaseHolder).database as StreakDatabase_Impl,
+            (streakDao as RoomDatabaseHolder).database as StreakDatabase_Impl,
             arrayOf("user_streaks"),
             ActionFunction(26)
         ).flowOn(ioDispatcher).distinctUntilChanged()
@@ -102,7 +102,7 @@ class StreakRepository(
         // Start of the next local day; a day is 23 to 25 hours long across a clock change.
         val tomorrow = startOfDay(today + oneDayMs + oneDayMs / 2)
         val streakData = RoomFlows.createFlow(
-            (dbHelper as RoomDatabaseHolder).database as StreakDatabase_Impl,
+            (streakDao as RoomDatabaseHolder).database as StreakDatabase_Impl,
             arrayOf("user_streaks"),
             ActionFunction(26)
         ).first() as List<StreakEntry>
@@ -142,7 +142,7 @@ class StreakRepository(
     suspend fun countTodayEntries(): Int {
         val today = startOfDay(System.currentTimeMillis())
         val count = RoomSuspendHelper.performSuspending(
-            (dbHelper as RoomDatabaseHolder).database as StreakDatabase_Impl,
+            (streakDao as RoomDatabaseHolder).database as StreakDatabase_Impl,
             true,
             false,
             StreakQueries(today, 0)
@@ -152,7 +152,7 @@ class StreakRepository(
 
     suspend fun countAllDays(): Int {
         val count = RoomSuspendHelper.performSuspending(
-            (dbHelper as RoomDatabaseHolder).database as StreakDatabase_Impl,
+            (streakDao as RoomDatabaseHolder).database as StreakDatabase_Impl,
             true,
             false,
             ActionFunction(25)
@@ -167,16 +167,16 @@ class StreakRepository(
     suspend fun markStreak(completed: Boolean) {
         val today = startOfDay(System.currentTimeMillis())
         Log.d("StreakRepository", "markStreak: today timestamp: $today")
-        val existing = withContext(Dispatchers.IO) { dbHelper.getStreakEntry(today) }
+        val existing = withContext(Dispatchers.IO) { streakDao.getStreakEntry(today) }
 
         if (existing != null && (existing.completed || !completed)) {
             Log.d("StreakRepository", "markStreak: record already exists for today")
-            withContext(Dispatchers.IO) { dbHelper.incrementDayReadCount(today) }
+            withContext(Dispatchers.IO) { streakDao.incrementDayReadCount(today) }
             return
         }
 
         val yesterday = startOfDay(today - 1)
-        val yesterdayEntry = withContext(Dispatchers.IO) { dbHelper.getStreakEntry(yesterday) }
+        val yesterdayEntry = withContext(Dispatchers.IO) { streakDao.getStreakEntry(yesterday) }
 
         // A completed day extends yesterday's streak only if yesterday was completed too.
         // Otherwise it starts at 1. Example: yesterday's streak 4 gives 5, and a missing or
@@ -186,7 +186,7 @@ class StreakRepository(
         } else 0
 
         val entry = StreakEntry(streak, (existing?.readCount ?: 0) + if (completed) 1 else 0, today, completed)
-        withContext(Dispatchers.IO) { dbHelper.createStreakEntry(entry) }
+        withContext(Dispatchers.IO) { streakDao.createStreakEntry(entry) }
     }
 
     /**
