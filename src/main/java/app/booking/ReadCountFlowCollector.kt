@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits one count per call, read from the repository at call time.
  */
-private suspend fun FlowCollector<Int>.emitTodayEntries(repository: StreakRepository) {
-    emit(repository.countTodayEntries())
+private suspend fun FlowCollector<Int>.emitTodayReadCount(repository: StreakRepository) {
+    emit(repository.todayReadCount())
 }

@@ -45,8 +45,8 @@ class StreakRepository(
         ).flowOn(ioDispatcher).distinctUntilChanged()
         // The three counts are read again each time the table changes.
         val currentStreakFlow = dbFlow.map { calculateCurrentStreak() }.flowOn(ioDispatcher).distinctUntilChanged()
-        val totalReadCountFlow = dbFlow.map { countAllDays() }.flowOn(ioDispatcher).distinctUntilChanged()
-        val todayEntriesFlow = dbFlow.map { countTodayEntries() }.flowOn(ioDispatcher).distinctUntilChanged()
+        val totalReadCountFlow = dbFlow.map { totalReadCount() }.flowOn(ioDispatcher).distinctUntilChanged()
+        val todayReadCountFlow = dbFlow.map { todayReadCount() }.flowOn(ioDispatcher).distinctUntilChanged()
 
         // Both preference flows run on the preference store's own dispatcher
         val totalMalaFlow = flow { emitAll(sessionPrefs.totalMalaCount) }
@@ -76,7 +76,7 @@ class StreakRepository(
         streakState = combine(
             dbFlow,
             currentStreakFlow,
-            todayEntriesFlow,
+            todayReadCountFlow,
             totalReadCountFlow,
             summaryFlow
         ) { streaks, currentStreak, todayCount, readCount, summary ->
@@ -139,7 +139,7 @@ class StreakRepository(
         return currentStreak
     }
 
-    suspend fun countTodayEntries(): Int {
+    suspend fun todayReadCount(): Int {
         val today = startOfDay(System.currentTimeMillis())
         val count = RoomSuspendHelper.performSuspending(
             (streakDao as RoomDatabaseHolder).database as StreakDatabase_Impl,
@@ -150,7 +150,7 @@ class StreakRepository(
         return count ?: 0
     }
 
-    suspend fun countAllDays(): Int {
+    suspend fun totalReadCount(): Int {
         val count = RoomSuspendHelper.performSuspending(
             (streakDao as RoomDatabaseHolder).database as StreakDatabase_Impl,
             true,

@@ -39,20 +39,20 @@ class StreakRepositoryTest {
     fun readingOnConsecutiveDaysBuildsTheStreakAndAGapResetsIt() = runBlocking {
         repository.markStreak(true)
         assertEquals(1, repository.calculateCurrentStreak())
-        assertEquals(1, repository.countTodayEntries())
+        assertEquals(1, repository.todayReadCount())
 
         // A second reading the same day only counts.
         repository.markStreak(true)
         assertEquals(1, repository.calculateCurrentStreak())
-        assertEquals(2, repository.countTodayEntries())
+        assertEquals(2, repository.todayReadCount())
 
         ShadowSystemClock.advanceBy(Duration.ofDays(1))
         // Today not read yet: yesterday's streak still stands.
         assertEquals(1, repository.calculateCurrentStreak())
-        assertEquals(0, repository.countTodayEntries())
+        assertEquals(0, repository.todayReadCount())
         repository.markStreak(true)
         assertEquals(2, repository.calculateCurrentStreak())
-        assertEquals(3, repository.countAllDays())
+        assertEquals(3, repository.totalReadCount())
         val state = repository.streakState.first()
         assertEquals(2, state.ongoingStreak)
         assertEquals(1, state.dailyReadCount)
