@@ -63,10 +63,10 @@ class StreakRepository(
             totalReadCountFlow,
             totalMalaFlow,
             totalRamNaamFlow
-        ) { currentStreak, totalDays, totalMala, totalRamNaam ->
+        ) { currentStreak, totalReadCount, totalMala, totalRamNaam ->
             StreakSummary(
                 currentStreak = currentStreak,
-                totalDays = totalDays,
+                totalReadCount = totalReadCount,
                 achievements = buildMalaTargets(totalMala) + buildRamNaamTargets(totalRamNaam)
             )
         }.flowOn(ioDispatcher).distinctUntilChanged()

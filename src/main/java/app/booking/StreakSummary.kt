@@ -4,6 +4,6 @@ import app.privavan.Achievement
 
 data class StreakSummary(
     val currentStreak: Int,
-    val totalDays: Int,
+    val totalReadCount: Int,
     val achievements: List<Achievement>
 )
