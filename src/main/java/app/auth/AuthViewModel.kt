@@ -34,7 +34,7 @@ import repository.DocumentMapFlow
 import app.booking.EmitFlowLambda
 import repository.MalaJaapRepository
 import app.booking.StreakRepository
-import app.booking.UserSessionLambda
+import app.booking.FirstLaunchLambda
 
 /**
  * Exposes auth state, session data, Firestore stats and preferences as StateFlows tied to
@@ -96,7 +96,7 @@ class AuthViewModel(
         )
 
     /**
-     * Same pipeline as sessionsFlow, but mode 1 selects ClearSessionLambda.
+     * Same pipeline as sessionsFlow, but mode 1 selects MalaCountLambda.
      */
     private val clearedSessionsFlow = user
         .transformLatest<FirebaseUser?, Any?> { authUser ->
@@ -185,7 +185,7 @@ class AuthViewModel(
             "0"
         )
 
-    val isFirstLaunch = callbackFlow(UserSessionLambda(homeScreenRepository, null))
+    val isFirstLaunch = callbackFlow(FirstLaunchLambda(homeScreenRepository, null))
         .stateIn(
             viewModelScope,
             Y_2.a(2),

@@ -1,6 +1,6 @@
 package app.booking
 
-import app.booking2.BookingItem
+import app.booking2.ItemCounter
 import app.booking2.Highlight
 import app.booking2.Faq
 import app.booking2.Offering
@@ -24,12 +24,12 @@ class BookingRepository(private val firestore: FirebaseFirestore, private val au
      * both copies. The global copy is written first.
      */
     suspend fun saveBooking(
-        label: String,
+        serviceId: String,
         paymentId: String,
         userName: String,
         phoneNumber: String,
         gotra: String,
-        items: List<BookingItem>,
+        items: List<ItemCounter>,
         totalAmount: Double
     ) {
         val currentUser = auth.currentUser
@@ -46,11 +46,11 @@ class BookingRepository(private val firestore: FirebaseFirestore, private val au
             )
         }
 
-        // The label is stored as serviceId. Each timestamp calls Date() separately, so createdAt
+        // Each timestamp calls Date() separately, so createdAt
         // and updatedAt can differ by milliseconds.
         val bookingData = hashMapOf(
             "userId" to userId,
-            "serviceId" to label,
+            "serviceId" to serviceId,
             "paymentId" to paymentId,
             "userName" to userName,
             "phoneNumber" to phoneNumber,

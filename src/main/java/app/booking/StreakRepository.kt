@@ -8,7 +8,7 @@ import app.image.ActionFunction
 import app.room.RoomDatabaseHolder
 import app.room.RoomFlows
 import app.room.RoomSuspendHelper
-import app.streaks.DatabaseHolder
+import app.streaks.StreakDao
 import app.streaks.StreakEntry
 import app.streaks.StreakQueries
 import com.androidengineers.hanumanchalisa.data.persistence.StreakDatabase_Impl
@@ -27,26 +27,26 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class StreakRepository(
-    private val dbHelper: DatabaseHolder,
+    private val streakDao: StreakDao,
     private val sessionPrefs: PreferenceStore,
     ioDispatcher: CoroutineDispatcher
 ) {
     val streakState: Flow<StreakState>
 
-    internal val database get() = dbHelper
+    internal val database get() = streakDao
 
-    suspend fun getEntryForDay(day: Long) = withContext(Dispatchers.IO) { dbHelper.getStreakEntry(day) } ?: StreakEntry(0, 0, day, false)
+    suspend fun getEntryForDay(day: Long) = withContext(Dispatchers.IO) { streakDao.getStreakEntry(day) } ?: StreakEntry(0, 0, day, false)
 
     init {
         val dbFlow = RoomFlows.createFlow(
-            (dbHelper as RoomDatabaseHolder).database as StreakDatabase_Impl,
+            (streakDao as RoomDatabaseHolder).database as StreakDatabase_Impl,
             arrayOf("user_streaks"),
             ActionFunction(26)
         ).flowOn(ioDispatcher).distinctUntilChanged()
         // The three counts are read again each time the table changes.
         val currentStreakFlow = dbFlow.map { calculateCurrentStreak() }.flowOn(ioDispatcher).distinctUntilChanged()
-        val totalReadCountFlow = dbFlow.map { countAllDays() }.flowOn(ioDispatcher).distinctUntilChanged()
-        val todayEntriesFlow = dbFlow.map { countTodayEntries() }.flowOn(ioDispatcher).distinctUntilChanged()
+        val totalReadCountFlow = dbFlow.map { totalReadCount() }.flowOn(ioDispatcher).distinctUntilChanged()
+        val todayReadCountFlow = dbFlow.map { todayReadCount() }.flowOn(ioDispatcher).distinctUntilChanged()
 
         // Both preference flows run on the preference store's own dispatcher
         val totalMalaFlow = flow { emitAll(sessionPrefs.totalMalaCount) }
@@ -63,10 +63,10 @@ class StreakRepository(
             totalReadCountFlow,
             totalMalaFlow,
             totalRamNaamFlow
-        ) { currentStreak, totalDays, totalMala, totalRamNaam ->
+        ) { currentStreak, totalReadCount, totalMala, totalRamNaam ->
             StreakSummary(
                 currentStreak = currentStreak,
-                totalDays = totalDays,
+                totalReadCount = totalReadCount,
                 achievements = buildMalaTargets(totalMala) + buildRamNaamTargets(totalRamNaam)
             )
         }.flowOn(ioDispatcher).distinctUntilChanged()
@@ -76,7 +76,7 @@ class StreakRepository(
         streakState = combine(
             dbFlow,
             currentStreakFlow,
-            todayEntriesFlow,
+            todayReadCountFlow,
             totalReadCountFlow,
             summaryFlow
         ) { streaks, currentStreak, todayCount, readCount, summary ->
@@ -93,16 +93,16 @@ class StreakRepository(
     /**
      * Counts consecutive completed days ending today, or ending yesterday when today has no
      * completed entry yet. Each step looks up an exact key, so entry dates must equal the
-     * start-of-day values from todayTimestamp.
+     * values that startOfDay gives.
      */
     suspend fun calculateCurrentStreak(): Int {
         val currentTime = System.currentTimeMillis()
-        val today = todayTimestamp(currentTime)
+        val today = startOfDay(currentTime)
         val oneDayMs = TimeUnit.DAYS.toMillis(1)
         // Start of the next local day; a day is 23 to 25 hours long across a clock change.
-        val tomorrow = todayTimestamp(today + oneDayMs + oneDayMs / 2)
+        val tomorrow = startOfDay(today + oneDayMs + oneDayMs / 2)
         val streakData = RoomFlows.createFlow(
-            (dbHelper as RoomDatabaseHolder).database as StreakDatabase_Impl,
+            (streakDao as RoomDatabaseHolder).database as StreakDatabase_Impl,
             arrayOf("user_streaks"),
             ActionFunction(26)
         ).first() as List<StreakEntry>
@@ -117,12 +117,12 @@ class StreakRepository(
         // yesterday and the day before completed, then a gap, gives 3.
         var checkDate = if (streakMap[today]?.completed == true) {
             currentStreak++
-            todayTimestamp(today - 1)
+            startOfDay(today - 1)
         } else {
             // An unfinished today does not break the streak; counting starts from yesterday
             // instead.
             if (currentTime >= tomorrow) return 0
-            todayTimestamp(today - 1)
+            startOfDay(today - 1)
         }
 
         // Walk back day by day while each day is completed
@@ -130,7 +130,7 @@ class StreakRepository(
             val entry = streakMap[checkDate]
             if (entry != null && entry.completed) {
                 currentStreak++
-                checkDate = todayTimestamp(checkDate - 1)
+                checkDate = startOfDay(checkDate - 1)
             } else {
                 break
             }
@@ -139,10 +139,10 @@ class StreakRepository(
         return currentStreak
     }
 
-    suspend fun countTodayEntries(): Int {
-        val today = todayTimestamp(System.currentTimeMillis())
+    suspend fun todayReadCount(): Int {
+        val today = startOfDay(System.currentTimeMillis())
         val count = RoomSuspendHelper.performSuspending(
-            (dbHelper as RoomDatabaseHolder).database as StreakDatabase_Impl,
+            (streakDao as RoomDatabaseHolder).database as StreakDatabase_Impl,
             true,
             false,
             StreakQueries(today, 0)
@@ -150,9 +150,9 @@ class StreakRepository(
         return count ?: 0
     }
 
-    suspend fun countAllDays(): Int {
+    suspend fun totalReadCount(): Int {
         val count = RoomSuspendHelper.performSuspending(
-            (dbHelper as RoomDatabaseHolder).database as StreakDatabase_Impl,
+            (streakDao as RoomDatabaseHolder).database as StreakDatabase_Impl,
             true,
             false,
             ActionFunction(25)
@@ -165,18 +165,18 @@ class StreakRepository(
      * unless they complete a day that was stored as not completed: that row is written again.
      */
     suspend fun markStreak(completed: Boolean) {
-        val today = todayTimestamp(System.currentTimeMillis())
+        val today = startOfDay(System.currentTimeMillis())
         Log.d("StreakRepository", "markStreak: today timestamp: $today")
-        val existing = withContext(Dispatchers.IO) { dbHelper.getStreakEntry(today) }
+        val existing = withContext(Dispatchers.IO) { streakDao.getStreakEntry(today) }
 
         if (existing != null && (existing.completed || !completed)) {
             Log.d("StreakRepository", "markStreak: record already exists for today")
-            withContext(Dispatchers.IO) { dbHelper.incrementDayReadCount(today) }
+            withContext(Dispatchers.IO) { streakDao.incrementDayReadCount(today) }
             return
         }
 
-        val yesterday = todayTimestamp(today - 1)
-        val yesterdayEntry = withContext(Dispatchers.IO) { dbHelper.getStreakEntry(yesterday) }
+        val yesterday = startOfDay(today - 1)
+        val yesterdayEntry = withContext(Dispatchers.IO) { streakDao.getStreakEntry(yesterday) }
 
         // A completed day extends yesterday's streak only if yesterday was completed too.
         // Otherwise it starts at 1. Example: yesterday's streak 4 gives 5, and a missing or
@@ -186,7 +186,7 @@ class StreakRepository(
         } else 0
 
         val entry = StreakEntry(streak, (existing?.readCount ?: 0) + if (completed) 1 else 0, today, completed)
-        withContext(Dispatchers.IO) { dbHelper.createStreakEntry(entry) }
+        withContext(Dispatchers.IO) { streakDao.createStreakEntry(entry) }
     }
 
     /**
@@ -260,7 +260,7 @@ class StreakRepository(
     companion object {
         // Start of the local day that contains the given time
         @JvmStatic
-        fun todayTimestamp(timeMillis: Long): Long {
+        fun startOfDay(timeMillis: Long): Long {
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = timeMillis
             // Clearing every field below the day gives local midnight. Example: 14:37:05.250 on a
