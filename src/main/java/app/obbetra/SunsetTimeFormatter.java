@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Same flow as SunriseTimeFormatter, but it calls alternateSunriseTime on the view model's
+ * Same flow as SunriseTimeFormatter, but it calls sunsetTime on the view model's
  * calculator instead of sunriseTime.
  */
 public final class SunsetTimeFormatter extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -47,7 +47,7 @@ public final class SunsetTimeFormatter extends SuspendLambda implements Function
         LocalDate localDate = (LocalDate) this.date;
         try {
             // The format is 12-hour without a leading zero, for example 6:05 AM.
-            return String.valueOf(this.viewModel.sunCalculator.alternateSunriseTime(localDate).format(DateTimeFormatter.ofPattern("h:mm a")));
+            return String.valueOf(this.viewModel.sunCalculator.sunsetTime(localDate).format(DateTimeFormatter.ofPattern("h:mm a")));
         } catch (Exception unused) {
             return "Could not calculate sunset time";
         }

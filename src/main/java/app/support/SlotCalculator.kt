@@ -19,7 +19,7 @@ import kotlin.math.tan
  * (US Naval Observatory, 1990); their results stay within about a minute of the NOAA solar
  * calculator between the polar circles.
  *
- * @property timeZoneId the IANA zone in which [sunriseTime] and [alternateSunriseTime] report.
+ * @property timeZoneId the IANA zone in which [sunriseTime] and [sunsetTime] report.
  */
 class SlotCalculator(private val location: Location, private val timeZoneId: String) {
 
@@ -68,7 +68,7 @@ class SlotCalculator(private val location: Location, private val timeZoneId: Str
     fun sunriseTime(date: LocalDate): LocalTime = eventTime(date, true)
 
     /** Local sunset on [date]. */
-    fun alternateSunriseTime(date: LocalDate): LocalTime = eventTime(date, false)
+    fun sunsetTime(date: LocalDate): LocalTime = eventTime(date, false)
 
     private fun eventTime(date: LocalDate, isSunrise: Boolean): LocalTime {
         val calendar = Calendar.getInstance(TimeZone.getTimeZone(timeZoneId)).apply {
