@@ -7,9 +7,9 @@ import androidx.navigation.NavBackStackEntry
 import app.auth.AuthViewModel
 import r2.LoginScreen
 import app.content.ContentScreens
-import app.cursor.CursorUtils
+import app.cursor.SettingsRoute
 import app.lifecycle.BoundAction
-import app.maps.MapUtils
+import app.maps.HomeRoute
 import app.navigation.NavControllerAction
 import app.navigation.NavigationController
 import app.ui2.MalaUiHelpers
@@ -108,7 +108,7 @@ class NavScreenContent(
                 }
                 val fourthNavAction = remembered4 as () -> Unit
                 composer.endReplaceGroup()
-                MapUtils.Screen(null, authViewModel, navigator, firstNavAction, secondNavAction, thirdNavAction, fourthNavAction, onLoginClick, composer, 0)
+                HomeRoute.Screen(null, authViewModel, navigator, firstNavAction, secondNavAction, thirdNavAction, fourthNavAction, onLoginClick, composer, 0)
                 Unit
             }
             3 -> {
@@ -145,7 +145,7 @@ class NavScreenContent(
                 }
                 val signOutAction = rememberedSignOut as () -> Unit
                 composer.endReplaceGroup()
-                CursorUtils.Screen(null, authViewModel, navAction, onLoginClick, signOutAction, composer, 0)
+                SettingsRoute.Screen(null, authViewModel, navAction, onLoginClick, signOutAction, composer, 0)
                 Unit
             }
         }

@@ -15,7 +15,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.viewModelScope
-import app.cursor.CursorUtils
+import app.cursor.SettingsRoute
 import app.dashboard.RegisterComponentActivity
 import app.firestore.PreferenceStore
 import app.lifecycle.BoundAction
@@ -52,7 +52,7 @@ class SettingsAuthTest {
     private fun showSettings() {
         val vm = s.vm
         val onLogin = { vm.viewModelScope.launch { googleSignInCoroutine(s.signIn.signInIntent, vm) }; Unit }
-        rule.setContent { CursorUtils.Screen(null, vm, {}, onLogin, BoundAction(vm, 14), currentComposer, 0) }
+        rule.setContent { SettingsRoute.Screen(null, vm, {}, onLogin, BoundAction(vm, 14), currentComposer, 0) }
     }
 
     private fun waitForText(text: String) =

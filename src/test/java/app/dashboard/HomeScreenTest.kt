@@ -24,7 +24,7 @@ import app.auth.AuthViewModel
 import app.booking.SnapshotRepository
 import app.booking.StreakRepository
 import app.firestore.PreferenceStore
-import app.maps.MapUtils
+import app.maps.HomeRoute
 import app.preferences.Language
 import app.preferences.UserPreferences
 import app.ui.LoadCoroutine
@@ -103,7 +103,7 @@ class HomeScreenTest {
             val nav = rememberNavController()
             LaunchedEffect(nav) { (LoadCoroutine(home, nav, null) as suspend CoroutineScope.() -> Unit)(this) }
             NavHost(nav, "home") {
-                composable("home") { MapUtils.Screen(null, auth, nav, {}, {}, {}, {}, {}, currentComposer, 0) }
+                composable("home") { HomeRoute.Screen(null, auth, nav, {}, {}, {}, {}, {}, currentComposer, 0) }
                 composable("malaJaap") { Text("Mala Jaap screen") }
                 composable("chadhava") { Text("Chadhava tab") }
             }

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  * HomeViewModel.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-object MapUtils {
+object HomeRoute {
 
     @JvmStatic
     fun Screen(

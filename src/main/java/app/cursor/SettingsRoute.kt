@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 
 /** The settings screen (route "settings"), in the explicit-composer shape NavScreenContent calls. */
 @Suppress("UNCHECKED_CAST")
-object CursorUtils {
+object SettingsRoute {
 
     /**
      * Account (sign in / [onSignOut]), language, daily goal and the leaderboard opt-out of the
