@@ -20,7 +20,7 @@ class UserPreferences(context: Context) {
     val store = Store(context.applicationContext.settingsStore)
 
     /** Every stored value; [PreferenceStream] picks one of them. */
-    val b: Flow<UserSettings> = store.data
+    val settings: Flow<UserSettings> = store.data
 
     val language: Flow<Language> = store.data.map { it.language }
 

@@ -37,7 +37,7 @@ class StreakViewModel(
     val uiState: P_2<ReadState> = V_2.p(
         K(
             V_2.i(
-                PreferenceStream(userPreferences.b, 3)
+                PreferenceStream(userPreferences.settings, 3)
             ),
             readState,
             SevaFilter(3, null, 1)
