@@ -1,8 +1,8 @@
 package app.booking
 
-import app.persistence.RoomDatabaseHolder
+import app.room.RoomDatabaseHolder
+import app.room.RoomSuspendHelper
 import app.streaks.StreakQueries
-import app.support.RoomSuspendHelper
 import com.androidengineers.hanumanchalisa.data.persistence.StreakDatabase_Impl
 
 /**

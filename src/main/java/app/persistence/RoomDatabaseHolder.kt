@@ -1,3 +1,0 @@
-package app.persistence
-
-typealias RoomDatabaseHolder = app.room.RoomDatabaseHolder

@@ -1,3 +1,0 @@
-package app.support
-
-typealias RoomSuspendHelper = app.room.RoomSuspendHelper
