@@ -21,6 +21,6 @@ class StreakQueryContinuation(
         val holder = repository.database as RoomDatabaseHolder
         // The two flags select the read-only, non-transactional mode described above; the query
         // result is returned unchanged.
-        return RoomSuspendHelper.performSuspending(holder.db as StreakDatabase_Impl, true, false, StreakQueries(dayStart, 1))
+        return RoomSuspendHelper.performSuspending(holder.database as StreakDatabase_Impl, true, false, StreakQueries(dayStart, 1))
     }
 }

@@ -13,8 +13,6 @@ import app.streaks.StreakQueries
  * StreakQueries opcodes: 1 = the row of a day, 2 = read count + 1.
  */
 class RoomDatabaseHolder(val database: RoomDatabase) : DatabaseHolder {
-    val db: RoomDatabase get() = database
-
     private val insertAdapter = object : EntityInsertAdapter<StreakEntry>() {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `user_streaks` (`date`,`hasRead`,`streakCount`,`readCount`) VALUES (?,?,?,?)"
