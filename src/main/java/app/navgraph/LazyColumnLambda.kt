@@ -10,15 +10,15 @@ import app.feed.BlankState
 import app.feed.LabelItem
 import app.feed.ListItemContent
 import app.feed.LoadedState
-import app.feed.PlaceholderState
-import app.feed.ScreenState
+import app.obbetra.ObbetraState
+import app.obbetra.PlaceholderSingleton
 import app.obbetra.TypographyStyles
 import app.header.TopSectionContent
-import app.info.InfoScreenModel
-import app.info.InfoScreenSettings
 import app.info.InfoSections
 import app.ui.ComposeScreenLambda
 import app.privavan.NowSlot
+import donation.DonationState
+import donation.DonationViewModel
 import java.util.ArrayList
 import java.util.RandomAccess
 import kotlin.jvm.internal.Ref
@@ -62,11 +62,11 @@ class LazyColumnLambda(
                 val columnScope = p1 as y.e_2
                 val pickerOpen = f2 as X_2<Any?>
                 val dateState = f3 as X_2<Any?>
-                val screenState = f1 as ScreenState
+                val screenState = f1 as ObbetraState
                 y.p(columnScope, null,
                     Y.d_2(1336756325, ComposeScreenLambda(screenState, pickerOpen, dateState, 4), true),
                     3)
-                if (screenState is PlaceholderState) {
+                if (screenState is PlaceholderSingleton) {
                     y.p(columnScope, null, TypographyStyles.placeholderItem, 3)
                 } else if (screenState !is BlankState) {
                     if (screenState is LoadedState) {
@@ -131,8 +131,8 @@ class LazyColumnLambda(
                 val onBack = f2 as () -> Unit
                 val focused = f3 as X_2<Any?>
                 y.r(columnScope, null, Y.d_2(-1064094374, TopSectionContent(f1 as h0.i_2, onBack, focused), true), 3)
-                val screenModel = f4 as InfoScreenModel
-                y.p(columnScope, null, Y.d_2(-798250778, ComposeScreenLambda(screenModel, f5 as InfoScreenSettings, focused, 9), true), 3)
+                val screenModel = f4 as DonationState
+                y.p(columnScope, null, Y.d_2(-798250778, ComposeScreenLambda(screenModel, f5 as DonationViewModel, focused, 9), true), 3)
                 y.p(columnScope, null, InfoSections.firstSection, 3)
                 y.p(columnScope, null, InfoSections.secondSection, 3)
                 y.p(columnScope, null, InfoSections.thirdSection, 3)

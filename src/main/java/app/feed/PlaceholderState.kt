@@ -1,3 +1,0 @@
-package app.feed
-
-typealias PlaceholderState = app.obbetra.PlaceholderSingleton

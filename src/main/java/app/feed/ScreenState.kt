@@ -1,3 +1,0 @@
-package app.feed
-
-typealias ScreenState = app.obbetra.ObbetraState
