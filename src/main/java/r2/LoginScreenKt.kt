@@ -49,7 +49,7 @@ import app.auth.CallbackStateLambda
 import app.auth.MalaUiState
 import app.auth.ScreenRestartLambda
 import n5.Dialogs
-import app.layout.W_2
+import androidx.compose.foundation.Indication
 import r1.Progress
 import lambdas.m0_2
 import app.dashboard.TwoStateLambda
@@ -705,7 +705,7 @@ fun LetterButton(
                 E.e_2.a(corner)
             ),
             interactionSource,
-            composer.l(androidx.compose.foundation.c_2.a) as W_2,
+            composer.l(androidx.compose.foundation.c_2.a) as Indication,
             enabled,
             J0.h_2(0),
             onClick,

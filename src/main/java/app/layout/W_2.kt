@@ -1,3 +1,0 @@
-package app.layout
-
-typealias W_2 = androidx.compose.foundation.Indication
