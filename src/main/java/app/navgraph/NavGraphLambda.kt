@@ -19,7 +19,6 @@ import app.navigation2.NavGraphContent
 import app.navigation2.NavScreenContent
 import app.navigation2.RouteContentBuilder
 import app.ui.PagerContent
-import app.util.RouteLists
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.State
 import kotlinx.coroutines.launch
@@ -79,10 +78,10 @@ class NavGraphLambda(
                     val nestedContent5 = NavScreenContent(authViewModel, onLoginClick, navController, 0)
                     u_2.p(p1, "ramNaamLekhan", null, null, null, null, null, null, Y.d_2(-707559532, nestedContent5, true), 254)
 
-                    val myTempleArguments = RouteLists.listOfOne(S1.g_2.g("page", NavBuilderLambda(10)))
+                    val myTempleArguments = listOf(S1.g_2.g("page", NavBuilderLambda(10)))
                     val myTempleContentLambda = NavGraphContent(navController, 0)
                     u_2.p(p1, "myTemple", myTempleArguments,
-                        RouteLists.listOfOne(S1.g_2.h(NavBuilderLambda(11))),
+                        listOf(S1.g_2.h(NavBuilderLambda(11))),
                         null, null, null, null, Y.d_2(586859315, myTempleContentLambda, true), 248)
 
                     val nestedContent6 = NavScreenContent(authViewModel, onLoginClick, navController, 1)
@@ -115,13 +114,13 @@ class NavGraphLambda(
                     val nestedContent11 = NavGraphContent(navController, 2)
                     u_2.p(p1, "moduleDetail?contentUrl={contentUrl}&title={title}",
                         z7.m_2.d0(arrayOf<S1.f_2>(CategoryArgs.contentUrl, CategoryArgs.title)),
-                        RouteLists.listOfOne(S1.g_2.h(NavBuilderLambda(12))),
+                        listOf(S1.g_2.h(NavBuilderLambda(12))),
                         null, null, null, null, Y.d_2(214069377, nestedContent11, true), 248)
 
                     // The "type" argument is built here rather than taken from CategoryArgs.
                     // serviceId still comes from CategoryArgs.
                     val pujaTypeArgument = S1.g_2.g("type", NavBuilderLambda(13))
-                    val pujaDeepLinks = RouteLists.listOfOne(S1.g_2.h(NavBuilderLambda(2)))
+                    val pujaDeepLinks = listOf(S1.g_2.h(NavBuilderLambda(2)))
                     val nestedContent12 = NavScreenContent(authViewModel, navController, onLoginClick, 3)
                     u_2.p(p1, "pujaDetail/{type}/{serviceId}",
                         z7.m_2.d0(arrayOf<S1.f_2>(pujaTypeArgument, CategoryArgs.serviceId)),

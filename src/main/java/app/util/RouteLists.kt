@@ -1,5 +1,0 @@
-package app.util
-
-object RouteLists {
-    fun <T> listOfOne(item: T): List<T> = listOf(item)
-}
