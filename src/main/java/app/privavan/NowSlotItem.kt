@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.model.DayInfo
+import slots.SlotBase
 import app.obbetra.TimeComposables
 
 /**
@@ -22,7 +22,7 @@ import app.obbetra.TimeComposables
  * with the [NowSlot] class): its label and description on a card coloured by the slot.
  */
 @Suppress("UNCHECKED_CAST", "FunctionName")
-fun NowSlot(dayInfo: DayInfo, kind: Int): (LazyItemScope, Composer, Int) -> Unit = { _, composer, _ ->
+fun NowSlot(dayInfo: SlotBase, kind: Int): (LazyItemScope, Composer, Int) -> Unit = { _, composer, _ ->
     val content: @Composable () -> Unit = {
         val color = if (dayInfo.isAuspicious()) Color(0xFFE8F5E9) else Color(0xFFFFEBEE)
         Card(

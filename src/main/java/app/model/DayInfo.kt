@@ -1,4 +1,0 @@
-package app.model
-
-/** The "now" row of the Obbetra list: the ongoing or upcoming slot. */
-typealias DayInfo = slots.SlotBase
