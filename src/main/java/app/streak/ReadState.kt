@@ -1,6 +1,6 @@
 package app.streak
 
-import app.preferences.UserLanguage
+import app.preferences.Language
 
 /**
  * Every field has a default, so ReadState() can serve as the starting value for both state flows.
@@ -10,5 +10,5 @@ data class ReadState(
     val count: Int = 0,
     val isCompleted: Boolean = false,
     val currentProgress: Float = 0f,
-    val userLanguage: UserLanguage = UserLanguage.HINDI
+    val userLanguage: Language = Language.HINDI
 )

@@ -1,10 +1,10 @@
 package app.streak
 
-import app.preferences.UserLanguage
+import app.preferences.Language
 
 /** One verse of the reading, in both languages. */
 data class StreakItem(val number: Int, val hindi: String, val english: String) {
-    fun text(language: UserLanguage): String = if (language == UserLanguage.ENGLISH) english else hindi
+    fun text(language: Language): String = if (language == Language.ENGLISH) english else hindi
 
     companion object {
         /** The reading text: the data file app/streak/reading.txt, one "number|hindi|english" verse a line. */
