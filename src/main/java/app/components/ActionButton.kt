@@ -9,7 +9,3 @@ import androidx.compose.runtime.Composable
 fun ActionButton(text: String, onClick: () -> Unit) {
     Button(onClick = onClick) { Text(text) }
 }
-
-/** The same button under the name ContentLambda uses. */
-@Composable
-fun PrimaryButton(text: String, onClick: () -> Unit) = ActionButton(text, onClick)

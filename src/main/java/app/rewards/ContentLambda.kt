@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import app.booking2.ServiceCategory
 import app.booking2.ServiceDetails
 import app.privavan.TargetType
-import app.components.PrimaryButton
+import app.components.ActionButton
 import app.countdown.CountdownTimer
 import app.dashboard.HomeState
 import app.flowers.ActionBar
@@ -86,7 +86,7 @@ fun partnerCardContent(context: Context): @Composable ColumnScope.() -> Unit = {
         // Remembered per context, so the click handler is created once and rebuilt only when the
         // context changes.
         val onJoin = remember(context) { ContextLauncher(context, 4) }
-        PrimaryButton("Join Our Spiritual Ecosystem", onJoin)
+        ActionButton("Join Our Spiritual Ecosystem", onJoin)
     }
 }
 
