@@ -5,7 +5,7 @@ import Q.T0_2
 import Q.X_2
 import Q.q0_2
 import S1.B_2
-import app.account.UserAccount
+import com.google.firebase.auth.FirebaseUser
 import app.obbetra.ItemContentLambda
 import app.keys.KeyLambdas
 import app.lazylist.IndexLambdas
@@ -53,7 +53,7 @@ class HomeScreenContent(
         // cast throws.
         if ((isLoading.value as Boolean)) {
             y.p(lazyColumnScope, null, HomeComposableSingletons.loadingItem, 3)
-        } else if ((user.value as UserAccount?) == null) {
+        } else if ((user.value as FirebaseUser?) == null) {
             y.p(lazyColumnScope, "login", Y.d_2(-1821777719, ContentLambda(onLogin, 7), true), 2)
         }
         // Added in every state, with a null key like the loading item.
