@@ -47,13 +47,13 @@ object HomeSections {
 
     /**
      * The daily challenge: today's reads against the goal, the streak, and the chip sheet (shown
-     * while [isVisible]) where a goal from [config] is chosen; [onConfirm] opens the sheet.
+     * while [isVisible]) where a goal from [config] is chosen; [onChangeGoal] opens the sheet.
      */
     @JvmStatic
     fun ChallengeStatusCard(
         config: ChallengeConfig, onSelect: M7.c_2, progress: ProgressState, goal: Int, status: ChallengeStatus,
-        isVisible: Boolean, onDismiss: M7.a_2, onConfirm: M7.a_2, composer: Composer, changed: Int
-    ) = show(composer) { ChallengeCard(config, onSelect, progress, goal, status, isVisible, onDismiss, onConfirm) }
+        isVisible: Boolean, onDismiss: M7.a_2, onChangeGoal: M7.a_2, composer: Composer, changed: Int
+    ) = show(composer) { ChallengeCard(config, onSelect, progress, goal, status, isVisible, onDismiss, onChangeGoal) }
 
     @JvmStatic
     fun LeaderboardHeader(changed: Int, composer: Composer) = show(composer) {
@@ -86,7 +86,7 @@ object HomeSections {
 
     /** Greeting, the Mala Jaap / Ram Naam / Gau Seva buttons, the reader button and the Gau Seva total. */
     @JvmStatic
-    fun authSection(state: AuthState, onPrimary: M7.a_2, onSecondary: M7.a_2, composer: Composer, changed: Int) = show(composer) {
+    fun authSection(state: AuthState, onMalaJaap: M7.a_2, onRamNaam: M7.a_2, composer: Composer, changed: Int) = show(composer) {
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             val name = state.user?.displayName
             Text(
@@ -94,8 +94,8 @@ object HomeSections {
                 style = MaterialTheme.typography.titleLarge, fontFamily = AppFontFamily, fontWeight = FontWeight.Bold
             )
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                ButtonWithLabel("Mala Jaap") { MalaJaapButton(onPrimary, currentComposer, 0) }
-                ButtonWithLabel("Ram Naam") { RamNaamButton(onSecondary, currentComposer, 0) }
+                ButtonWithLabel("Mala Jaap") { MalaJaapButton(onMalaJaap, currentComposer, 0) }
+                ButtonWithLabel("Ram Naam") { RamNaamButton(onRamNaam, currentComposer, 0) }
                 ButtonWithLabel("Gau Seva") { GauSevaButton(state.onGauSeva as M7.a_2, currentComposer, 0) }
             }
             Button(onClick = { state.onRead() }, modifier = Modifier.fillMaxWidth()) {
@@ -134,7 +134,7 @@ object HomeSections {
     @Composable
     private fun ChallengeCard(
         config: ChallengeConfig, onSelect: M7.c_2, progress: ProgressState, goal: Int, status: ChallengeStatus,
-        isVisible: Boolean, onDismiss: M7.a_2, onConfirm: M7.a_2
+        isVisible: Boolean, onDismiss: M7.a_2, onChangeGoal: M7.a_2
     ) {
         Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -147,7 +147,7 @@ object HomeSections {
                     fontFamily = AppFontFamily
                 )
                 Text("Streak: ${status.ongoingStreak} days", style = MaterialTheme.typography.bodySmall, fontFamily = AppFontFamily)
-                TextButton(onClick = { onConfirm() }, modifier = Modifier.align(Alignment.End)) { Text("Change goal") }
+                TextButton(onClick = { onChangeGoal() }, modifier = Modifier.align(Alignment.End)) { Text("Change goal") }
             }
         }
         if (isVisible) {

@@ -37,14 +37,14 @@ import com.google.firebase.auth.FirebaseUser
  */
 @Suppress("UNCHECKED_CAST")
 class LeaderboardRows(@JvmField val kind: Int, @JvmField val entries: List<*>, @JvmField val user: State<Any?>) : M7.g_2 {
-    override fun b(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val index = (p2 as Number).toInt()
+    override fun b(scope: Any?, position: Any?, composer: Any?, changed: Any?): Any? {
+        val index = (position as Number).toInt()
         val content: @Composable () -> Unit = {
             val entry = entries[index] as LeaderboardEntry
             val own = entry.uid == (user.value as FirebaseUser?)?.uid
             LeaderboardRow(entry, own)
         }
-        (content as (Composer, Int) -> Unit)(p3 as Composer, 0)
+        (content as (Composer, Int) -> Unit)(composer as Composer, 0)
         return Unit
     }
 }
