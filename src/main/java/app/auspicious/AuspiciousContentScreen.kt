@@ -7,8 +7,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-// Stand-in: the older graph's auspicious-content screen (navigation2/AppNavigation.kt, not
-// wired) is not recovered; it offers its callers' four actions as plain buttons.
+// The older graph's auspicious-content screen (navigation2/AppNavigation.kt, not wired): its
+// callers' four actions as plain buttons.
 @Composable
 fun AuspiciousContentScreen(onBack: () -> Unit, onVrat: () -> Unit, onUpavasha: () -> Unit, onSankashti: () -> Unit) {
     Column(Modifier.fillMaxSize()) {

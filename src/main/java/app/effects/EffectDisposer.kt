@@ -2,7 +2,7 @@ package app.effects
 
 import androidx.compose.runtime.DisposableEffectResult
 
-// Stands in for an empty onDispose result (NavBuilderLambda kind 27).
+// An empty onDispose result (NavBuilderLambda kind 27).
 class EffectDisposer : DisposableEffectResult {
     override fun dispose() = Unit
 }
