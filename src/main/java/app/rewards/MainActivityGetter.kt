@@ -3,7 +3,8 @@ package app.rewards
 import com.androidengineers.hanumanchalisa.MainActivity
 
 /**
- * Kinds 0 and 3 call c(), and kinds 1 and 4 call f(); 2 and any other value call d().
+ * Kinds 0 and 3 give viewModelStore, and kinds 1 and 4 defaultViewModelProviderFactory; 2 and any
+ * other value give defaultViewModelCreationExtras.
  */
 class MainActivityGetter(
     private val activity: MainActivity,
@@ -11,12 +12,12 @@ class MainActivityGetter(
 ) : () -> Any? {
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> activity.c()
-            1 -> activity.f()
-            2 -> activity.d()
-            3 -> activity.c()
-            4 -> activity.f()
-            else -> activity.d()
+            0 -> activity.viewModelStore
+            1 -> activity.defaultViewModelProviderFactory
+            2 -> activity.defaultViewModelCreationExtras
+            3 -> activity.viewModelStore
+            4 -> activity.defaultViewModelProviderFactory
+            else -> activity.defaultViewModelCreationExtras
         }
     }
 }

@@ -127,10 +127,6 @@ class MainActivity : ComponentActivity() {
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = factory
 
-    fun c(): ViewModelStore = viewModelStore
-    fun f(): ViewModelProvider.Factory = defaultViewModelProviderFactory
-    fun d(): CreationExtras = defaultViewModelCreationExtras
-
     @Suppress("UNCHECKED_CAST")
     val authViewModel: AuthViewModel by ViewModelLazy(
         AuthViewModel::class, MainActivityGetter(this, 0) as () -> ViewModelStore,
