@@ -152,10 +152,10 @@ class AuthViewModel(
         )
 
     /**
-     * malaCount, todayCount and totalCount all read the one shared statsFlow, so a single
+     * leaderboardEntries, totalRamNaam and totalMalaJaap read the one shared statsFlow, so a single
      * Firestore listener feeds all three.
      */
-    val malaCount = StatsSelector(
+    val leaderboardEntries = StatsSelector(
             statsFlow,
             0
         )
@@ -165,7 +165,7 @@ class AuthViewModel(
             emptyList<Any?>()
         )
 
-    val todayCount = StatsSelector(
+    val totalRamNaam = StatsSelector(
             statsFlow,
             1
         )
@@ -175,7 +175,7 @@ class AuthViewModel(
             "0"
         )
 
-    val totalCount = StatsSelector(
+    val totalMalaJaap = StatsSelector(
             statsFlow,
             2
         )

@@ -79,9 +79,9 @@ object MapUtils {
         val home: HomeViewModel = viewModel(viewModelStoreOwner = LocalContext.current as ComponentActivity)
         val user by vm.user.collectAsState()
         val signingIn by vm.loading.collectAsState()
-        val entries by vm.malaCount.collectAsState()
-        val totalRamNaam by vm.todayCount.collectAsState()
-        val totalMala by vm.totalCount.collectAsState()
+        val entries by vm.leaderboardEntries.collectAsState()
+        val totalRamNaam by vm.totalRamNaam.collectAsState()
+        val totalMala by vm.totalMalaJaap.collectAsState()
         val streak by home.streakFlow.collectAsState()
         val goal by home.goalFlow.collectAsState()
         val gauSeva by produceState<String?>(null) { value = gauSevaTotal(FirebaseFirestore.getInstance()) }

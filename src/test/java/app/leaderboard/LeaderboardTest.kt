@@ -48,9 +48,9 @@ class LeaderboardTest {
         val s = AuthTestSetup(rule.activity)
         val vm = s.vm
         rule.setContent {
-            val entries = vm.malaCount.collectAsState().value as List<*>
-            val ramNaam by vm.todayCount.collectAsState()
-            val mala by vm.totalCount.collectAsState()
+            val entries = vm.leaderboardEntries.collectAsState().value as List<*>
+            val ramNaam by vm.totalRamNaam.collectAsState()
+            val mala by vm.totalMalaJaap.collectAsState()
             val user = vm.user.collectAsState()
             Column {
                 Text("Ram Naam total: $ramNaam")
