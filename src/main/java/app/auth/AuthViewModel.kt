@@ -50,7 +50,7 @@ class AuthViewModel(
     val analyticsTracker: AnalyticsTracker,
     authRepository: AuthRepository,
     val malaJaapRepository: MalaJaapRepository,
-    val scope: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
     mainDispatcher: X7.d_2
 ) : ViewModel() {
 
@@ -88,7 +88,7 @@ class AuthViewModel(
             )
         }
         .distinctUntilChanged()
-        .flowOn(scope)
+        .flowOn(ioDispatcher)
         .stateIn(
             viewModelScope,
             SharingStarted.Lazily,
@@ -108,7 +108,7 @@ class AuthViewModel(
             )
         }
         .distinctUntilChanged()
-        .flowOn(scope)
+        .flowOn(ioDispatcher)
         .stateIn(
             viewModelScope,
             SharingStarted.Lazily,
