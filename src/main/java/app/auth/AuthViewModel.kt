@@ -78,7 +78,7 @@ class AuthViewModel(
      * transformLatest cancels the previous user's collection whenever user changes. Lazily starts
      * on the first subscriber and then keeps running, with 0 until data arrives.
      */
-    private val sessionsFlow = user
+    private val ramNaamTotalFlow = user
         .transformLatest<FirebaseUser?, Any?> { authUser ->
             streakSyncCollector(
                 0,
@@ -96,9 +96,9 @@ class AuthViewModel(
         )
 
     /**
-     * Same pipeline as sessionsFlow, but mode 1 selects ClearSessionLambda.
+     * Same pipeline as ramNaamTotalFlow, but mode 1 selects ClearSessionLambda.
      */
-    private val clearedSessionsFlow = user
+    private val malaTotalFlow = user
         .transformLatest<FirebaseUser?, Any?> { authUser ->
             streakSyncCollector(
                 1,
@@ -118,16 +118,16 @@ class AuthViewModel(
     /**
      * Both inputs are StateFlows seeded with 0, so combine emits as soon as it is collected.
      */
-    private val streakFlow = combine(
-        sessionsFlow,
-        clearedSessionsFlow,
+    private val totalsFlow = combine(
+        ramNaamTotalFlow,
+        malaTotalFlow,
         SessionCombineLambda(this, null)
     ).distinctUntilChanged()
 
     /**
-     * Holds a zeroed UiState with empty lists until streakFlow produces a value.
+     * Holds a zeroed UiState with empty lists until totalsFlow produces a value.
      */
-    val uiState = streakFlow
+    val uiState = totalsFlow
         .flowOn(mainDispatcher)
         .stateIn(
             viewModelScope,
