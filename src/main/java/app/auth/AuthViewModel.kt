@@ -80,7 +80,7 @@ class AuthViewModel(
      */
     private val ramNaamTotalFlow = user
         .transformLatest<FirebaseUser?, Any?> { authUser ->
-            streakSyncCollector(
+            emitLocalTotal(
                 0,
                 this,
                 authUser,
@@ -100,7 +100,7 @@ class AuthViewModel(
      */
     private val malaTotalFlow = user
         .transformLatest<FirebaseUser?, Any?> { authUser ->
-            streakSyncCollector(
+            emitLocalTotal(
                 1,
                 this,
                 authUser,

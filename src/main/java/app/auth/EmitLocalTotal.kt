@@ -14,9 +14,10 @@ import app.booking.ClearSessionLambda
 import app.booking.EmitFlowLambda
 import app.booking.ObserveSessionLambda
 
-suspend fun streakSyncCollector(mode: Int, collector: FlowCollector<Any?>, nullableSession: FirebaseUser?, viewModel: AuthViewModel) {
+/** Emits a local total of the session store into [collector]: mode 0 Ram Naam names, 1 malas. */
+suspend fun emitLocalTotal(mode: Int, collector: FlowCollector<Any?>, user: FirebaseUser?, viewModel: AuthViewModel) {
     // Without a signed-in user a fixed flow is emitted instead of the repository data.
-    val sessionFlow: Flow<Any?> = if (nullableSession == null) {
+    val sessionFlow: Flow<Any?> = if (user == null) {
         FlowBuilder(0, 2)
     } else {
         val repo = viewModel.homeScreenRepository
