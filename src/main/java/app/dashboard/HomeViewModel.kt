@@ -29,8 +29,8 @@ class HomeViewModel(
     val analytics: Analytics,
     val bannerRepository: SnapshotRepository
 ) : ViewModel() {
-    val homeState = MutableStateFlow<List<Any>>(emptyList())
-    val homeStateFlow: StateFlow<List<Any>> = homeState.asStateFlow()
+    val bannersState = MutableStateFlow<List<Any>>(emptyList())
+    val bannersFlow: StateFlow<List<Any>> = bannersState.asStateFlow()
 
     val loadingState = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
@@ -67,9 +67,9 @@ class HomeViewModel(
         .toEpochMilli()
 
     /**
-     * A single lookup on IO, so the banner holds that first entry and never refreshes.
+     * A single lookup on IO, so the flow holds that first entry and never refreshes.
      */
-    val bannerFlow: StateFlow<StreakEntry> = flow {
+    val todayEntryFlow: StateFlow<StreakEntry> = flow {
         emit(streakRepository.getEntryForDay(startOfToday))
     }.flowOn(Dispatchers.IO)
         .stateIn(

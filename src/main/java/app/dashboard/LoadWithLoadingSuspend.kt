@@ -6,7 +6,7 @@ internal suspend fun loadWithLoadingSuspend(viewModel: HomeViewModel) {
     try {
         // Loading clears on the first snapshot, and collect keeps running for later ones.
         viewModel.bannerRepository.snapshotFlow.collect { snapshots ->
-            viewModel.homeState.value = snapshots
+            viewModel.bannersState.value = snapshots
             viewModel.loadingState.value = false
         }
     } catch (e: Exception) {

@@ -60,7 +60,7 @@ class RewardsScreenContent(
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
     private fun Body() {
-        val banners by viewModel.homeStateFlow.collectAsState()
+        val banners by viewModel.bannersFlow.collectAsState()
         val loading by viewModel.loadingFlow.collectAsState()
         val language by viewModel.languageFlow.collectAsState()
         val gods by produceState(emptyList<DailyImage>()) {
