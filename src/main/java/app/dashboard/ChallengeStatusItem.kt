@@ -10,16 +10,16 @@ import app.progress.ProgressState
 
 /**
  * List item for the challenge status card. Every holder is read on each pass, and each cast throws
- * if a holder has another type. user must hold a Number, which is truncated to Int.
+ * if a holder has another type. goal must hold a Number, which is truncated to Int.
  */
 class ChallengeStatusItem(
-    val onItemClick: M7.c_2,
+    val onSelect: M7.c_2,
     val onDismiss: M7.a_2,
     val onConfirm: M7.a_2,
     val config: X_2<Any?>,
-    val count: X_2<Any?>,
-    val user: X_2<Any?>,
-    val state: X_2<Any?>,
+    val progress: X_2<Any?>,
+    val goal: X_2<Any?>,
+    val status: X_2<Any?>,
     val isVisible: T0_2,
 ) : M7.f_2 {
     override fun a(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -31,8 +31,8 @@ class ChallengeStatusItem(
         } else {
             val configValue = config.value as ChallengeConfig
             composerImpl.U(5004770)
-            val callback = onItemClick
-            // The wrapping CallbackLambda is rebuilt only when the check on onItemClick returns
+            val callback = onSelect
+            // The wrapping CallbackLambda is rebuilt only when the check on onSelect returns
             // true or nothing is stored yet.
             val invalid = composerImpl.h(callback)
             var onSelect = composerImpl.I()
@@ -42,7 +42,7 @@ class ChallengeStatusItem(
             }
             val onSelectAction = onSelect as M7.c_2
             composerImpl.q(false)
-            HomeSections.ChallengeStatusCard(configValue, onSelectAction, count.value as ProgressState, (user.value as Number).toInt(), state.value as ChallengeStatus,
+            HomeSections.ChallengeStatusCard(configValue, onSelectAction, progress.value as ProgressState, (goal.value as Number).toInt(), status.value as ChallengeStatus,
                 isVisible.value as Boolean, onDismiss, onConfirm, composerImpl, 1572864)
             w.c_2.c(composerImpl, androidx.compose.foundation.layout.c_2.b(c0.m_2.a, 16f))
         }
