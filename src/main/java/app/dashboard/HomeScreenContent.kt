@@ -16,24 +16,24 @@ import app.ui.ComposeScreenLambda
 
 // Builds the items of the home screen's LazyColumn.
 class HomeScreenContent(
-    val navigator: HomeViewModel,
-    val bannerData: B_2,
-    val milestoneProgress: X_2<String>,
-    val milestoneGoal: X_2<String>,
+    val homeViewModel: HomeViewModel,
+    val navController: B_2,
+    val milestoneTitle: X_2<String>,
+    val milestoneDetail: X_2<String>,
     val onPrimaryAction: M7.a_2,
     val onSecondaryAction: M7.a_2,
     val cardState: X_2<Any?>,
     val isLoading: X_2<Any?>,
     val loginState: X_2<Any?>,
     val onLogin: M7.a_2,
-    val onAchievementClick: M7.c_2,
-    val onLeaderboardOpen: M7.a_2,
-    val onRetry: M7.a_2,
-    val achievements: X_2<Any?>,
+    val onGoalSelected: M7.c_2,
+    val onSheetDismiss: M7.a_2,
+    val onSheetOpen: M7.a_2,
+    val challengeConfig: X_2<Any?>,
     val progressState: X_2<Any?>,
-    val badges: X_2<Any?>,
-    val leaderboard: X_2<Any?>,
-    val leaderboardState: T0_2,
+    val goal: X_2<Any?>,
+    val streakState: X_2<Any?>,
+    val sheetVisible: T0_2,
     val onViewAll: M7.a_2,
     val leaderboardEntries: X_2<Any?>,
 ) : M7.c_2 {
@@ -41,9 +41,9 @@ class HomeScreenContent(
         // The scope arrives untyped. Anything other than a y.e_2 throws ClassCastException here,
         // before any item is added.
         val lazyColumnScope = scope as y.e_2
-        y.p(lazyColumnScope, "banner", Y.d_2(-1041207731, RewardsScreenContent(navigator, bannerData), true), 2)
+        y.p(lazyColumnScope, "banner", Y.d_2(-1041207731, RewardsScreenContent(homeViewModel, navController), true), 2)
 
-        y.p(lazyColumnScope, "community_milestone", Y.d_2(-1416868682, ItemContentLambda(milestoneProgress, milestoneGoal, 1), true), 2)
+        y.p(lazyColumnScope, "community_milestone", Y.d_2(-1416868682, ItemContentLambda(milestoneTitle, milestoneDetail, 1), true), 2)
 
         y.p(lazyColumnScope, "action_cards", Y.d_2(-1552895979, ComposeScreenLambda(onPrimaryAction, onSecondaryAction, cardState, 6), true), 2)
 
@@ -57,9 +57,9 @@ class HomeScreenContent(
             y.p(lazyColumnScope, "login", Y.d_2(-1821777719, ContentLambda(onLogin, 7), true), 2)
         }
         // Added in every state, with a null key like the loading item.
-        y.p(lazyColumnScope, null, Y.d_2(-1688923276, ChallengeStatusItem(onAchievementClick, onLeaderboardOpen, onRetry, achievements, progressState, badges, leaderboard, leaderboardState), true), 3)
+        y.p(lazyColumnScope, null, Y.d_2(-1688923276, ChallengeStatusItem(onGoalSelected, onSheetDismiss, onSheetOpen, challengeConfig, progressState, goal, streakState, sheetVisible), true), 3)
 
-        y.p(lazyColumnScope, "achievements", Y.d_2(-1824950573, ComposeScreenLambda(onViewAll, leaderboard, cardState, 7), true), 2)
+        y.p(lazyColumnScope, "achievements", Y.d_2(-1824950573, ComposeScreenLambda(onViewAll, streakState, cardState, 7), true), 2)
 
         y.p(lazyColumnScope, "leaderboard_header", Y.d_2(-1960977870, LeaderboardSectionItems(0, leaderboardEntries), true), 2)
 

@@ -89,28 +89,28 @@ object MapUtils {
         val onGauSeva: () -> Unit = remember(nav) { { nav.navigate("myTemple") } }
 
         val items = HomeScreenContent(
-            navigator = home,
-            bannerData = nav,
-            milestoneProgress = remember { Holder { "Community Milestone" } },
-            milestoneGoal = remember { Holder { "Ram Naam: $totalRamNaam · Mala Jaap: $totalMala" } },
+            homeViewModel = home,
+            navController = nav,
+            milestoneTitle = remember { Holder { "Community Milestone" } },
+            milestoneDetail = remember { Holder { "Ram Naam: $totalRamNaam · Mala Jaap: $totalMala" } },
             onPrimaryAction = onMalaJaap,
             onSecondaryAction = onRamNaam,
             cardState = remember { Holder<Any?> { AuthState(user, gauSeva, onRead, onGauSeva) } },
             isLoading = remember { Holder<Any?> { signingIn } },
             loginState = remember { Holder<Any?> { user } },
             onLogin = onLogin,
-            onAchievementClick = { choice ->
+            onGoalSelected = { choice ->
                 home.viewModelScope.launch { saveGoalSuspend(home, (choice as Number).toInt()) }
                 sheetVisible.value = false
                 Unit
             },
-            onLeaderboardOpen = { sheetVisible.value = false; Unit },
-            onRetry = { sheetVisible.value = true; Unit },
-            achievements = remember { Holder<Any?> { ChallengeConfig() } },
+            onSheetDismiss = { sheetVisible.value = false; Unit },
+            onSheetOpen = { sheetVisible.value = true; Unit },
+            challengeConfig = remember { Holder<Any?> { ChallengeConfig() } },
             progressState = remember { Holder<Any?> { ProgressState(streak.dailyReadCount, goal) } },
-            badges = remember { Holder<Any?> { goal } },
-            leaderboard = remember { Holder<Any?> { streak } },
-            leaderboardState = sheetVisible,
+            goal = remember { Holder<Any?> { goal } },
+            streakState = remember { Holder<Any?> { streak } },
+            sheetVisible = sheetVisible,
             onViewAll = onViewAll,
             leaderboardEntries = remember { Holder<Any?> { entries } },
         )
