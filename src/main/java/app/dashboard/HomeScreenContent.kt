@@ -11,7 +11,7 @@ import app.keys.KeyLambdas
 import app.lazylist.IndexLambdas
 import app.leaderboard.LeaderboardRows
 import app.rewards.ContentLambda
-import app.rewards.RewardsScreenContent
+import app.rewards.BannerItemContent
 import app.ui.ComposeScreenLambda
 
 // Builds the items of the home screen's LazyColumn.
@@ -41,7 +41,7 @@ class HomeScreenContent(
         // The scope arrives untyped. Anything other than a y.e_2 throws ClassCastException here,
         // before any item is added.
         val lazyColumnScope = scope as y.e_2
-        y.p(lazyColumnScope, "banner", Y.d_2(-1041207731, RewardsScreenContent(homeViewModel, navController), true), 2)
+        y.p(lazyColumnScope, "banner", Y.d_2(-1041207731, BannerItemContent(homeViewModel, navController), true), 2)
 
         y.p(lazyColumnScope, "community_milestone", Y.d_2(-1416868682, ItemContentLambda(milestoneTitle, milestoneDetail, 1), true), 2)
 

@@ -47,7 +47,7 @@ import kotlinx.coroutines.delay
  * that a banner tap sends (LoadCoroutine on the same nav controller).
  */
 @Suppress("UNCHECKED_CAST")
-class RewardsScreenContent(
+class BannerItemContent(
     @JvmField val viewModel: HomeViewModel,
     @JvmField val navController: NavHostController
 ) : M7.f_2 {
