@@ -800,9 +800,9 @@ fun handleTraceException(methodName: String, exception: Exception) {
 }
 
 fun isTraceEnabled(): Boolean {
-    // From API 29 the reflective lookup is skipped entirely and b_2.c() decides.
+    // From API 29 the reflective lookup is skipped entirely and Trace.isEnabled() decides.
     if (Build.VERSION.SDK_INT >= 29) {
-        return b_2.c()
+        return Trace.isEnabled()
     }
     try {
         // The field and method are looked up once. traceTagApp is written before
