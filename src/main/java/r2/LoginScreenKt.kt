@@ -234,13 +234,13 @@ fun LoginScreen(
         val currentBeads = uiState.malaBeads
         composer.U(-1633490746)
         val beadsChanged = composer.h(currentBeads)
-        val totalMalaSize = uiState.totalMalaSize
-        // The bead list depends on both the bead list itself and totalMalaSize. A change to either
+        val totalRamNaam = uiState.totalRamNaam
+        // The bead list depends on both the bead list itself and totalRamNaam. A change to either
         // one rebuilds it.
-        val beadKeysChanged = beadsChanged or composer.f(totalMalaSize)
+        val beadKeysChanged = beadsChanged or composer.f(totalRamNaam)
         var beadsSlot = composer.I()
         if (beadKeysChanged || beadsSlot === empty) {
-            beadsSlot = z7.l_2.G0(BeadSeed(totalMalaSize), uiState.malaBeads)
+            beadsSlot = z7.l_2.G0(BeadSeed(totalRamNaam), uiState.malaBeads)
             composer.f0(beadsSlot)
         }
         val beads = beadsSlot as List<*>
@@ -311,10 +311,10 @@ fun LoginScreen(
         d3_2.f(onBackButton, null, false, null, ScreenSingletons.backContent, composer, 196608, 30)
         val lastBead = z7.l_2.s0(beads) as MalaBead?
         val lastPosition = if (lastBead != null) lastBead.position.toFloat() else 0.0f
-        val totalMalaFloat = totalMalaSize.toFloat()
+        val totalRamNaamFloat = totalRamNaam.toFloat()
         Progress.ProgressBar(
             null,
-            (count.value as Number).toInt() + totalMalaFloat,
+            (count.value as Number).toInt() + totalRamNaamFloat,
             if (user == null) 0.0f else lastPosition,
             0.0f,
             composer,
@@ -353,10 +353,10 @@ fun LoginScreen(
             StreakRecord.updateKeyHash(countRowHash, composer, countRowHash, setKeyHash)
         }
         Q.b_2.w(setModifier, composer, countRowNodeModifier)
-        // The denominator is the bead position minus totalMalaSize. Example: position 216 with
-        // totalMalaSize 108 and count 3 gives "Count: 3/108".
+        // The denominator is the bead position minus totalRamNaam. Example: position 216 with
+        // totalRamNaam 108 and count 3 gives "Count: 3/108".
         val countText = "Count: " + (count.value as Number).toInt() + "/" +
-            ((z7.l_2.r0(beads) as MalaBead).position - totalMalaSize)
+            ((z7.l_2.r0(beads) as MalaBead).position - totalRamNaam)
         val typography = n4_2.a
         val bodyStyle = (composer.l(typography) as m4_2).j
         val colorScheme = Z_2.a

@@ -7,13 +7,13 @@ import app.privavan.MalaBead
  * each. Signed out, both totals are 0.
  */
 data class UiState(
-    val totalMalaSize: Int,
+    val totalRamNaam: Int,
     val totalMalaJaap: Int,
     val ramNaamBeads: List<MalaBead>,
     val malaJaapBeads: List<MalaBead>,
 ) {
     /** The Ram Naam strip; never empty, so the screen always has a mala in progress. */
-    val malaBeads: List<MalaBead> get() = ramNaamBeads.ifEmpty { MalaBead.upTo(totalMalaSize) }
+    val malaBeads: List<MalaBead> get() = ramNaamBeads.ifEmpty { MalaBead.upTo(totalRamNaam) }
 }
 
 typealias MalaUiState = UiState

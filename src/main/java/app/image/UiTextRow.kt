@@ -23,7 +23,7 @@ import app.privavan.MalaBead
 fun UiTextRow(row: Any?, state: AuthRowContent, context: Context) {
     val bead = row as MalaBead
     val number = bead.position / MalaBead.NAMES_PER_MALA
-    val done = bead.position <= state.totalMalaSize
+    val done = bead.position <= state.totalRamNaam
     Box(
         Modifier.padding(4.dp).size(36.dp).clip(CircleShape)
             .background(if (done) Color(0xFFFFC107) else Color(0xFFE0E0E0))
