@@ -39,8 +39,7 @@ class HomeViewModel(
      * Buffered so most sends don't wait; receiveAsFlow hands each event to only one collector.
      */
     val eventChannel = Channel<UiEvent>(Channel.BUFFERED)
-    val events: Flow<UiEvent> = eventChannel.receiveAsFlow()
-    val navigationEvents: Flow<UiEvent> get() = events
+    val navigationEvents: Flow<UiEvent> = eventChannel.receiveAsFlow()
 
     /**
      * Eager sharing collects from construction; HINDI and goal 1 show until preferences emit.
