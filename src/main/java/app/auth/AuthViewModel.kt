@@ -8,7 +8,6 @@ import app.firestore.PreferenceStore
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
-import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.snapshots
 import data.FirestoreWrapper
 import kotlinx.coroutines.CoroutineDispatcher
@@ -136,12 +135,11 @@ class AuthViewModel(
         )
 
     /**
-     * Listens to the whole "users" collection; the cast throws if firestore is not a
-     * FirebaseFirestore.
+     * Listens to the whole "users" collection.
      */
     private val statsFlow = CombineFlows(
             7,
-            (firestoreWrapper.firestore as FirebaseFirestore).collection("users").snapshots(),
+            firestoreWrapper.firestore.collection("users").snapshots(),
             firestoreWrapper
         )
         .catch(EmitFlowLambda(3, null, 1))

@@ -2,7 +2,6 @@ package app.auth
 
 import com.google.firebase.auth.FirebaseUser
 import app.sync.FlowBuilder
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.callbackFlow
@@ -22,12 +21,11 @@ suspend fun emitLocalTotal(mode: Int, collector: FlowCollector<Any?>, user: Fire
     } else {
         val repo = viewModel.homeScreenRepository
         // Mode 0 observes through ObserveSessionLambda, any other mode through ClearSessionLambda.
-        // flowOn runs that callback on the repository's dispatcher; the cast throws if it is not a
-        // CoroutineDispatcher.
+        // flowOn runs that callback on the repository's dispatcher.
         val observedFlow = callbackFlow(
                 if (mode == 0) ObserveSessionLambda(repo, null) else ClearSessionLambda(repo, null)
             )
-            .flowOn(repo.dispatcher as CoroutineDispatcher)
+            .flowOn(repo.dispatcher)
             .distinctUntilChanged()
         // Upstream errors are handed to EmitFlowLambda, whose last argument is 8 for mode 0 and 7
         // otherwise.
