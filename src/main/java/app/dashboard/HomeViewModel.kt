@@ -83,7 +83,7 @@ class HomeViewModel(
      */
     init {
         viewModelScope.launch {
-            loadWithLoadingSuspend(this@HomeViewModel)
+            loadBannersSuspend(this@HomeViewModel)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.dashboard
 
 @JvmSynthetic
-internal suspend fun loadWithLoadingSuspend(viewModel: HomeViewModel) {
+internal suspend fun loadBannersSuspend(viewModel: HomeViewModel) {
     viewModel.loadingState.value = true
     try {
         // Loading clears on the first snapshot, and collect keeps running for later ones.
