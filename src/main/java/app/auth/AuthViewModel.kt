@@ -8,7 +8,6 @@ import app.firestore.PreferenceStore
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
-import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.snapshots
 import data.FirestoreWrapper
 import kotlinx.coroutines.CoroutineDispatcher
@@ -50,7 +49,7 @@ class AuthViewModel(
     val analyticsTracker: AnalyticsTracker,
     authRepository: AuthRepository,
     val malaJaapRepository: MalaJaapRepository,
-    val scope: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
     mainDispatcher: X7.d_2
 ) : ViewModel() {
 
@@ -78,9 +77,9 @@ class AuthViewModel(
      * transformLatest cancels the previous user's collection whenever user changes. Lazily starts
      * on the first subscriber and then keeps running, with 0 until data arrives.
      */
-    private val sessionsFlow = user
+    private val ramNaamTotalFlow = user
         .transformLatest<FirebaseUser?, Any?> { authUser ->
-            streakSyncCollector(
+            emitLocalTotal(
                 0,
                 this,
                 authUser,
@@ -88,7 +87,7 @@ class AuthViewModel(
             )
         }
         .distinctUntilChanged()
-        .flowOn(scope)
+        .flowOn(ioDispatcher)
         .stateIn(
             viewModelScope,
             SharingStarted.Lazily,
@@ -96,11 +95,11 @@ class AuthViewModel(
         )
 
     /**
-     * Same pipeline as sessionsFlow, but mode 1 selects MalaCountLambda.
+     * Same pipeline as ramNaamTotalFlow, but mode 1 selects MalaCountLambda.
      */
-    private val clearedSessionsFlow = user
+    private val malaTotalFlow = user
         .transformLatest<FirebaseUser?, Any?> { authUser ->
-            streakSyncCollector(
+            emitLocalTotal(
                 1,
                 this,
                 authUser,
@@ -108,7 +107,7 @@ class AuthViewModel(
             )
         }
         .distinctUntilChanged()
-        .flowOn(scope)
+        .flowOn(ioDispatcher)
         .stateIn(
             viewModelScope,
             SharingStarted.Lazily,
@@ -118,16 +117,16 @@ class AuthViewModel(
     /**
      * Both inputs are StateFlows seeded with 0, so combine emits as soon as it is collected.
      */
-    private val streakFlow = combine(
-        sessionsFlow,
-        clearedSessionsFlow,
+    private val totalsFlow = combine(
+        ramNaamTotalFlow,
+        malaTotalFlow,
         SessionCombineLambda(this, null)
     ).distinctUntilChanged()
 
     /**
-     * Holds a zeroed UiState with empty lists until streakFlow produces a value.
+     * Holds a zeroed UiState with empty lists until totalsFlow produces a value.
      */
-    val uiState = streakFlow
+    val uiState = totalsFlow
         .flowOn(mainDispatcher)
         .stateIn(
             viewModelScope,
@@ -136,12 +135,11 @@ class AuthViewModel(
         )
 
     /**
-     * Listens to the whole "users" collection; the cast throws if firestore is not a
-     * FirebaseFirestore.
+     * Listens to the whole "users" collection.
      */
     private val statsFlow = CombineFlows(
             7,
-            (firestoreWrapper.firestore as FirebaseFirestore).collection("users").snapshots(),
+            firestoreWrapper.firestore.collection("users").snapshots(),
             firestoreWrapper
         )
         .catch(EmitFlowLambda(3, null, 1))
@@ -152,10 +150,10 @@ class AuthViewModel(
         )
 
     /**
-     * malaCount, todayCount and totalCount all read the one shared statsFlow, so a single
+     * leaderboardEntries, totalRamNaam and totalMalaJaap read the one shared statsFlow, so a single
      * Firestore listener feeds all three.
      */
-    val malaCount = StatsSelector(
+    val leaderboardEntries = StatsSelector(
             statsFlow,
             0
         )
@@ -165,7 +163,7 @@ class AuthViewModel(
             emptyList<Any?>()
         )
 
-    val todayCount = StatsSelector(
+    val totalRamNaam = StatsSelector(
             statsFlow,
             1
         )
@@ -175,7 +173,7 @@ class AuthViewModel(
             "0"
         )
 
-    val totalCount = StatsSelector(
+    val totalMalaJaap = StatsSelector(
             statsFlow,
             2
         )

@@ -29,8 +29,8 @@ class HomeViewModel(
     val analytics: Analytics,
     val bannerRepository: HomeBannerRepository
 ) : ViewModel() {
-    val homeState = MutableStateFlow<List<Any>>(emptyList())
-    val homeStateFlow: StateFlow<List<Any>> = homeState.asStateFlow()
+    val bannersState = MutableStateFlow<List<Any>>(emptyList())
+    val bannersFlow: StateFlow<List<Any>> = bannersState.asStateFlow()
 
     val loadingState = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
@@ -39,8 +39,7 @@ class HomeViewModel(
      * Buffered so most sends don't wait; receiveAsFlow hands each event to only one collector.
      */
     val eventChannel = Channel<UiEvent>(Channel.BUFFERED)
-    val events: Flow<UiEvent> = eventChannel.receiveAsFlow()
-    val navigationEvents: Flow<UiEvent> get() = events
+    val navigationEvents: Flow<UiEvent> = eventChannel.receiveAsFlow()
 
     /**
      * Eager sharing collects from construction; HINDI and goal 1 show until preferences emit.
@@ -67,9 +66,9 @@ class HomeViewModel(
         .toEpochMilli()
 
     /**
-     * A single lookup on IO, so the banner holds that first entry and never refreshes.
+     * A single lookup on IO, so the flow holds that first entry and never refreshes.
      */
-    val bannerFlow: StateFlow<StreakEntry> = flow {
+    val todayEntryFlow: StateFlow<StreakEntry> = flow {
         emit(streakRepository.getEntryForDay(startOfToday))
     }.flowOn(Dispatchers.IO)
         .stateIn(
@@ -84,7 +83,7 @@ class HomeViewModel(
      */
     init {
         viewModelScope.launch {
-            loadWithLoadingSuspend(this@HomeViewModel)
+            loadBannersSuspend(this@HomeViewModel)
         }
     }
 }

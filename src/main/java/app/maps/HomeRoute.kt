@@ -79,9 +79,9 @@ object HomeRoute {
         val home: HomeViewModel = viewModel(viewModelStoreOwner = LocalContext.current as ComponentActivity)
         val user by vm.user.collectAsState()
         val signingIn by vm.loading.collectAsState()
-        val entries by vm.malaCount.collectAsState()
-        val totalRamNaam by vm.todayCount.collectAsState()
-        val totalMala by vm.totalCount.collectAsState()
+        val entries by vm.leaderboardEntries.collectAsState()
+        val totalRamNaam by vm.totalRamNaam.collectAsState()
+        val totalMala by vm.totalMalaJaap.collectAsState()
         val streak by home.streakFlow.collectAsState()
         val goal by home.goalFlow.collectAsState()
         val gauSeva by produceState<String?>(null) { value = gauSevaTotal(FirebaseFirestore.getInstance()) }
@@ -89,28 +89,28 @@ object HomeRoute {
         val onGauSeva: () -> Unit = remember(nav) { { nav.navigate("myTemple") } }
 
         val items = HomeScreenContent(
-            navigator = home,
-            bannerData = nav,
-            milestoneProgress = remember { Holder { "Community Milestone" } },
-            milestoneGoal = remember { Holder { "Ram Naam: $totalRamNaam · Mala Jaap: $totalMala" } },
+            homeViewModel = home,
+            navController = nav,
+            milestoneTitle = remember { Holder { "Community Milestone" } },
+            milestoneDetail = remember { Holder { "Ram Naam: $totalRamNaam · Mala Jaap: $totalMala" } },
             onPrimaryAction = onMalaJaap,
             onSecondaryAction = onRamNaam,
             cardState = remember { Holder<Any?> { AuthState(user, gauSeva, onRead, onGauSeva) } },
             isLoading = remember { Holder<Any?> { signingIn } },
             loginState = remember { Holder<Any?> { user } },
             onLogin = onLogin,
-            onAchievementClick = { choice ->
+            onGoalSelected = { choice ->
                 home.viewModelScope.launch { saveGoalSuspend(home, (choice as Number).toInt()) }
                 sheetVisible.value = false
                 Unit
             },
-            onLeaderboardOpen = { sheetVisible.value = false; Unit },
-            onRetry = { sheetVisible.value = true; Unit },
-            achievements = remember { Holder<Any?> { ChallengeConfig() } },
+            onSheetDismiss = { sheetVisible.value = false; Unit },
+            onSheetOpen = { sheetVisible.value = true; Unit },
+            challengeConfig = remember { Holder<Any?> { ChallengeConfig() } },
             progressState = remember { Holder<Any?> { ProgressState(streak.dailyReadCount, goal) } },
-            badges = remember { Holder<Any?> { goal } },
-            leaderboard = remember { Holder<Any?> { streak } },
-            leaderboardState = sheetVisible,
+            goal = remember { Holder<Any?> { goal } },
+            streakState = remember { Holder<Any?> { streak } },
+            sheetVisible = sheetVisible,
             onViewAll = onViewAll,
             leaderboardEntries = remember { Holder<Any?> { entries } },
         )

@@ -1,12 +1,12 @@
 package app.dashboard
 
 @JvmSynthetic
-internal suspend fun loadWithLoadingSuspend(viewModel: HomeViewModel) {
+internal suspend fun loadBannersSuspend(viewModel: HomeViewModel) {
     viewModel.loadingState.value = true
     try {
         // Loading clears on the first snapshot, and collect keeps running for later ones.
         viewModel.bannerRepository.snapshotFlow.collect { snapshots ->
-            viewModel.homeState.value = snapshots
+            viewModel.bannersState.value = snapshots
             viewModel.loadingState.value = false
         }
     } catch (e: Exception) {

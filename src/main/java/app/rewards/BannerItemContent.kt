@@ -47,7 +47,7 @@ import kotlinx.coroutines.delay
  * that a banner tap sends (LoadCoroutine on the same nav controller).
  */
 @Suppress("UNCHECKED_CAST")
-class RewardsScreenContent(
+class BannerItemContent(
     @JvmField val viewModel: HomeViewModel,
     @JvmField val navController: NavHostController
 ) : M7.f_2 {
@@ -60,7 +60,7 @@ class RewardsScreenContent(
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
     private fun Body() {
-        val banners by viewModel.homeStateFlow.collectAsState()
+        val banners by viewModel.bannersFlow.collectAsState()
         val loading by viewModel.loadingFlow.collectAsState()
         val language by viewModel.languageFlow.collectAsState()
         val gods by produceState(emptyList<DailyImage>()) {
