@@ -1,7 +1,7 @@
 package K0
 
-// Stand-in for compose 1.8's autofill manager (absent from compose 1.7.6): only the recovered
-// autofill code of app/ui2/MalaUiHelpers.kt names it. a_3 registers a rect callback per node id.
+// Stand-in for compose 1.8's autofill manager (absent from compose 1.7.6): only the autofill
+// code of app/ui2/MalaUiHelpers.kt names it. a_3 registers a rect callback per node id.
 class a_2 {
     @JvmField val a_3 = Rects()
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 // Stand-in for material-ripple's AndroidRippleIndicationInstance (internal there); only the
-// recovered ripple collector (app/sync/MultiStepCollector.kt kind 3) reads it. Fields: r ripple
+// ripple collector (app/sync/MultiStepCollector.kt kind 3) reads it. Fields: r ripple
 // container, q host view, c bounded, u size (packed), v radius, e color, f alpha, w invalidate,
 // s current host view, b state layer.
 abstract class a_2(

@@ -3,7 +3,7 @@ package M
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.DrawModifierNode
 
-// Stand-in for material-ripple's RippleNode (internal there); only the recovered ripple
+// Stand-in for material-ripple's RippleNode (internal there); only the ripple
 // collector (app/sync/MultiStepCollector.kt kind 4) reads it. G hasValidSize, J0 addRipple,
 // H pending presses, D state layer, z bounded, C rippleAlpha.
 abstract class b_2(@JvmField val z: Boolean, @JvmField val C: () -> f_2) : Modifier.Node(), DrawModifierNode {

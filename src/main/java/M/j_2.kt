@@ -1,6 +1,6 @@
 package M
 
-// Stand-in for material-ripple's RippleHostView (internal there); only the recovered ripple
+// Stand-in for material-ripple's RippleHostView (internal there); only the ripple
 // collector (app/sync/MultiStepCollector.kt kind 3) calls it: b adds a ripple, d removes it.
 // Container is the RippleContainer that hands out one host view per indication instance.
 open class j_2 {

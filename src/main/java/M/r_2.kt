@@ -3,7 +3,7 @@ package M
 import kotlinx.coroutines.CoroutineScope
 
 // Stand-in for material-ripple's StateLayer (internal there): g(interaction, scope) is
-// handleInteraction. Only the recovered ripple collector calls it.
+// handleInteraction. Only the ripple collector (app/sync/MultiStepCollector.kt) calls it.
 class r_2(@JvmField val bounded: Boolean, @JvmField val rippleAlpha: () -> f_2) {
     private val interactions = ArrayList<u.j_2>()
 

@@ -6,7 +6,7 @@ import java.util.concurrent.locks.ReentrantLock
 import okio.AsyncTimeout
 
 // okio's AsyncTimeout, whose watchdog queue (lock, condition, head, next, timeoutAt, state) is
-// private: the recovered watchdog code keeps that queue here.
+// private: the watchdog code (app.timeout.TimeoutWatchdog, L4.g_2) keeps that queue here.
 open class e_2 : AsyncTimeout() {
     // state
     @JvmField

@@ -4,7 +4,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import java.util.concurrent.Executor
 
 // WorkManager's launchOperation future resolver: runs block on the executor and completes the
-// future with its outcome. Only the recovered helper in app/prayer/PrayerButtons.kt builds it.
+// future with its outcome. Only the helper in app/prayer/PrayerButtons.kt builds it.
 class f_2(
     @JvmField val executor: Any?,
     @JvmField val tracer: Any?,

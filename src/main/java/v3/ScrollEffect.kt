@@ -17,7 +17,7 @@ class ScrollEffect(
         val size = (words.value as List<*>).size
         if (size > ((previousSize.value as? Number)?.toInt() ?: 0)) {
             when (listState) {
-                // only a state that a list shows (none does yet: slip S46) can scroll
+                // only a state that a list shows can scroll (the words FlowRow takes none)
                 is LazyGridState -> if (listState.layoutInfo.totalItemsCount >= size) listState.animateScrollToItem(size - 1)
                 is LazyListState -> if (listState.layoutInfo.totalItemsCount >= size) listState.animateScrollToItem(size - 1)
             }

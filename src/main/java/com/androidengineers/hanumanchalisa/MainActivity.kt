@@ -82,8 +82,8 @@ import repository.AuthRepository
 import repository.MalaJaapRepository
 
 /**
- * The app's one activity: creates the services (the stand-ins of stubs/), the repositories and
- * the view models, and shows the navigation graph with the top and bottom bars of the main tabs.
+ * The app's one activity: creates the services (Firebase, Google Sign-In, Room), the repositories
+ * and the view models, and shows the navigation graph with the top and bottom bars of the main tabs.
  */
 class MainActivity : ComponentActivity() {
     val firebaseAuth: FirebaseAuth by lazy { FirebaseAuth.getInstance() }
@@ -141,7 +141,7 @@ class MainActivity : ComponentActivity() {
 
     val homeViewModel: HomeViewModel get() = ViewModelProvider(this)[HomeViewModel::class.java]
 
-    /** Saffron and maroon; the bottom bar's items take the cream background colour. */
+    /** Saffron on cream; the bottom bar's items take the cream background colour (the bar itself is maroon). */
     private val colors = lightColorScheme(
         primary = Color(0xFFE65100), secondaryContainer = Color(0xFFE65100), background = Color(0xFFFFF8E1),
     )
