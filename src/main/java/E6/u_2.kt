@@ -59,14 +59,16 @@ object u_2 {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** One selectable chip of a chip pager; [isCity] draws it selected. */
+    /** One selectable chip of a chip pager, drawn [selected] or not. */
     @JvmStatic
-    fun f(modifier: Modifier?, label: String, isCity: Boolean, onClick: M7.a_2, composer: Composer, changed: Int) {
+    fun f(modifier: Modifier?, label: String, selected: Boolean, onClick: M7.a_2, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
-            FilterChip(selected = isCity, onClick = { onClick() }, label = { Text(label) }, modifier = modifier ?: Modifier)
+            FilterChip(selected = selected, onClick = { onClick() }, label = { Text(label) }, modifier = modifier ?: Modifier)
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    // modifier.clip(shape)
     @JvmStatic
     fun m(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
