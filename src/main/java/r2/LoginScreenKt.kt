@@ -11,7 +11,7 @@ import Q.*
 
 import B0.j_2
 import C0.B0_2
-import E6.RoomFlows
+import androidx.compose.ui.draw.clip
 import J2.ComposeLambdas
 import J5.CursorUtils
 import K2.LabelLambda
@@ -696,7 +696,7 @@ fun LetterButton(
         val clickableModifier = androidx.compose.foundation.a_2.d(
             J4.b_2.k(
                 androidx.compose.foundation.a_2.b(
-                    RoomFlows.clip(sizedModifier, E.e_2.a(corner)),
+                    sizedModifier.clip(E.e_2.a(corner)),
                     backgroundColor,
                     E.e_2.a(corner)
                 ),
