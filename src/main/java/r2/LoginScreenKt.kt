@@ -38,7 +38,7 @@ import androidx.compose.foundation.layout.c_2
 import app.privavan.MalaBead
 import c0.m_2
 import com.google.android.gms.internal.firebase_auth_api.zzagz
-import g.StreakRecord
+import g.NodeUpdater
 import j0.G_2
 import j0.q_2
 import app.ui.ComposeScreenLambda
@@ -269,7 +269,7 @@ fun LoginScreen(
         // updateKeyHash runs only when composer.O is set or the stored value differs from
         // columnHash. An unchanged hash skips the call.
         if (composer.O || composer.I() != columnHash) {
-            StreakRecord.updateKeyHash(columnHash, composer, columnHash, setKeyHash)
+            NodeUpdater.updateKeyHash(columnHash, composer, columnHash, setKeyHash)
         }
         val setModifier = j_2.d
         Q.b_2.w(setModifier, composer, columnModifier)
@@ -293,7 +293,7 @@ fun LoginScreen(
         Q.b_2.w(setMeasurePolicy, composer, topRowPolicy)
         Q.b_2.w(setLocals, composer, topRowLocals)
         if (composer.O || composer.I() != topRowHash) {
-            StreakRecord.updateKeyHash(topRowHash, composer, topRowHash, setKeyHash)
+            NodeUpdater.updateKeyHash(topRowHash, composer, topRowHash, setKeyHash)
         }
         Q.b_2.w(setModifier, composer, topRowNodeModifier)
         composer.U(5004770)
@@ -349,7 +349,7 @@ fun LoginScreen(
         Q.b_2.w(setMeasurePolicy, composer, countRowPolicy)
         Q.b_2.w(setLocals, composer, countRowLocals)
         if (composer.O || composer.I() != countRowHash) {
-            StreakRecord.updateKeyHash(countRowHash, composer, countRowHash, setKeyHash)
+            NodeUpdater.updateKeyHash(countRowHash, composer, countRowHash, setKeyHash)
         }
         Q.b_2.w(setModifier, composer, countRowNodeModifier)
         // The denominator is the bead position minus totalRamNaam. Example: position 216 with
@@ -459,7 +459,7 @@ fun LoginScreen(
         Q.b_2.w(setMeasurePolicy, composer, lettersRowPolicy)
         Q.b_2.w(setLocals, composer, lettersRowLocals)
         if (composer.O || composer.I() != lettersRowHash) {
-            StreakRecord.updateKeyHash(lettersRowHash, composer, lettersRowHash, setKeyHash)
+            NodeUpdater.updateKeyHash(lettersRowHash, composer, lettersRowHash, setKeyHash)
         }
         Q.b_2.w(setModifier, composer, lettersRowModifier)
         composer.U(-1650557716)
@@ -570,7 +570,7 @@ fun LoginScreen(
             Q.b_2.w(j_2.e, composer, overlayLocals)
             val overlayKeyHash = j_2.g
             if (composer.O || composer.I() != overlayHash) {
-                StreakRecord.updateKeyHash(overlayHash, composer, overlayHash, overlayKeyHash)
+                NodeUpdater.updateKeyHash(overlayHash, composer, overlayHash, overlayKeyHash)
             }
             Q.b_2.w(j_2.d, composer, overlayNodeModifier)
             b3_2.a(
@@ -612,7 +612,7 @@ fun Caption(text: String, composer: o_2, changed: Int) {
         Q.b_2.w(j_2.e, composer, boxLocals)
         val setKeyHash = j_2.g
         if (composer.O || composer.I() != boxHash) {
-            StreakRecord.updateKeyHash(boxHash, composer, boxHash, setKeyHash)
+            NodeUpdater.updateKeyHash(boxHash, composer, boxHash, setKeyHash)
         }
         Q.b_2.w(j_2.d, composer, boxNodeModifier)
         val captionFont = Q0.t_2.s
@@ -740,7 +740,7 @@ fun LetterButton(
         Q.b_2.w(j_2.e, composer, boxLocals)
         val setKeyHash = j_2.g
         if (composer.O || composer.I() != boxHash) {
-            StreakRecord.updateKeyHash(boxHash, composer, boxHash, setKeyHash)
+            NodeUpdater.updateKeyHash(boxHash, composer, boxHash, setKeyHash)
         }
         Q.b_2.w(j_2.d, composer, boxNodeModifier)
         f4_2.b(
