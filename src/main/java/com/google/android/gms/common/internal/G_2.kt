@@ -5,13 +5,13 @@ import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.common.api.Status
 
 object G_2 {
-    // Preconditions.checkNotEmpty(s)
+    // Preconditions.checkNotEmpty(string)
     @JvmStatic
-    fun e(s: String?): String = Preconditions.checkNotEmpty(s)
+    fun e(string: String?): String = Preconditions.checkNotEmpty(string)
 
-    // Preconditions.checkNotNull(obj, message)
+    // Preconditions.checkNotNull(reference, message)
     @JvmStatic
-    fun i(obj: Any?, message: Any): Any = obj ?: throw NullPointerException(message.toString())
+    fun i(reference: Any?, message: Any): Any = reference ?: throw NullPointerException(message.toString())
 
     // ApiExceptionUtil.fromStatus(status) (play-services-base, not on the class path)
     @JvmStatic
