@@ -41,6 +41,7 @@ import app.booking.CategoryRepository
 import app.booking.BookingHistoryRepository
 import app.booking.DonationRepository
 import app.booking.GodRepository
+import app.booking.HomeBannerRepository
 import app.booking.MyTempleRepository
 import app.booking.StreakRepository
 import app.booking2.ServicesViewModel
@@ -109,7 +110,7 @@ class MainActivity : ComponentActivity() {
                 userPreferences, streakRepository, analyticsTracker, AuthRepository(firebaseAuth),
                 MalaJaapRepository(firestore), Dispatchers.IO, Dispatchers.Main,
             )
-            HomeViewModel::class.java -> HomeViewModel(streakRepository, userPreferences, analyticsTracker, app.booking.HomeBannerRepository(firestore))
+            HomeViewModel::class.java -> HomeViewModel(streakRepository, userPreferences, analyticsTracker, HomeBannerRepository(firestore))
             RemoteConfigViewModel::class.java -> RemoteConfigViewModel(remoteConfig)
             StreakViewModel::class.java -> StreakViewModel(streakRepository, userPreferences, analyticsTracker)
             TempleViewModel::class.java -> TempleViewModel(
