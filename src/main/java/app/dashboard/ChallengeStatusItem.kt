@@ -23,7 +23,7 @@ class ChallengeStatusItem(
     val isVisible: T0_2,
 ) : M7.f_2 {
     override fun a(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val itemScope = scope as androidx.compose.foundation.lazy.a_2
+        val itemScope = scope as androidx.compose.foundation.lazy.LazyItemScope
         val composerImpl = composer as Q.o_2
         val changedFlags = (changed as Number).toInt()
         if ((changedFlags and 0x11) == 16 && composerImpl.y()) {

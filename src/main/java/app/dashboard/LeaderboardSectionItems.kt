@@ -23,7 +23,7 @@ class LeaderboardSectionItems(
     override fun a(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
             0 -> {
-                val itemScope = scope as androidx.compose.foundation.lazy.a_2
+                val itemScope = scope as androidx.compose.foundation.lazy.LazyItemScope
                 val composerImpl = composer as Q.o_2
                 val changedFlags = (changed as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composerImpl.y()) {
@@ -84,7 +84,7 @@ class LeaderboardSectionItems(
             }
 
             2 -> {
-                val itemScope = scope as androidx.compose.foundation.lazy.a_2
+                val itemScope = scope as androidx.compose.foundation.lazy.LazyItemScope
                 val composerImpl = composer as Q.o_2
                 val changedFlags = (changed as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composerImpl.y()) {
@@ -108,7 +108,7 @@ class LeaderboardSectionItems(
             }
 
             3 -> {
-                val itemScope = scope as androidx.compose.foundation.lazy.a_2
+                val itemScope = scope as androidx.compose.foundation.lazy.LazyItemScope
                 val composerImpl = composer as Q.o_2
                 val changedFlags = (changed as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composerImpl.y()) {
@@ -123,7 +123,7 @@ class LeaderboardSectionItems(
             }
 
             else -> {
-                val itemScope = scope as androidx.compose.foundation.lazy.a_2
+                val itemScope = scope as androidx.compose.foundation.lazy.LazyItemScope
                 val composerImpl = composer as Q.o_2
                 val changedFlags = (changed as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composerImpl.y()) {

@@ -145,7 +145,7 @@ class SheetContent : M7.f_2 {
                 return Unit
             }
             else -> {
-                val itemScope = scope as androidx.compose.foundation.lazy.a_2
+                val itemScope = scope as androidx.compose.foundation.lazy.LazyItemScope
                 val composerImpl = composer as Q.o_2
                 val changedFlags = (changed as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composerImpl.y()) {

@@ -1,3 +1,0 @@
-package androidx.compose.foundation.lazy
-
-typealias a_2 = LazyItemScope
