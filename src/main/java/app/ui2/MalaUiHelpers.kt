@@ -202,7 +202,7 @@ abstract class MalaUiHelpers {
 
     abstract fun lookup(name: String): g7.k_2
 
-    abstract fun writeBytes(value: com.google.protobuf.l_2)
+    abstract fun writeBytes(value: com.google.protobuf.ByteString)
 
     abstract fun writeDouble(value: Double)
 
