@@ -41,6 +41,7 @@ import app.booking.CategoryRepository
 import app.booking.BookingHistoryRepository
 import app.booking.DonationRepository
 import app.booking.GodRepository
+import app.booking.HomeBannerRepository
 import app.booking.MyTempleRepository
 import app.booking.StreakRepository
 import app.booking2.ServicesViewModel
@@ -82,8 +83,8 @@ import repository.AuthRepository
 import repository.MalaJaapRepository
 
 /**
- * The app's one activity: creates the services (the stand-ins of stubs/), the repositories and
- * the view models, and shows the navigation graph with the top and bottom bars of the main tabs.
+ * The app's one activity: creates the services (Firebase, Google Sign-In, Room), the repositories
+ * and the view models, and shows the navigation graph with the top and bottom bars of the main tabs.
  */
 class MainActivity : ComponentActivity() {
     val firebaseAuth: FirebaseAuth by lazy { FirebaseAuth.getInstance() }
@@ -109,7 +110,7 @@ class MainActivity : ComponentActivity() {
                 userPreferences, streakRepository, analyticsTracker, AuthRepository(firebaseAuth),
                 MalaJaapRepository(firestore), Dispatchers.IO, Dispatchers.Main,
             )
-            HomeViewModel::class.java -> HomeViewModel(streakRepository, userPreferences, analyticsTracker, app.booking.HomeBannerRepository(firestore))
+            HomeViewModel::class.java -> HomeViewModel(streakRepository, userPreferences, analyticsTracker, HomeBannerRepository(firestore))
             RemoteConfigViewModel::class.java -> RemoteConfigViewModel(remoteConfig)
             StreakViewModel::class.java -> StreakViewModel(streakRepository, userPreferences, analyticsTracker)
             TempleViewModel::class.java -> TempleViewModel(
@@ -141,7 +142,7 @@ class MainActivity : ComponentActivity() {
 
     val homeViewModel: HomeViewModel get() = ViewModelProvider(this)[HomeViewModel::class.java]
 
-    /** Saffron and maroon; the bottom bar's items take the cream background colour. */
+    /** Saffron on cream; the bottom bar's items take the cream background colour (the bar itself is maroon). */
     private val colors = lightColorScheme(
         primary = Color(0xFFE65100), secondaryContainer = Color(0xFFE65100), background = Color(0xFFFFF8E1),
     )
