@@ -37,6 +37,7 @@ import app.seva.ui.FlowerFallCoroutine
 import app.seva.ui.FlowerShowerRestart
 import app.seva.ui.FlowerSpawnCoroutine
 import z7.y_2
+import androidx.compose.runtime.Composer
 
 const val ZERO = 0
 
@@ -45,7 +46,7 @@ const val ZERO = 0
  * three flag bits per argument: flower in bits 1-3, painter in 4-6, screenWidth in 7-9, screenHeight
  * in 10-12.
  */
-fun drawFallingFlower(flower: FlowerDrop, painter: o0.b_2, screenWidth: Float, screenHeight: Float, composer: Q.o_2, changed: Int) {
+fun drawFallingFlower(flower: FlowerDrop, painter: o0.b_2, screenWidth: Float, screenHeight: Float, composer: Composer, changed: Int) {
     composer.W(886288377)
     // A field is filled here only when the caller left it zero: 4 when the composer check is true,
     // otherwise 2.
@@ -130,7 +131,7 @@ fun drawFallingFlower(flower: FlowerDrop, painter: o0.b_2, screenWidth: Float, s
     }
 }
 
-fun drawFlowerField(modifier: p_2, flowerImage: o0.b_2, onShowerEnd: () -> Unit, composer: Q.o_2, changed: Int) {
+fun drawFlowerField(modifier: p_2, flowerImage: o0.b_2, onShowerEnd: () -> Unit, composer: Composer, changed: Int) {
     composer.W(-122554637)
     // The first field is always forced to 6, whatever modifier is.
     val dirty = changed or 6 or (if (composer.j(flowerImage)) 32 else 16) or (if (composer.j(onShowerEnd)) 256 else 128)
@@ -204,7 +205,7 @@ fun drawFlowerField(modifier: p_2, flowerImage: o0.b_2, onShowerEnd: () -> Unit,
     }
 }
 
-fun animateShower(visible: Boolean, flowerPainter: o0.b_2, onShowerEnd: () -> Unit, composer: Q.o_2, changed: Int) {
+fun animateShower(visible: Boolean, flowerPainter: o0.b_2, onShowerEnd: () -> Unit, composer: Composer, changed: Int) {
     composer.W(713915495)
     val dirty = (if (composer.i(visible)) 4 else 2) or changed or
         (if (composer.j(flowerPainter)) 32 else 16) or (if (composer.j(onShowerEnd)) 256 else 128)
@@ -231,7 +232,7 @@ fun animateShower(visible: Boolean, flowerPainter: o0.b_2, onShowerEnd: () -> Un
     }
 }
 
-fun achievementsScreen(homeViewModel: HomeViewModel?, bhaktiViewModel: BhaktiViewModel, onBackClick: () -> Unit, composer: Q.o_2, changed: Int) {
+fun achievementsScreen(homeViewModel: HomeViewModel?, bhaktiViewModel: BhaktiViewModel, onBackClick: () -> Unit, composer: Composer, changed: Int) {
     composer.W(153513562)
     val state = changed or 2 or (if (composer.j(bhaktiViewModel)) 32 else 16) or (if (composer.j(onBackClick)) 256 else 128)
     val viewModel: HomeViewModel?

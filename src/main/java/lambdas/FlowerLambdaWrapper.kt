@@ -3,6 +3,7 @@ import v0.*
 import Q.*
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 @Suppress("UNCHECKED_CAST")
 class FlowerLambdaWrapper(
@@ -23,7 +24,7 @@ class FlowerLambdaWrapper(
             }
             else -> {
                 (first as c0.p_2)
-                val composer = second as Q.o_2
+                val composer = second as Composer
                 (third as Number).toInt()
                 composer.U(-1608161351)
                 val callbackChanged = composer.h(callback)

@@ -27,7 +27,7 @@ import N.n4_2
 import N.y_2
 import Q.X_2
 import Q.k_2
-import Q.o_2
+import androidx.compose.runtime.Composer
 import T1.StateActionLambda
 import android.content.Context
 import android.os.Build
@@ -88,7 +88,7 @@ fun LoginScreen(
     bhaktiViewModel: AuthViewModel,
     onLoginClick: M7.a_2,
     onBackClick: M7.a_2,
-    composer: o_2,
+    composer: Composer,
     changed: Int
 ) {
     composer.W(264398641)
@@ -588,7 +588,7 @@ fun LoginScreen(
     }
 }
 
-fun Caption(text: String, composer: o_2, changed: Int) {
+fun Caption(text: String, composer: Composer, changed: Int) {
     composer.W(2135602381)
     // Only one parameter: 4 means text changed, 2 means unchanged. (dirty and 3) == 2 means text
     // is unchanged and bit 0 is clear.
@@ -634,7 +634,7 @@ fun LetterButton(
     enabled: Boolean,
     onClick: M7.a_2,
     modifier: m_2?,
-    composer: o_2,
+    composer: Composer,
     changed: Int
 ) {
     composer.W(115021559)
@@ -755,7 +755,7 @@ fun LetterButton(
     }
 }
 
-fun rememberPressedState(interactionSource: u.k_2, composer: o_2, changed: Int): X_2<Any?> {
+fun rememberPressedState(interactionSource: u.k_2, composer: Composer, changed: Int): X_2<Any?> {
     var stateSlot = composer.I()
     val empty = k_2.a
     if (stateSlot === empty) {

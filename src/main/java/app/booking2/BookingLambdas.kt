@@ -10,6 +10,7 @@ import N.f4_2
 import N.m4_2
 import N.n4_2
 import Q.U0_2
+import androidx.compose.runtime.Composer
 
 /**
  * Item and button content lambdas that share one class; the index selects the block.
@@ -20,10 +21,10 @@ import Q.U0_2
 class BookingLambdas(val index: Int) : (Any?, Any?, Any?) -> Any? {
 
     /**
-     * p1 is never read. p2 must be a Q.o_2 and p3 a Number, or the casts throw ClassCastException.
+     * p1 is never read. p2 must be a Composer and p3 a Number, or the casts throw ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val c = p2 as Q.o_2
+        val c = p2 as Composer
         val flags = (p3 as Number).toInt()
         // Every branch ends in c.O() alone when flags has bit 16 set and bit 1 clear while c.y()
         // is true. Example: flags 16 gives 16 and 17 = 16, so the block is drawn only if c.y() is

@@ -17,6 +17,7 @@ import Q.U0_2
 import Q.X_2
 import app.seva.ui.StateSetter
 import components.BookingComponents
+import androidx.compose.runtime.Composer
 
 class CartItemsContent(
     val cartState: a0.u_2,
@@ -28,7 +29,7 @@ class CartItemsContent(
 ) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as Q.o_2
+        val composer = p2 as Composer
         val flags = (p3 as Number).toInt()
 
         // This is the same rule as the shared lambdas: with bit 16 set, bit 1 clear and

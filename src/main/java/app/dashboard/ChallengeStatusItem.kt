@@ -7,6 +7,7 @@ import app.callbacks.CallbackLambda
 import app.challenge.ChallengeConfig
 import app.homeui.HomeSections
 import app.progress.ProgressState
+import androidx.compose.runtime.Composer
 
 /**
  * List item for the challenge status card. Every holder is read on each pass, and each cast throws
@@ -24,7 +25,7 @@ class ChallengeStatusItem(
 ) : M7.f_2 {
     override fun a(scope: Any?, composer: Any?, changed: Any?): Any? {
         val itemScope = scope as androidx.compose.foundation.lazy.a_2
-        val composerImpl = composer as Q.o_2
+        val composerImpl = composer as Composer
         val changedFlags = (changed as Number).toInt()
         if ((changedFlags and 0x11) == 16 && composerImpl.y()) {
             composerImpl.O()

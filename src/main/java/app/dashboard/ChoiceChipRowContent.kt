@@ -7,6 +7,7 @@ import N.Z_2
 import N.s1_2
 import app.ui.SelectionLambda
 import w.K
+import androidx.compose.runtime.Composer
 
 // FlowRow content: one filter chip per value, the selected value checked.
 class ChoiceChipRowContent(
@@ -16,7 +17,7 @@ class ChoiceChipRowContent(
 ) : M7.f_2 {
     override fun a(scope: Any?, composer: Any?, changed: Any?): Any? {
         val rowScope = scope as K
-        val composerImpl = composer as Q.o_2
+        val composerImpl = composer as Composer
         val changedFlags = (changed as Number).toInt()
         // The check requires bit 0x10 set and bit 0x01 clear. For example, changed = 0x10 gives
         // 16, while 0x11 gives 17 and 0x01 gives 1. composerImpl.y() is consulted only when that

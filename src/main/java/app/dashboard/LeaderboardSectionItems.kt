@@ -10,6 +10,7 @@ import app.homeui.HomeSections
 import app.lists.ListLambdas
 import app.state.StateLambdas
 import app.widgets.Buttons
+import androidx.compose.runtime.Composer
 
 /**
  * kind picks what this item shows: 0 the leaderboard header or an offline message, 1 an Okay
@@ -24,7 +25,7 @@ class LeaderboardSectionItems(
         when (kind) {
             0 -> {
                 val itemScope = scope as androidx.compose.foundation.lazy.a_2
-                val composerImpl = composer as Q.o_2
+                val composerImpl = composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composerImpl.y()) {
                     composerImpl.O()
@@ -63,7 +64,7 @@ class LeaderboardSectionItems(
             }
 
             1 -> {
-                val composerImpl = composer as Q.o_2
+                val composerImpl = composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composerImpl.y()) {
                     composerImpl.O()
@@ -85,7 +86,7 @@ class LeaderboardSectionItems(
 
             2 -> {
                 val itemScope = scope as androidx.compose.foundation.lazy.a_2
-                val composerImpl = composer as Q.o_2
+                val composerImpl = composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composerImpl.y()) {
                     composerImpl.O()
@@ -109,7 +110,7 @@ class LeaderboardSectionItems(
 
             3 -> {
                 val itemScope = scope as androidx.compose.foundation.lazy.a_2
-                val composerImpl = composer as Q.o_2
+                val composerImpl = composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composerImpl.y()) {
                     composerImpl.O()
@@ -124,7 +125,7 @@ class LeaderboardSectionItems(
 
             else -> {
                 val itemScope = scope as androidx.compose.foundation.lazy.a_2
-                val composerImpl = composer as Q.o_2
+                val composerImpl = composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composerImpl.y()) {
                     composerImpl.O()

@@ -19,6 +19,7 @@ import app.booking2.OfferingActionLambda
 import app.homeui.HomeSections
 import j0.G_2
 import w.f0_2
+import androidx.compose.runtime.Composer
 
 // kind 0: challenge picker sheet; kind 1: offering row with a counter.
 class SheetContent : M7.f_2 {
@@ -50,7 +51,7 @@ class SheetContent : M7.f_2 {
         when (this.kind) {
             0 -> {
                 val columnScope = scope as w.u_2
-                val composerImpl = composer as Q.o_2
+                val composerImpl = composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composerImpl.y()) {
                     composerImpl.O()
@@ -146,7 +147,7 @@ class SheetContent : M7.f_2 {
             }
             else -> {
                 val itemScope = scope as androidx.compose.foundation.lazy.a_2
-                val composerImpl = composer as Q.o_2
+                val composerImpl = composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composerImpl.y()) {
                     composerImpl.O()

@@ -1,7 +1,7 @@
 package app.obbetra
 import Q.*
 
-import Q.o_2
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.State
 import app.components.Components
@@ -10,8 +10,8 @@ class ItemContentLambda(
     private val labelState: State<String>,
     private val detailState: State<String>,
     private val kind: Int,
-) : (LazyItemScope, o_2?, Int) -> Unit {
-    override operator fun invoke(itemScope: LazyItemScope, comp: o_2?, flags: Int) {
+) : (LazyItemScope, Composer?, Int) -> Unit {
+    override operator fun invoke(itemScope: LazyItemScope, comp: Composer?, flags: Int) {
         // Kind 0 shows the sunrise/sunset row; every other kind, including unexpected values,
         // shows the info header.
         when (kind) {

@@ -2,7 +2,7 @@ package app.obbetra
 import Q.*
 
 import N.d3_2
-import Q.o_2
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.booking2.Review
 import app.privavan.TimeSlot
@@ -15,7 +15,7 @@ class LazyItemsLambda(
     operator fun invoke(
         scope: LazyItemScope,
         index: Int,
-        composer: o_2?,
+        composer: Composer?,
         flags: Int
     ) {
         var f = flags

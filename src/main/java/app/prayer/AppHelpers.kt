@@ -17,6 +17,7 @@ import j0.G_2
 import java.io.File
 import app.seva.ui.ScallopedBannerDrawer
 import ui.ThemedBoxRecompose
+import androidx.compose.runtime.Composer
 
 /**
  * Draws a 120 dp canvas using two colours and the current density.
@@ -28,7 +29,7 @@ fun ThemedBox(
     modifier: p_2,
     primaryColor: Long,
     accentColor: Long,
-    composer: Q.o_2,
+    composer: Composer,
     changed: Int,
 ) {
     var boxModifier = modifier

@@ -40,6 +40,7 @@ import ui.ToggleButtonRecompose
 import w2.x_2
 import widgets.SingleActionRecompose
 import z7.t_2
+import androidx.compose.runtime.Composer
 
 const val INITIAL_VALUE = 0
 
@@ -55,7 +56,7 @@ fun IconTextButton(
     icon: Int,
     text: String,
     onClick: M7.a_2,
-    composer: Q.o_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.W(-813449445)
@@ -118,7 +119,7 @@ fun PulsingButton(
     text: String,
     onClick: M7.a_2,
     isActive: Boolean,
-    composer: Q.o_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.W(-1909206409)
@@ -230,7 +231,7 @@ fun PulsingButton(
 fun FlowerButton(
     isActive: Boolean,
     onClick: M7.a_2,
-    composer: Q.o_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.W(1291386865)
@@ -270,7 +271,7 @@ fun FlowerButton(
  */
 fun GauSevaButton(
     onClick: M7.a_2,
-    composer: Q.o_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.W(-789499452)
@@ -299,7 +300,7 @@ fun GauSevaButton(
  */
 fun PlainButton(
     onClick: M7.a_2,
-    composer: Q.o_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.W(1967720485)
@@ -335,7 +336,7 @@ fun PlainButton(
  */
 fun MalaJaapButton(
     onClick: M7.a_2,
-    composer: Q.o_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.W(-1822991607)
@@ -362,7 +363,7 @@ fun MalaJaapButton(
  */
 fun RamNaamButton(
     onClick: M7.a_2,
-    composer: Q.o_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.W(1791929339)
@@ -388,7 +389,7 @@ fun RamNaamButton(
  */
 fun ShankhButton(
     onClick: M7.a_2,
-    composer: Q.o_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.W(-1377964199)
@@ -416,7 +417,7 @@ fun ShankhButton(
 fun ClipboardButton(
     icon: Int,
     label: String,
-    composer: Q.o_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.W(466673309)
@@ -472,7 +473,7 @@ fun ClipboardButton(
 fun AartiButton(
     isAartiActive: Boolean,
     onClick: M7.a_2,
-    composer: Q.o_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.W(1276414619)

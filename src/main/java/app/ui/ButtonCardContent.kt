@@ -14,6 +14,7 @@ import w.f0_2
 import w.h0_2
 
 import theme.AppFonts
+import androidx.compose.runtime.Composer
 
 // kind 0 and 1 render a text button label, any other kind renders the donation card.
 class ButtonCardContent(@JvmField val text: String, @JvmField val kind: Int) : M7.f_2 {
@@ -25,7 +26,7 @@ class ButtonCardContent(@JvmField val text: String, @JvmField val kind: Int) : M
         when (kind) {
             0 -> {
                 scope as h0_2
-                composer as Q.o_2
+                composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 // Only bits 0x11 of changedFlags are tested. When they equal 16 and composer.y()
                 // is true, composer.O() runs and nothing is emitted in this call.
@@ -61,7 +62,7 @@ class ButtonCardContent(@JvmField val text: String, @JvmField val kind: Int) : M
             // copied to the other to keep them matching.
             1 -> {
                 scope as h0_2
-                composer as Q.o_2
+                composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composer.y()) {
                     composer.O()
@@ -93,7 +94,7 @@ class ButtonCardContent(@JvmField val text: String, @JvmField val kind: Int) : M
             }
             else -> {
                 scope as w.u_2
-                composer as Q.o_2
+                composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composer.y()) {
                     composer.O()

@@ -55,6 +55,7 @@ import java.time.format.DateTimeFormatter
 import w.f0_2
 import w.g0_2
 import w.h0_2
+import androidx.compose.runtime.Composer
 
 /**
  * One class serves ten bodies, and branch picks which one runs. Branches 0 to 8 each have their
@@ -78,7 +79,7 @@ class ComposeScreenLambda(
         when (branch) {
             0 -> {
                 val rowScope = p1 as h0_2
-                val composer = p2 as Q.o_2
+                val composer = p2 as Composer
                 var intValue = (p3 as Number).toInt()
                 // When bits 1 and 2 (mask 6) are both clear, one of them is set from
                 // composer.h(rowScope): 4 when it returns true, 2 when it returns false.
@@ -167,7 +168,7 @@ class ComposeScreenLambda(
                 return Unit
             }
             1 -> {
-                val composer = p2 as Q.o_2
+                val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 // 17 is 16 + 1. The body is skipped only when bit 4 is set, bit 0 is clear and
                 // composer.y() returns true. An input of 0 or 17 always runs the body.
@@ -240,7 +241,7 @@ class ComposeScreenLambda(
                 return Unit
             }
             2 -> {
-                val composer = p2 as Q.o_2
+                val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if ((intValue and 17) == 16 && composer.y()) {
                     composer.O()
@@ -278,7 +279,7 @@ class ComposeScreenLambda(
                 return Unit
             }
             3 -> {
-                val composer = p2 as Q.o_2
+                val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if ((intValue and 17) == 16 && composer.y()) {
                     composer.O()
@@ -468,7 +469,7 @@ class ComposeScreenLambda(
                 return Unit
             }
             4 -> {
-                val composer = p2 as Q.o_2
+                val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if ((intValue and 17) == 16 && composer.y()) {
                     composer.O()
@@ -559,7 +560,7 @@ class ComposeScreenLambda(
                 return Unit
             }
             5 -> {
-                val composer = p2 as Q.o_2
+                val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if ((intValue and 17) == 16 && composer.y()) {
                     composer.O()
@@ -670,7 +671,7 @@ class ComposeScreenLambda(
                 return Unit
             }
             6 -> {
-                val composer = p2 as Q.o_2
+                val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if ((intValue and 17) == 16 && composer.y()) {
                     composer.O()
@@ -687,7 +688,7 @@ class ComposeScreenLambda(
                 return Unit
             }
             7 -> {
-                val composer = p2 as Q.o_2
+                val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if ((intValue and 17) == 16 && composer.y()) {
                     composer.O()
@@ -704,7 +705,7 @@ class ComposeScreenLambda(
                 return Unit
             }
             8 -> {
-                val composer = p2 as Q.o_2
+                val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if ((intValue and 17) == 16 && composer.y()) {
                     composer.O()
@@ -765,7 +766,7 @@ class ComposeScreenLambda(
                 return Unit
             }
             else -> {
-                val composer = p2 as Q.o_2
+                val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if ((intValue and 17) == 16 && composer.y()) {
                     composer.O()

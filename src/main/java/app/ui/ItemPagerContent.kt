@@ -1,5 +1,6 @@
 package app.ui
 import Q.*
+import androidx.compose.runtime.Composer
 
 class ItemPagerContent(
     @JvmField val items: List<*>,
@@ -9,7 +10,7 @@ class ItemPagerContent(
     override fun b(receiver: Any?, argument: Any?, composer: Any?, changed: Any?): Any? {
         receiver as B.H_2
         val page = (argument as Number).toInt()
-        composer as Q.o_2
+        composer as Composer
         val changedFlags = (changed as Number).toInt()
         val itemModifier = androidx.compose.foundation.layout.a_2.n(
             androidx.compose.foundation.layout.c_2.a,

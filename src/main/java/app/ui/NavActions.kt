@@ -3,6 +3,7 @@ import S1.*
 import Q.*
 
 import navigation.NavigationHelper
+import androidx.compose.runtime.Composer
 
 class NavActions(@JvmField val navController: S1.B_2, @JvmField val kind: Int, marker: Byte) : M7.e_2 {
     // This overload always selects kind 0, whatever index is passed.
@@ -13,7 +14,7 @@ class NavActions(@JvmField val navController: S1.B_2, @JvmField val kind: Int, m
         val navController = this.navController
         when (this.kind) {
             0 -> {
-                val composer = first as Q.o_2
+                val composer = first as Composer
                 second as Int
                 F2.f_2.a(navController, composer, Q.b_2.z(1))
                 return unit

@@ -22,6 +22,7 @@ import content.SlideItem
 import screens.PageTransform
 import screens.ScreenModel
 import viewmodel.MainViewModel
+import androidx.compose.runtime.Composer
 
 // The meaning of data and state depends on kind.
 class PagerContent(
@@ -34,7 +35,7 @@ class PagerContent(
             0 -> {
                 receiver as B.H_2
                 val page = (argument as Number).toInt()
-                composer as Q.o_2
+                composer as Composer
                 (changed as Number).toInt()
                 // state holds the slide list, and page must be a valid index into it or the lookup
                 // throws.
@@ -65,7 +66,7 @@ class PagerContent(
             1 -> {
                 receiver as o.i_2
                 argument as S1.j_2
-                composer as Q.o_2
+                composer as Composer
                 (changed as Number).toInt()
                 composer.U(5004770)
                 // In kind 1, state carries the nav controller and data the ScreenModel, unlike
@@ -85,7 +86,7 @@ class PagerContent(
             2 -> {
                 receiver as B.H_2
                 val page = (argument as Number).toInt()
-                composer as Q.o_2
+                composer as Composer
                 (changed as Number).toInt()
                 val images = data as List<*>
                 val imageUrl = (images[page] as DailyImage).imageUrl
@@ -291,7 +292,7 @@ class PagerContent(
             else -> {
                 receiver as B.H_2
                 (argument as Number).toInt()
-                composer as Q.o_2
+                composer as Composer
                 (changed as Number).toInt()
                 val textModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, 8f)
                 // The font size is read from state on every call.

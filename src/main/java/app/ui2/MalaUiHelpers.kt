@@ -117,6 +117,7 @@ import p0.f_2
 import app.content.t_2
 import w.f0_2
 import z0.a0_2
+import androidx.compose.runtime.Composer
 
 abstract class MalaUiHelpers {
 
@@ -823,7 +824,7 @@ abstract class MalaUiHelpers {
             size: Float,
             modifier: p_2?,
             contentDescription: String?,
-            composer: Q.o_2,
+            composer: Composer,
             changed: Int,
         ) {
             composer.W(436174081)
@@ -924,7 +925,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun DialogHost(dialogNavigator: T1.t_2, composer: Q.o_2, changed: Int) {
+        fun DialogHost(dialogNavigator: T1.t_2, composer: Composer, changed: Int) {
             composer.W(294589392)
             if ((((if (composer.j(dialogNavigator)) 4 else 2) or changed) and 3) != 2 || !composer.y()) {
                 val saveableStateHolder = O7.a_2.z(composer)
@@ -1017,7 +1018,7 @@ abstract class MalaUiHelpers {
             iconTrailing: Boolean,
             contentModifier: p_2?,
             colors: N.x_2?,
-            composer: Q.o_2,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int,
@@ -1194,7 +1195,7 @@ abstract class MalaUiHelpers {
             bhaktiViewModel: BhaktiViewModel,
             onLoginClick: M7.a_2,
             onBackClick: M7.a_2,
-            composer: Q.o_2,
+            composer: Composer,
             changed: Int,
         ) {
             composer.W(-2048267676)
@@ -1525,7 +1526,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun DeityChip(name: String, selected: Boolean, enabled: Boolean, onClick: M7.c_2, composer: Q.o_2, changed: Int) {
+        fun DeityChip(name: String, selected: Boolean, enabled: Boolean, onClick: M7.c_2, composer: Composer, changed: Int) {
             composer.W(325742659)
             val nameChanged = composer.h(name)
             val dirty = changed or (if (nameChanged) 4 else 2) or (if (composer.i(selected)) 32 else 16) or
@@ -1577,7 +1578,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun MalaBeads(count: Int, rotation: Float, composer: Q.o_2, changed: Int) {
+        fun MalaBeads(count: Int, rotation: Float, composer: Composer, changed: Int) {
             composer.W(-1144657043)
             if ((((if (composer.f(count)) 4 else 2) or changed or (if (composer.e(rotation)) 256 else 128)) and 0x93) == 146 &&
                 composer.y()
@@ -1682,7 +1683,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun PopulateVisibleList(visibleEntries: a0.r_2<S1.j_2>, backStack: List<*>, composer: Q.o_2, changed: Int) {
+        fun PopulateVisibleList(visibleEntries: a0.r_2<S1.j_2>, backStack: List<*>, composer: Composer, changed: Int) {
             composer.W(1537894851)
             if ((((if (composer.j(visibleEntries)) 4 else 2) or changed or (if (composer.j(backStack)) 32 else 16)) and 0x13) == 18 &&
                 composer.y()
@@ -1707,7 +1708,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun AnimatedCountText(count: Int, changed: Int, composer: Q.o_2, modifier: p_2, text: String) {
+        fun AnimatedCountText(count: Int, changed: Int, composer: Composer, modifier: p_2, text: String) {
             composer.W(1794813179)
             val dirty = changed or (if (composer.h(text)) 4 else 2) or (if (composer.f(count)) 32 else 16)
             if ((dirty and 0x93) == 146 && composer.y()) {
@@ -1802,7 +1803,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun MalaCompletedCard(onReset: M7.a_2, modifier: p_2?, composer: Q.o_2, changed: Int) {
+        fun MalaCompletedCard(onReset: M7.a_2, modifier: p_2?, composer: Composer, changed: Int) {
             composer.W(-187898329)
             val dirty = changed or (if (composer.j(onReset)) 4 else 2) or 0x30
             val restartModifier: p_2?
@@ -1908,7 +1909,7 @@ abstract class MalaUiHelpers {
             deity: String,
             canSelect: Boolean,
             onClick: M7.c_2,
-            composer: Q.o_2,
+            composer: Composer,
             changed: Int,
         ) {
             composer.W(501765704)

@@ -2,6 +2,7 @@ package app.seva.ui
 import p.*
 import app.ui.*
 import Q.*
+import androidx.compose.runtime.Composer
 
 
 class PulsingButtonContent(
@@ -12,7 +13,7 @@ class PulsingButtonContent(
 ) : (Any?, Any?) -> Unit {
 
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as Q.o_2
+        val composer = p1 as Composer
         // Everything is skipped through composer.O() only when the low two bits of p2 equal 2 and
         // composer.y() holds.
         if (((p2 as Number).toInt() and 3) == 2 && composer.y()) {

@@ -9,8 +9,6 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 
-typealias o_2 = Composer
-
 fun Composer.W(key: Int): Composer = startRestartGroup(key)
 fun Composer.s(): ScopeUpdateScope? = endRestartGroup()
 fun Composer.U(key: Int) = startReplaceGroup(key)
