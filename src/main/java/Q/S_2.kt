@@ -1,3 +1,0 @@
-package Q
-
-typealias S_2 = Any
