@@ -2,6 +2,7 @@ package M
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.foundation.interaction.PressInteraction
 
 // Stand-in for material-ripple's RippleNode (internal there); only the recovered ripple
 // collector (app/sync/MultiStepCollector.kt kind 4) reads it. G hasValidSize, J0 addRipple,
@@ -10,5 +11,5 @@ abstract class b_2(@JvmField val z: Boolean, @JvmField val C: () -> f_2) : Modif
     @JvmField var G: Boolean = false
     @JvmField val H = m.F_2<Any?>()
     @JvmField var D: r_2? = null
-    abstract fun J0(press: u.p_2)
+    abstract fun J0(press: PressInteraction)
 }

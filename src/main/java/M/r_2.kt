@@ -1,13 +1,14 @@
 package M
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.interaction.Interaction
 
 // Stand-in for material-ripple's StateLayer (internal there): g(interaction, scope) is
 // handleInteraction. Only the recovered ripple collector calls it.
 class r_2(@JvmField val bounded: Boolean, @JvmField val rippleAlpha: () -> f_2) {
-    private val interactions = ArrayList<u.j_2>()
+    private val interactions = ArrayList<Interaction>()
 
-    fun g(interaction: u.j_2, scope: CoroutineScope) {
+    fun g(interaction: Interaction, scope: CoroutineScope) {
         interactions.add(interaction)
     }
 }

@@ -64,6 +64,8 @@ import v3.StateClickLambda
 import w.f0_2
 import w.s_2
 import y5.v_2
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 @JvmField
 var traceTagApp: Long = 0L
@@ -655,7 +657,7 @@ fun LetterButton(
             sourceSlot = u.l_2()
             composer.f0(sourceSlot)
         }
-        val interactionSource = sourceSlot as u.l_2
+        val interactionSource = sourceSlot as MutableInteractionSource
         composer.q(false)
         var pressedSlot = composer.I()
         if (pressedSlot === empty) {
@@ -755,7 +757,7 @@ fun LetterButton(
     }
 }
 
-fun rememberPressedState(interactionSource: u.k_2, composer: Composer, changed: Int): X_2<Any?> {
+fun rememberPressedState(interactionSource: InteractionSource, composer: Composer, changed: Int): X_2<Any?> {
     var stateSlot = composer.I()
     val empty = k_2.a
     if (stateSlot === empty) {

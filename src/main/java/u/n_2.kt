@@ -3,8 +3,6 @@ package u
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 
-typealias n_2 = PressInteraction.Press
-
 // PressInteraction.Press(pressPosition), the position packed in one Long (x high, y low)
 fun n_2(pressPosition: Long): PressInteraction.Press =
     PressInteraction.Press(Offset(Float.fromBits((pressPosition shr 32).toInt()), Float.fromBits(pressPosition.toInt())))

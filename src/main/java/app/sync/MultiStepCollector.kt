@@ -30,6 +30,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 
 /**
  * Flow collector whose behaviour is selected by [kind]; [state] and [target] hold the
@@ -50,31 +54,31 @@ class MultiStepCollector(
         when (kind) {
             0 -> (state as SyncHandler).handle(target as SyncTarget, value as SyncUpdate)
             1 -> {
-                val interaction = value as u.j_2
-                val isStart = interaction is u.h_2 || interaction is u.d_2 || interaction is u.n_2
+                val interaction = value as Interaction
+                val isStart = interaction is HoverInteraction.Enter || interaction is FocusInteraction.Focus || interaction is PressInteraction.Press
                 val heldInteractions = state as m.F_2<Any?>
                 if (isStart) {
                     heldInteractions.a(interaction)
-                } else if (interaction is u.i_2) {
+                } else if (interaction is HoverInteraction.Exit) {
                     heldInteractions.i(interaction.a)
-                } else if (interaction is u.e_2) {
+                } else if (interaction is FocusInteraction.Unfocus) {
                     heldInteractions.i(interaction.a)
-                } else if (interaction is u.o_2) {
+                } else if (interaction is PressInteraction.Release) {
                     heldInteractions.i(interaction.a)
-                } else if (interaction is u.m_2) {
+                } else if (interaction is PressInteraction.Cancel) {
                     heldInteractions.i(interaction.a)
                 }
-                // Bit 2 marks any held h_2, bit 1 any d_2 and bit 4 any n_2. The mask is rebuilt
+                // Bit 2 marks any held HoverInteraction.Enter, bit 1 any FocusInteraction.Focus and bit 4 any PressInteraction.Press. The mask is rebuilt
                 // from every held interaction on each emission, so a bit clears once no such item
                 // remains.
                 var mask = 0
                 for (i in 0 until heldInteractions.b) {
-                    val held = heldInteractions.a[i] as u.j_2
-                    if (held is u.h_2) {
+                    val held = heldInteractions.a[i] as Interaction
+                    if (held is HoverInteraction.Enter) {
                         mask = mask or 2
-                    } else if (held is u.d_2) {
+                    } else if (held is FocusInteraction.Focus) {
                         mask = mask or 1
-                    } else if (held is u.n_2) {
+                    } else if (held is PressInteraction.Press) {
                         mask = mask or 4
                     }
                 }
@@ -93,9 +97,9 @@ class MultiStepCollector(
                 }
             }
             3 -> {
-                val interaction = value as u.j_2
+                val interaction = value as Interaction
                 val node = state as M.a_2
-                if (interaction is u.n_2) {
+                if (interaction is PressInteraction.Press) {
                     var container = node.r
                     // The container is created once and cached in node.r for later presses.
                     if (container == null) {
@@ -105,22 +109,22 @@ class MultiStepCollector(
                     val hostView = container!!.a(node)
                     hostView.b(interaction, node.c, node.u, node.v, (node.e.value as j0.q_2).a, (node.f.value as M.f_2).d, node.w)
                     node.s.value = hostView
-                } else if (interaction is u.o_2) {
+                } else if (interaction is PressInteraction.Release) {
                     (node.s.value as M.j_2?)?.d()
-                } else if (interaction is u.m_2) {
+                } else if (interaction is PressInteraction.Cancel) {
                     (node.s.value as M.j_2?)?.d()
                 } else {
                     node.b.g(interaction, target as W7.C_2)
                 }
             }
             4 -> {
-                val interaction = value as u.j_2
+                val interaction = value as Interaction
                 val node = state as M.b_2
-                if (interaction is u.p_2) {
+                if (interaction is PressInteraction) {
                     if (node.G) node.J0(interaction) else node.H.a(interaction)
                 } else {
                     var stateLayer = node.D
-                    // The state layer is built lazily on the first non-p_2 interaction, and
+                    // The state layer is built lazily on the first non-PressInteraction interaction, and
                     // B0.f_2.m runs only at that moment.
                     if (stateLayer == null) {
                         val rippleAlpha = node.C
@@ -133,15 +137,15 @@ class MultiStepCollector(
                 }
             }
             5 -> {
-                val interaction = value as u.j_2
+                val interaction = value as Interaction
                 val pressCount = state as Ref.IntRef
-                if (interaction is u.n_2) {
-                    // n_2 raises the count and o_2 or m_2 lowers it. For example, two n_2 then one
-                    // o_2 leave 1, so the flag stays true.
+                if (interaction is PressInteraction.Press) {
+                    // PressInteraction.Press raises the count and PressInteraction.Release or PressInteraction.Cancel lowers it. For example, two PressInteraction.Press then one
+                    // PressInteraction.Release leave 1, so the flag stays true.
                     ++pressCount.element
-                } else if (interaction is u.o_2) {
+                } else if (interaction is PressInteraction.Release) {
                     --pressCount.element
-                } else if (interaction is u.m_2) {
+                } else if (interaction is PressInteraction.Cancel) {
                     --pressCount.element
                 }
                 val pressed = pressCount.element > 0
@@ -153,24 +157,24 @@ class MultiStepCollector(
                 }
             }
             6 -> {
-                var interaction = value as u.j_2
+                var interaction = value as Interaction
                 val transform = target as O.G_2
-                if (interaction is u.n_2) {
-                    // A new n_2 is replaced by a shifted copy, and transform.b maps the original
-                    // to that copy. A later m_2 or o_2 naming the original is then rewritten to
+                if (interaction is PressInteraction.Press) {
+                    // A new PressInteraction.Press is replaced by a shifted copy, and transform.b maps the original
+                    // to that copy. A later PressInteraction.Cancel or PressInteraction.Release naming the original is then rewritten to
                     // name the copy, so downstream receives matching pairs.
                     val shifted = i0.a_2.d(interaction.a, transform.a)
                     val shiftedPress = u.n_2(shifted)
                     transform.b[interaction] = shiftedPress
                     interaction = shiftedPress
-                } else if (interaction is u.m_2) {
+                } else if (interaction is PressInteraction.Cancel) {
                     // Removing the entry keeps transform.b from growing. With no entry, the
                     // interaction passes through unchanged.
-                    val original = transform.b.remove(interaction.a) as u.n_2?
-                    if (original != null) interaction = u.m_2(original)
-                } else if (interaction is u.o_2) {
-                    val original = transform.b.remove(interaction.a) as u.n_2?
-                    if (original != null) interaction = u.o_2(original)
+                    val original = transform.b.remove(interaction.a) as PressInteraction.Press?
+                    if (original != null) interaction = PressInteraction.Cancel(original)
+                } else if (interaction is PressInteraction.Release) {
+                    val original = transform.b.remove(interaction.a) as PressInteraction.Press?
+                    if (original != null) interaction = PressInteraction.Release(original)
                 }
                 (state as FlowCollector<Any?>).emit(interaction)
             }

@@ -118,6 +118,7 @@ import app.content.t_2
 import w.f0_2
 import z0.a0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 abstract class MalaUiHelpers {
 
@@ -1425,7 +1426,7 @@ abstract class MalaUiHelpers {
                     rememberedInteraction = u.l_2()
                     composer.f0(rememberedInteraction)
                 }
-                val interactionSource = rememberedInteraction as u.l_2
+                val interactionSource = rememberedInteraction as MutableInteractionSource
                 composer.q(false)
                 composer.U(-1224400529)
                 // The tap handler is rebuilt when any of the values it captures changes. The

@@ -1,3 +1,0 @@
-package u
-
-typealias d_2 = androidx.compose.foundation.interaction.FocusInteraction.Focus

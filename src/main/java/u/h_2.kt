@@ -1,3 +1,0 @@
-package u
-
-typealias h_2 = androidx.compose.foundation.interaction.HoverInteraction.Enter

@@ -1,3 +1,0 @@
-package u
-
-typealias j_2 = androidx.compose.foundation.interaction.Interaction

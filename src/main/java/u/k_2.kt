@@ -1,3 +1,0 @@
-package u
-
-typealias k_2 = androidx.compose.foundation.interaction.InteractionSource

@@ -1,3 +1,0 @@
-package u
-
-typealias p_2 = androidx.compose.foundation.interaction.PressInteraction
