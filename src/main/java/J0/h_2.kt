@@ -2,8 +2,6 @@ package J0
 
 import androidx.compose.ui.semantics.Role
 
-typealias h_2 = Role
-
 // Role's values in declaration order (Role(0) = Button); its constructor is private.
 private val roles = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
 

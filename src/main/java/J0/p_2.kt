@@ -8,8 +8,6 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsNode
 
-typealias p_2 = SemanticsNode
-
 // SemanticsNode(outerSemanticsNode, mergingEnabled, layoutNode, unmergedConfig) (internal constructor)
 fun p_2(node: Modifier.Node, mergingEnabled: Boolean, layoutNode: Any, config: SemanticsConfiguration): SemanticsNode =
     SemanticsNode(node, mergingEnabled, layoutNode as LayoutNode, config)

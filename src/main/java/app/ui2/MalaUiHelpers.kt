@@ -45,11 +45,11 @@ import B0.k0_2
 import C0.P0_2
 import C0.Z_2
 import E6.u_2
-import J0.h_2
-import J0.j_2
-import J0.k_2
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import J0.s_2
-import J0.v_2
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import J1.w_2
 import J5.u0_2
 import K2.B_2
@@ -119,6 +119,8 @@ import w.f0_2
 import z0.a0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.SemanticsNode
 
 abstract class MalaUiHelpers {
 
@@ -575,7 +577,7 @@ abstract class MalaUiHelpers {
             var toggleableState: L0.a_2? = null
             var contentType: m_2? = null
             var selected: Boolean? = null
-            var role: h_2? = null
+            var role: Role? = null
             var isPassword = false
             var maxTextLength: Int? = null
             var editableText: g_2? = null
@@ -601,7 +603,7 @@ abstract class MalaUiHelpers {
                                 // right by 8 after each byte brings the next slot's byte down.
                                 if ((slot and 0xffL) < 128L) {
                                     val index = (group shl 3) + slotIndex
-                                    val key = keys[index] as v_2
+                                    val key = keys[index] as SemanticsPropertyKey<*>
                                     val value = values[index]
                                     if (key == s_2.q) {
                                         contentDataType = value as d0.d_2
@@ -621,18 +623,18 @@ abstract class MalaUiHelpers {
                                     } else if (key == s_2.I) {
                                         isPassword = true
                                     } else if (key == s_2.w) {
-                                        role = value as h_2
+                                        role = value as Role
                                     } else if (key == s_2.G) {
                                         selected = value as Boolean
                                     } else if (key == s_2.H) {
                                         toggleableState = value as L0.a_2
-                                    } else if (key == j_2.b) {
+                                    } else if (key == SemanticsActions.b) {
                                         structure.setClickable(true)
-                                    } else if (key == j_2.c) {
+                                    } else if (key == SemanticsActions.c) {
                                         structure.setLongClickable(true)
-                                    } else if (key == j_2.v) {
+                                    } else if (key == SemanticsActions.v) {
                                         structure.setFocusable(true)
-                                    } else if (key == j_2.j) {
+                                    } else if (key == SemanticsActions.j) {
                                         isEditable = true
                                     }
                                 }
@@ -690,7 +692,7 @@ abstract class MalaUiHelpers {
                                 for (slotIndex in 0 until slotCount) {
                                     if ((slot and 0xffL) < 128L) {
                                         val index = (group shl 3) + slotIndex
-                                        val key = keys[index] as v_2
+                                        val key = keys[index] as SemanticsPropertyKey<*>
                                         val value = values[index]
                                         if (key == s_2.i) {
                                             structure.setEnabled(false)
@@ -871,10 +873,10 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun visitScrollableNodes(node: J0.p_2, depth: Int, callback: I0.j_2) {
+        fun visitScrollableNodes(node: SemanticsNode, depth: Int, callback: I0.j_2) {
             // This is an iterative depth-first walk. Children are pushed at the end of the stack
             // and popped from the end, so siblings are visited last-first.
-            val stack = S.e_2(arrayOfNulls<J0.p_2>(16))
+            val stack = S.e_2(arrayOfNulls<SemanticsNode>(16))
             var children = node.g(false, false)
             while (true) {
                 stack.e(stack.c, children)
@@ -884,7 +886,7 @@ abstract class MalaUiHelpers {
                         return
                     }
                     size--
-                    val child = stack.l(size) as J0.p_2
+                    val child = stack.l(size) as SemanticsNode
                     // A child for which Z_2.h is true is dropped together with its whole subtree.
                     if (!Z_2.h(child)) {
                         val disabledKey = s_2.i
@@ -900,9 +902,9 @@ abstract class MalaUiHelpers {
                         // Bounds with zero or negative width or height also drop the subtree, so
                         // nothing off-screen or collapsed is ever reported.
                         if (bounds.a < bounds.c && bounds.b < bounds.d) {
-                            val scrollByKey = j_2.e
+                            val scrollByKey = SemanticsActions.e
                             val scrollBy = config.a.g(scrollByKey) as M7.e_2?
-                            val scrollRange = properties.g(s_2.t) as J0.i_2?
+                            val scrollRange = properties.g(s_2.t) as ScrollAxisRange?
                             if (scrollBy != null && scrollRange != null &&
                                 ((scrollRange.b as M7.a_2).invoke() as Number).toFloat() > 0.0f
                             ) {
@@ -1747,7 +1749,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun semanticsNodeOf(layoutNode: H_2, mergingEnabled: Boolean): J0.p_2 {
+        fun semanticsNodeOf(layoutNode: H_2, mergingEnabled: Boolean): SemanticsNode {
             var head: c0.o_2? = layoutNode.P.f as c0.o_2
             var result: c0.o_2? = null
             if ((head!!.d and 8) != 0) {
@@ -1795,11 +1797,11 @@ abstract class MalaUiHelpers {
                     head = head.f
                 }
             }
-            // The !! throws when the chain contains no B0_2. When x() returns null, an empty k_2
+            // The !! throws when the chain contains no B0_2. When x() returns null, an empty SemanticsConfiguration
             // takes the place of the configuration.
             val modifierNode = (result!! as B0_2 as c0.o_2).a_3
             val config = layoutNode.x()
-            val unmergedConfig = config ?: k_2()
+            val unmergedConfig = config ?: SemanticsConfiguration()
             return J0.p_2(modifierNode, mergingEnabled, layoutNode, unmergedConfig)
         }
 

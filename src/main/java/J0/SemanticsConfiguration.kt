@@ -6,8 +6,6 @@ import androidx.collection.MutableScatterMap
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 
-typealias k_2 = SemanticsConfiguration
-
 // 1.8 keeps the properties in a ScatterMap that the code walks by its metadata, keys and values
 // arrays; 1.7.6 keeps a LinkedHashMap, so `a` hands out a ScatterMap copy.
 class SemanticsPropsMap(config: SemanticsConfiguration) {

@@ -2,8 +2,6 @@ package J0
 
 import androidx.compose.ui.semantics.SemanticsActions
 
-typealias j_2 = SemanticsActions
-
 val SemanticsActions.b get() = OnClick
 val SemanticsActions.c get() = OnLongClick
 val SemanticsActions.e get() = ScrollByOffset
