@@ -12,8 +12,8 @@ import Q.*
 
 import B0.h_2
 import C0.B0_2
-import J1.Z_2
-import J1.g0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import android.content.Context
 import android.content.res.Configuration
 import android.view.View
@@ -38,6 +38,7 @@ import app.seva.ui.FlowerShowerRestart
 import app.seva.ui.FlowerSpawnCoroutine
 import z7.y_2
 import androidx.compose.runtime.Composer
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 const val ZERO = 0
 
@@ -253,13 +254,13 @@ fun achievementsScreen(homeViewModel: HomeViewModel?, bhaktiViewModel: BhaktiVie
             viewModel = homeViewModel
         } else {
             composer.V(1890788296)
-            val owner: g0_2 = N1.a_2.a(composer)
+            val owner: ViewModelStoreOwner = N1.a_2.a(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val factory = F2.f_2.w(owner, composer)
             composer.V(1729797275)
-            // An owner that is J1.j_2 supplies its own extras; any other owner gets M1.a_2.b.
-            val extras = if (owner is J1.j_2) owner.d() else M1.a_2.b
-            val created: Z_2 = n5.b_2.I(HomeViewModel::class.java, owner, factory, extras, composer)
+            // An owner that is HasDefaultViewModelProviderFactory supplies its own extras; any other owner gets M1.a_2.b.
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.d() else M1.a_2.b
+            val created: ViewModel = n5.b_2.I(HomeViewModel::class.java, owner, factory, extras, composer)
             composer.q(false)
             composer.q(false)
             viewModel = created as HomeViewModel

@@ -1,7 +1,7 @@
 package app.navgraph
 
-import J1.O_2
-import J1.Z_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 
 /** ViewModel that keeps the [handle] it was created with. */
-class HandleHolder(@JvmField val handle: O_2) : Z_2()
+class HandleHolder(@JvmField val handle: SavedStateHandle) : ViewModel()

@@ -12,7 +12,7 @@ import Q.*
 
 import C0.w0_2
 import E6.u_2
-import J1.D_2
+import androidx.lifecycle.MutableLiveData
 import J5.u0_2
 import N.D3_2
 import W7.E_2
@@ -557,7 +557,7 @@ fun launchOperation(
     executor: G2.i_2,
     block: M7.a_2?,
 ): x_2 {
-    val operationState = D_2(0)
+    val operationState = MutableLiveData<Any?>(0)
     u_2.B(u6.f_2(executor, tracer, label, block, operationState))
     return x_2()
 }

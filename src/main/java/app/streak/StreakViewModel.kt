@@ -2,7 +2,7 @@ package app.streak
 import Q.setValue
 import Z7.*
 
-import J1.Z_2
+import androidx.lifecycle.ViewModel
 import Q.f0_2
 import Z7.K
 import Z7.P_2
@@ -22,7 +22,7 @@ class StreakViewModel(
     val repository: StreakRepository,
     userPreferences: UserPreferences,
     val analytics: Analytics
-    ) : Z_2() {
+    ) : ViewModel() {
 
     val actions: U_2<StreakEvent> = V_2.b(7, null)
 

@@ -50,7 +50,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import J0.s_2
 import androidx.compose.ui.semantics.SemanticsPropertyKey
-import J1.w_2
+import androidx.lifecycle.LifecycleRegistry
 import J5.u0_2
 import K2.B_2
 import K2.C_2
@@ -121,6 +121,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.lifecycle.Lifecycle
 
 abstract class MalaUiHelpers {
 
@@ -947,7 +948,7 @@ abstract class MalaUiHelpers {
                     val visible = ArrayList<S1.j_2>()
                     for (item in backStack) {
                         val entry = item as S1.j_2
-                        if (inspectionMode || (entry.r.l as w_2).e.compareTo(J1.o_2.STARTED) >= 0) {
+                        if (inspectionMode || (entry.r.l as LifecycleRegistry).e.compareTo(Lifecycle.State.STARTED) >= 0) {
                             visible.add(entry)
                         }
                     }
@@ -1697,7 +1698,7 @@ abstract class MalaUiHelpers {
                 // One lifecycle effect runs per back-stack entry. It is keyed on inspection mode,
                 // the visible list and the entry.
                 for (entry in backStack as List<S1.j_2>) {
-                    val lifecycle = entry.r.l as w_2
+                    val lifecycle = entry.r.l as LifecycleRegistry
                     val keysChanged = composer.i(inspectionMode) or composer.j(visibleEntries) or composer.j(entry)
                     var effect = composer.I()
                     if (keysChanged || effect === Q.k_2.a) {

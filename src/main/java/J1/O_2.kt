@@ -1,3 +1,0 @@
-package J1
-
-typealias O_2 = androidx.lifecycle.SavedStateHandle

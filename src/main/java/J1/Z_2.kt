@@ -1,3 +1,0 @@
-package J1
-
-typealias Z_2 = androidx.lifecycle.ViewModel

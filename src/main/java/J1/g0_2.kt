@@ -1,3 +1,0 @@
-package J1
-
-typealias g0_2 = androidx.lifecycle.ViewModelStoreOwner
