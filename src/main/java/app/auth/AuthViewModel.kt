@@ -50,7 +50,7 @@ class AuthViewModel(
     authRepository: AuthRepository,
     val malaJaapRepository: MalaJaapRepository,
     val ioDispatcher: CoroutineDispatcher,
-    mainDispatcher: X7.d_2
+    mainDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     /**

@@ -25,7 +25,7 @@ class LazyRowLambda(
                 p1 as S1.j_2
                 (f1 as Ref.BooleanRef).element = true
                 (f2 as Ref.BooleanRef).element = true
-                val deque = f5 as z7.j_2
+                val deque = f5 as ArrayDeque<Any?>
                 (f3 as NavGraphContentOwner).popEntry(p1, f4, deque)
             }
             else -> {

@@ -6,7 +6,7 @@ import Q.X_2
 import S1.B_2
 import S1.x_2
 import S1.z_2
-import W7.C_2
+import kotlinx.coroutines.CoroutineScope
 import W7.E_2
 import android.content.Context
 import android.os.Bundle
@@ -136,7 +136,7 @@ class NavGraphLambda(
                     scrolledIndex.value = index
                     val offset = f4 as T0_2
                     val listState = f3 as y.t_2
-                    (f1 as C_2).launch { ScrollByOffsetCoroutine(null, listState, offset as State<Int>, index) }
+                    (f1 as CoroutineScope).launch { ScrollByOffsetCoroutine(null, listState, offset as State<Int>, index) }
                 }
             }
         }

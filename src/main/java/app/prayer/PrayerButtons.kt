@@ -41,6 +41,7 @@ import w2.x_2
 import widgets.SingleActionRecompose
 import z7.t_2
 import androidx.compose.runtime.Composer
+import java.util.concurrent.Executor
 
 const val INITIAL_VALUE = 0
 
@@ -554,7 +555,7 @@ fun alignOffset(
 fun launchOperation(
     tracer: x_2,
     label: String,
-    executor: G2.i_2,
+    executor: Executor,
     block: M7.a_2?,
 ): x_2 {
     val operationState = MutableLiveData<Any?>(0)

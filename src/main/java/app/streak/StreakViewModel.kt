@@ -5,8 +5,8 @@ import Z7.*
 import androidx.lifecycle.ViewModel
 import Q.f0_2
 import Z7.K
-import Z7.P_2
-import Z7.U_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import Z7.V_2
 import Z7.Y_2
 import C0.z1_2
@@ -24,7 +24,7 @@ class StreakViewModel(
     val analytics: Analytics
     ) : ViewModel() {
 
-    val actions: U_2<StreakEvent> = V_2.b(7, null)
+    val actions: MutableSharedFlow<StreakEvent> = V_2.b(7, null)
 
     val streakCount: f0_2 = Q.b_2.s(0)
 
@@ -34,7 +34,7 @@ class StreakViewModel(
     /**
      * Until the combined flow emits, collectors see a default ReadState().
      */
-    val uiState: P_2<ReadState> = V_2.p(
+    val uiState: StateFlow<ReadState> = V_2.p(
         K(
             V_2.i(
                 PreferenceStream(userPreferences.settings, 3)

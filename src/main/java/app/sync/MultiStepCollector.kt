@@ -34,6 +34,7 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Flow collector whose behaviour is selected by [kind]; [state] and [target] hold the
@@ -91,7 +92,7 @@ class MultiStepCollector(
                 // second component differs; otherwise the value is applied directly.
                 if (((animatable.d() as i0.a_2).a and 0x7fffffff7fffffffL) != 9205357640488583168L && (offsetBits and 0x7fffffff7fffffffL) != 9205357640488583168L && Float.fromBits(((animatable.d() as i0.a_2).a and 0xffffffffL).toInt()) != Float.fromBits((offsetBits and 0xffffffffL).toInt())) {
                     val block = J.E_2(animatable, offsetBits, null)
-                    W7.E_2.A(target as W7.C_2, null, null, block, 3)
+                    W7.E_2.A(target as CoroutineScope, null, null, block, 3)
                 } else {
                     suspendCoroutineUninterceptedOrReturn<Any?> { cont -> animatable.e(cont, i0.a_2(offsetBits)) }
                 }
@@ -114,7 +115,7 @@ class MultiStepCollector(
                 } else if (interaction is PressInteraction.Cancel) {
                     (node.s.value as M.j_2?)?.d()
                 } else {
-                    node.b.g(interaction, target as W7.C_2)
+                    node.b.g(interaction, target as CoroutineScope)
                 }
             }
             4 -> {
@@ -133,7 +134,7 @@ class MultiStepCollector(
                         B0.f_2.m(node)
                         node.D = stateLayer
                     }
-                    stateLayer.g(interaction, target as W7.C_2)
+                    stateLayer.g(interaction, target as CoroutineScope)
                 }
             }
             5 -> {

@@ -3,21 +3,23 @@ package app.ui
 import C0.z1_2
 
 import viewmodel.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class LoadCoroutine(
     @JvmField val viewModel: MainViewModel,
     @JvmField val navController: S1.B_2,
-    completion: C7.d_2?
+    completion: Continuation<*>?
 ) : E7.i_2(2, completion), M7.e_2 {
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: C7.d_2): C7.d_2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return LoadCoroutine(viewModel, navController, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as W7.C_2, completion as C7.d_2) as LoadCoroutine).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as LoadCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

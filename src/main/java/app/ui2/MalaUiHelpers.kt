@@ -1995,7 +1995,7 @@ abstract class MalaUiHelpers {
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun bundleOf(vararg pairs: y7.i_2<*, *>): Bundle {
+        fun bundleOf(vararg pairs: Pair<*, *>): Bundle {
             val bundle = Bundle(pairs.size)
             for (pair in pairs) {
                 val key = pair.a as String

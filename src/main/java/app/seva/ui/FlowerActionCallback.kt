@@ -4,6 +4,7 @@ import r0.*
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 /**
  * The primary constructor is private, so kind is only ever 0, 1 or 2; the roles of the fields
@@ -79,7 +80,7 @@ class FlowerActionCallback private constructor(
         when (kind) {
             0 -> {
                 (wordState!!).value = false
-                (countState!!.value as W7.j0_2?)?.cancel(null)
+                (countState!!.value as Job?)?.cancel(null)
                 (wordsState!!.value as FlowerAnimator?)?.restartAnimation()
                 (argument as CoroutineScope).launch(
                     block = InvokeStatesJob(

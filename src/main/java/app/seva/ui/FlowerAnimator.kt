@@ -1,7 +1,7 @@
 package app.seva.ui
 import p.*
 
-import W7.C0_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -9,7 +9,7 @@ class FlowerAnimator(
     val scope: CoroutineScope,
     val offset: p.c_2<i0.a_2, *>,
 ) {
-    var job: C0_2? = null
+    var job: Job? = null
 
     fun restartAnimation() {
         // Each call launches a new 500 ms animation of offset toward i0.a_2(0L) in scope.

@@ -3,8 +3,6 @@ package Z7
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-typealias U_2<T> = MutableSharedFlow<T>
-
 // collect(collector)
 suspend fun <T> MutableSharedFlow<T>.o(collector: FlowCollector<T>): Nothing = collect(collector)
 

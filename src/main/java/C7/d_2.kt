@@ -1,3 +1,0 @@
-package C7
-
-typealias d_2 = kotlin.coroutines.Continuation<*>

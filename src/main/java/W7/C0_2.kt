@@ -1,3 +1,0 @@
-package W7
-
-typealias C0_2 = kotlinx.coroutines.Job

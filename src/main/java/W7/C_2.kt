@@ -1,3 +1,0 @@
-package W7
-
-typealias C_2 = kotlinx.coroutines.CoroutineScope

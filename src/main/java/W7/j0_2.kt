@@ -1,3 +1,0 @@
-package W7
-
-typealias j0_2 = kotlinx.coroutines.Job

@@ -1,3 +1,0 @@
-package X7
-
-typealias d_2 = kotlinx.coroutines.CoroutineDispatcher

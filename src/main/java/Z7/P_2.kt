@@ -1,3 +1,0 @@
-package Z7
-
-typealias P_2<T> = kotlinx.coroutines.flow.StateFlow<T>

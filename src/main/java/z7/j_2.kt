@@ -1,3 +1,0 @@
-package z7
-
-typealias j_2 = ArrayDeque<Any?>
