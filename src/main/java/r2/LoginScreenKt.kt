@@ -66,6 +66,8 @@ import w.s_2
 import y5.v_2
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.MultiFactorInfo
 
 @JvmField
 var traceTagApp: Long = 0L
@@ -157,7 +159,7 @@ fun LoginScreen(
 
         val haptic = composer.l(B0_2.l) as r0.a_2
         val uiState = l8.a_2.D(bhaktiViewModel.uiState, composer).value as MalaUiState
-        val user = l8.a_2.D(bhaktiViewModel.user, composer).value as y5.l_2?
+        val user = l8.a_2.D(bhaktiViewModel.user, composer).value as FirebaseUser?
 
         composer.U(1849434622)
         var lastResultInitSlot = composer.I()
@@ -828,10 +830,10 @@ fun truncateTraceLabel(label: String): String {
     return label.substring(0, 127)
 }
 
-fun toMultiFactorInfoList(list: List<*>?): ArrayList<y5.q_2> {
+fun toMultiFactorInfoList(list: List<*>?): ArrayList<MultiFactorInfo> {
     // Null and empty input both yield a new empty list, never null.
     if (list != null && !list.isEmpty()) {
-        val result = ArrayList<y5.q_2>()
+        val result = ArrayList<MultiFactorInfo>()
         for (entry in list) {
             // Entries that convert to null are dropped, so the result can be shorter than the
             // input. An entry that is not a zzagz throws ClassCastException.
@@ -845,7 +847,7 @@ fun toMultiFactorInfoList(list: List<*>?): ArrayList<y5.q_2> {
     return ArrayList()
 }
 
-fun toMultiFactorInfo(response: zzagz?): y5.q_2? {
+fun toMultiFactorInfo(response: zzagz?): MultiFactorInfo? {
     if (response != null) {
         // TextUtils.isEmpty treats both null and "" as empty. A phone entry takes precedence over
         // a TOTP entry when both are present.

@@ -9,11 +9,9 @@ import androidx.datastore.preferences.preferencesDataStore
 import kotlin.properties.ReadOnlyProperty
 import kotlinx.coroutines.CoroutineScope
 
-typealias b_2 = ReadOnlyProperty<Context, DataStore<Preferences>>
-
 // PreferenceDataStoreSingletonDelegate(name, corruptionHandler, produceMigrations, scope)
 @Suppress("UNCHECKED_CAST")
-fun b_2(name: String, corruptionHandler: Any?, produceMigrations: Function1<*, *>, scope: CoroutineScope): b_2 =
+fun b_2(name: String, corruptionHandler: Any?, produceMigrations: Function1<*, *>, scope: CoroutineScope): ReadOnlyProperty<Context, DataStore<Preferences>> =
     preferencesDataStore(
         name,
         corruptionHandler as ReplaceFileCorruptionHandler<Preferences>?,

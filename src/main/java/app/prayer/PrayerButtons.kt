@@ -42,6 +42,10 @@ import widgets.SingleActionRecompose
 import z7.t_2
 import androidx.compose.runtime.Composer
 import java.util.concurrent.Executor
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import kotlin.properties.ReadOnlyProperty
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 
 const val INITIAL_VALUE = 0
 
@@ -564,13 +568,13 @@ fun launchOperation(
 }
 
 /**
- * Creates a [y1.b_2] for [name] with [corruptionHandler], the default
+ * Creates a preferences [DataStore] delegate for [name] with [corruptionHandler], the default
  * migrations and a new scope built from a dispatcher and a fresh job.
  */
 fun createDataStoreDelegate(
     name: String,
-    corruptionHandler: c2.d_2?,
-): y1.b_2 {
+    corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
+): ReadOnlyProperty<Context, DataStore<Preferences>> {
     val migrations = y1.a_2.a
     val dispatcher = d8.d_2.c
     val job = E_2.e()

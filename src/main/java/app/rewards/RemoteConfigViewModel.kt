@@ -6,9 +6,10 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class RemoteConfigViewModel(
-    val remoteConfig: t6.c_2
+    val remoteConfig: FirebaseRemoteConfig
 ) : ViewModel() {
     private val updateRequired = MutableStateFlow(false)
     val updateRequiredFlow: StateFlow<Boolean> = updateRequired

@@ -7,7 +7,7 @@ import J5.CursorUtils
 import M7.BlockAction
 import j0.PathFactory
 import l0.DrawScope
-import n2.SqlConnection
+import androidx.sqlite.SQLiteConnection
 
 class StreakQueries(
     val dateMillis: Long,
@@ -20,7 +20,7 @@ class StreakQueries(
         // the cast with ClassCastException.
         when (opcode) {
             0 -> {
-                val statement = (o as SqlConnection).N("SELECT readCount FROM user_streaks WHERE date = ? LIMIT 1")
+                val statement = (o as SQLiteConnection).N("SELECT readCount FROM user_streaks WHERE date = ? LIMIT 1")
                 try {
                     statement.b(1, dateMillis)
                     // Yields null unless both checks pass; the stored count is narrowed to Int.
@@ -32,7 +32,7 @@ class StreakQueries(
                 }
             }
             1 -> {
-                val statement = (o as SqlConnection).N("SELECT * FROM user_streaks WHERE date = ? LIMIT 1")
+                val statement = (o as SQLiteConnection).N("SELECT * FROM user_streaks WHERE date = ? LIMIT 1")
                 try {
                     statement.b(1, dateMillis)
                     // Columns are looked up by name, so the read does not depend on the column
@@ -56,7 +56,7 @@ class StreakQueries(
             2 -> {
                 // The increment happens inside SQL, so no value is read back first; a date with no
                 // row changes nothing.
-                val statement = (o as SqlConnection).N("UPDATE user_streaks SET readCount = readCount + 1 WHERE date = ?")
+                val statement = (o as SQLiteConnection).N("UPDATE user_streaks SET readCount = readCount + 1 WHERE date = ?")
                 try {
                     statement.b(1, dateMillis)
                     statement.L()
@@ -67,7 +67,7 @@ class StreakQueries(
                 return Unit
             }
             3 -> {
-                val statement = (o as SqlConnection).N("SELECT COUNT(*) > 0 FROM user_streaks WHERE date = ?")
+                val statement = (o as SQLiteConnection).N("SELECT COUNT(*) > 0 FROM user_streaks WHERE date = ?")
                 try {
                     statement.b(1, dateMillis)
                     // False when there is no result or the count is zero.

@@ -35,6 +35,9 @@ import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope
+import com.google.firebase.firestore.QuerySnapshot
+import com.google.firebase.firestore.DocumentSnapshot
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Flow collector whose behaviour is selected by [kind]; [state] and [target] hold the
@@ -227,12 +230,12 @@ class MultiStepCollector(
                 if (invalidated != null) (state as FlowCollector<Any?>).emit(invalidated)
             }
             13 -> {
-                val docs = (value as Z5.D_2).b() as List<Z5.h_2>
+                val docs = (value as QuerySnapshot).b() as List<DocumentSnapshot>
                 val items = docs.map { doc -> SnapshotMapper.fromDocument(target as SnapshotMapper, doc, true) }
                 (state as FlowCollector<Any?>).emit(items)
             }
             14 -> {
-                val docs = (value as Z5.D_2).b() as List<Z5.h_2>
+                val docs = (value as QuerySnapshot).b() as List<DocumentSnapshot>
                 val entries = ArrayList<LeaderboardEntry>()
                 for (doc in docs) {
                     // A document that fails to parse is logged and skipped, and the remaining
@@ -316,7 +319,7 @@ class MultiStepCollector(
                 (state as FlowCollector<Any?>).emit(ScheduleState(events, next))
             }
             else -> {
-                val preferences = value as z1.b_2
+                val preferences = value as Preferences
                 val storedValue = preferences.c(y6.r_2.b) as String?
                 (state as FlowCollector<Any?>).emit(y6.t_2(storedValue))
             }

@@ -1,10 +1,10 @@
 package app.text
 import j8.*
 
-import B3.ComponentRequest
+import com.google.firebase.components.ComponentContainer
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
-import j8.Buffer
-import j8.SourceFile
+import okio.Buffer
+import okio.Path
 import k8.SourceUtils
 import java.io.File
 import android.text.TextUtils
@@ -17,7 +17,7 @@ import p4.ValueSource
 
 class TextHelper : ContentSource, MetricsSource, ValueSource, ItemSource {
 
-    override fun createComponent(e0: ComponentRequest): Any =
+    override fun createComponent(e0: ComponentContainer): Any =
         AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(e0)
 
     override val type: String = ""
@@ -58,7 +58,7 @@ class TextHelper : ContentSource, MetricsSource, ValueSource, ItemSource {
         }
 
         @JvmStatic
-        fun toSource(str: String): SourceFile {
+        fun toSource(str: String): Path {
             val fileSystem = SourceUtils.a
             val buffer = Buffer()
             buffer.n0(str)
@@ -66,8 +66,8 @@ class TextHelper : ContentSource, MetricsSource, ValueSource, ItemSource {
         }
 
         @JvmStatic
-        fun fileToSource(file: File): SourceFile {
-            val separator: String = SourceFile.b
+        fun fileToSource(file: File): Path {
+            val separator: String = Path.b
             return toSource(file.toString())
         }
 

@@ -7,8 +7,8 @@ import g4.d_2
 import g4.e_2
 import g4.m_2
 
-import j8.j_2
-import j8.y_2
+import okio.ByteString
+import okio.Path
 
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
@@ -19,6 +19,7 @@ import p.I0_2
 import p.r_2
 
 import w1.c_2
+import androidx.datastore.core.CorruptionException
 
 class TimeoutWatchdog : d_2, j4.b_2, I0_2, c_2 {
 
@@ -33,7 +34,7 @@ class TimeoutWatchdog : d_2, j4.b_2, I0_2, c_2 {
         return velocity
     }
 
-    override fun g(error: w1.b_2): Any {
+    override fun g(error: CorruptionException): Any {
         throw error
     }
 
@@ -111,18 +112,18 @@ class TimeoutWatchdog : d_2, j4.b_2, I0_2, c_2 {
 
         // Keeps every path whose last segment is not a .class file
         @JvmStatic
-        fun isNotClassFile(path: y_2): Boolean {
-            val root: y_2 = f_2.e
-            var name: j_2 = path.a
+        fun isNotClassFile(path: Path): Boolean {
+            val root: Path = f_2.e
+            var name: ByteString = path.a
             // Keeps only the text after the separator found, trying k8.c_2.a before k8.c_2.b.
-            var separator = j_2.k(name, k8.c_2.a)
+            var separator = ByteString.k(name, k8.c_2.a)
             if (separator == -1) {
-                separator = j_2.k(name, k8.c_2.b)
+                separator = ByteString.k(name, k8.c_2.b)
             }
             if (separator != -1) {
-                name = j_2.q(name, separator + 1, 0, 2)
+                name = ByteString.q(name, separator + 1, 0, 2)
             } else if (path.g() != null && name.d() == 2) {
-                name = j_2.d
+                name = ByteString.d
             }
             // The suffix check ignores case, so .CLASS is excluded too.
             return !name.t().endsWith(".class", ignoreCase = true)

@@ -90,8 +90,8 @@ import components.UserAvatarRestart
 import d0.m_2
 import j0.M_2
 import j0.q_2
-import j8.n_2
-import j8.y_2
+import okio.FileSystem
+import okio.Path
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.InputStream
@@ -122,6 +122,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.Lifecycle
+import com.google.firebase.auth.FirebaseUser
+import analytics.AnalyticsTracker
 
 abstract class MalaUiHelpers {
 
@@ -239,7 +241,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun deleteRecursively(fileSystem: n_2, directory: y_2) {
+        fun deleteRecursively(fileSystem: FileSystem, directory: Path) {
             // A missing directory counts as already deleted and returns quietly.
             val children = try {
                 fileSystem.d(directory)
@@ -249,7 +251,7 @@ abstract class MalaUiHelpers {
             // Deletion carries on past failures, and only the first IOException is rethrown after
             // every child has been tried.
             var firstError: IOException? = null
-            for (child in children as List<y_2>) {
+            for (child in children as List<Path>) {
                 try {
                     if (fileSystem.e(child).b) {
                         // Children are emptied before they are deleted. The directory passed in is
@@ -552,7 +554,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun logEvent(analytics: i3.a_2, eventName: String) {
+        fun logEvent(analytics: AnalyticsTracker, eventName: String) {
             val bundle = Bundle()
             analytics.a.a.zzy(eventName, bundle)
         }
@@ -1243,7 +1245,7 @@ abstract class MalaUiHelpers {
                 }
                 val vibrator = rememberedVibrator as Vibrator?
                 composer.q(false)
-                val user = l8.a_2.D(bhaktiViewModel.userState, composer).value as y5.l_2?
+                val user = l8.a_2.D(bhaktiViewModel.userState, composer).value as FirebaseUser?
                 val rotation = p.g_2.b(beadCount.f() * (360.0f / MALA_SIZE), p.d_2.r(200, 0, z_2.b, 2), composer, 0, 28)
                 val namesState = l8.a_2.D(bhaktiViewModel.malaJaapNames, composer)
                 val deityState = l8.a_2.D(bhaktiViewModel.deity, composer)

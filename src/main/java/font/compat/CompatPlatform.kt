@@ -38,7 +38,7 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
-import j8.g_2
+import okio.Buffer
 
 class CompatPlatform(val kind: Int)
     : SuccessContinuation<Void?, Boolean?>,b_2, c_2, e_2, a_2, y_2, S3a, C_2
@@ -153,7 +153,7 @@ class CompatPlatform(val kind: Int)
         // 1048576.
         fun createLruCache(maxSize: Int): u_2 {
             return u_2(
-                g_2(),
+                Buffer(), // the store's own class is not known; an okio Buffer stands in
                 Math.min(1048576, Math.max(4096, maxSize))
             )
         }

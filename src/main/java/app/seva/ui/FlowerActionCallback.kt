@@ -5,6 +5,7 @@ import r0.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
+import com.google.firebase.auth.FirebaseUser
 
 /**
  * The primary constructor is private, so kind is only ever 0, 1 or 2; the roles of the fields
@@ -59,7 +60,7 @@ class FlowerActionCallback private constructor(
     )
 
     constructor(
-        ramNaam: y5.l_2?,
+        ramNaam: FirebaseUser?,
         vm: n3.p_2,
         success: () -> Any?,
         collectedWords: Q.X_2<Any?>,
@@ -117,7 +118,7 @@ class FlowerActionCallback private constructor(
 
             else -> {
                 // Kind 2 lands here; a null argument skips saving and only calls callback.
-                if ((argument as y5.l_2?) != null) {
+                if ((argument as FirebaseUser?) != null) {
                     val safeWords = wordState!!
                     safeWords.value = true
                     val word = countState!!

@@ -2,8 +2,6 @@ package j8
 
 import okio.ByteString
 
-typealias j_2 = ByteString
-
 val ByteString.Companion.d: ByteString get() = EMPTY
 
 // lastIndexOf(other)

@@ -1,6 +1,4 @@
 package j8
 
-typealias SourceFile = okio.Path
-
 val okio.Path.Companion.b: String
     get() = okio.Path.DIRECTORY_SEPARATOR

@@ -3,6 +3,4 @@ package Z5
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.QuerySnapshot
 
-typealias D_2 = QuerySnapshot
-
 fun QuerySnapshot.b(): List<DocumentSnapshot> = documents

@@ -3,8 +3,6 @@ package n2
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
-typealias SqlConnection = SQLiteConnection
-
 // prepare(sql)
 fun SQLiteConnection.N(sql: String): SQLiteStatement = prepare(sql)
 

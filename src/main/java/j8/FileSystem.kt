@@ -4,8 +4,6 @@ import okio.FileMetadata
 import okio.FileSystem
 import okio.Path
 
-typealias n_2 = FileSystem
-
 fun FileSystem.d(dir: Path): List<Path> = list(dir)
 
 fun FileSystem.e(path: Path): FileMetadata = metadata(path)

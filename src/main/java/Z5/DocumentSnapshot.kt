@@ -2,8 +2,6 @@ package Z5
 
 import com.google.firebase.firestore.DocumentSnapshot
 
-typealias h_2 = DocumentSnapshot
-
 fun DocumentSnapshot.e(): String = id
 fun DocumentSnapshot.f(field: String): Long? = getLong(field)
 fun DocumentSnapshot.g(field: String): String? = getString(field)

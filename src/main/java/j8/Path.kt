@@ -4,8 +4,6 @@ import okio.ByteString
 import okio.ByteString.Companion.encodeUtf8
 import okio.Path
 
-typealias y_2 = Path
-
 // Path.bytes (internal: the same bytes, from the path's text)
 val Path.a: ByteString get() = toString().encodeUtf8()
 

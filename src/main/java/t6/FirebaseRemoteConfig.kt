@@ -3,8 +3,6 @@ package t6
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-typealias c_2 = FirebaseRemoteConfig
-
 // The code lost the keys' strings; these are the keys the served values use.
 const val FORCE_UPDATE_KEY = "force_update"
 const val MIN_VERSION_KEY = "min_version_code"

@@ -1,3 +1,0 @@
-package i3
-
-typealias a_2 = analytics.AnalyticsTracker

@@ -1,3 +1,0 @@
-package y5
-
-typealias l_2 = com.google.firebase.auth.FirebaseUser

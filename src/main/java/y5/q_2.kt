@@ -1,3 +1,0 @@
-package y5
-
-typealias q_2 = com.google.firebase.auth.MultiFactorInfo
