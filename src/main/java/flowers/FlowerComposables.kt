@@ -39,6 +39,7 @@ import app.seva.ui.FlowerSpawnCoroutine
 import z7.y_2
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import app.image.SwitchFunction
 
 const val ZERO = 0
 
@@ -350,7 +351,7 @@ fun achievementsScreen(homeViewModel: HomeViewModel?, bhaktiViewModel: BhaktiVie
         val gridChanged = composer.j(streak) or composer.h(onContext) or composer.j(bhaktiState)
         var gridContent = composer.I()
         if (gridChanged || gridContent == empty) {
-            gridContent = K2.GridContent(streak, onContext, bhaktiState, 7)
+            gridContent = SwitchFunction(streak, onContext, bhaktiState, 7)
             composer.f0(gridContent)
         }
         val content = gridContent as (Any?) -> Any?

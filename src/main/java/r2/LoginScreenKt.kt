@@ -15,7 +15,7 @@ import E6.RoomFlows
 import J2.ComposeLambdas
 import J5.CursorUtils
 import K2.LabelLambda
-import K2.SwitchFunction
+import app.image.SwitchFunction
 import L4.h_2
 import M0.L
 import N.Z_2
@@ -28,7 +28,7 @@ import N.y_2
 import Q.X_2
 import Q.k_2
 import androidx.compose.runtime.Composer
-import T1.StateActionLambda
+import T1.A_2
 import android.content.Context
 import android.os.Build
 import android.os.Trace
@@ -201,7 +201,7 @@ fun LoginScreen(
         val backChanged = composer.h(showDialog)
         var backSlot = composer.I()
         if (backChanged || backSlot === empty) {
-            backSlot = StateActionLambda(28, showDialog)
+            backSlot = A_2(28, showDialog)
             composer.f0(backSlot)
         }
         val onSystemBack = backSlot as M7.a_2
@@ -227,7 +227,7 @@ fun LoginScreen(
         val dismissChanged = composer.h(showDialog)
         var dismissSlot = composer.I()
         if (dismissChanged || dismissSlot === empty) {
-            dismissSlot = StateActionLambda(29, showDialog)
+            dismissSlot = A_2(29, showDialog)
             composer.f0(dismissSlot)
         }
         val onDismiss = dismissSlot as M7.a_2

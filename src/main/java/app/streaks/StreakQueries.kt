@@ -4,7 +4,6 @@ import n2.*
 import j0.*
 
 import J5.CursorUtils
-import M7.BlockAction
 import j0.PathFactory
 import l0.DrawScope
 import androidx.sqlite.SQLiteConnection
@@ -12,7 +11,7 @@ import androidx.sqlite.SQLiteConnection
 class StreakQueries(
     val dateMillis: Long,
     val opcode: Int,
-) : BlockAction {
+) : (Any?) -> Any? {
 
     // opcode selects the query (0..3) or the wave-shaped canvas draw (any other value)
     override fun invoke(o: Any?): Any? {

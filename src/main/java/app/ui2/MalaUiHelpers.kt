@@ -52,7 +52,7 @@ import J0.s_2
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.lifecycle.LifecycleRegistry
 import J5.u0_2
-import K2.B_2
+import app.image.SwitchFunction
 import K2.C_2
 import K2.r_2
 import M0.L
@@ -865,7 +865,7 @@ abstract class MalaUiHelpers {
                 val transform = C_2.b
                 K2.q_2.a(
                     model, "User avatar", avatarModifier,
-                    if (placeholder == null && error == null && error == null) K2.o_2.C else B_2(placeholder, error, error, 0),
+                    if (placeholder == null && error == null && error == null) K2.o_2.C else SwitchFunction(placeholder, error, error, 0),
                     null, alignment, contentScale, composer, 48, 0
                 )
                 composer.q(false)

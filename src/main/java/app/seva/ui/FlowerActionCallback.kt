@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import com.google.firebase.auth.FirebaseUser
+import app.image.SwitchFunction
+import app.auth.AuthViewModel
 
 /**
  * The primary constructor is private, so kind is only ever 0, 1 or 2; the roles of the fields
@@ -61,7 +63,7 @@ class FlowerActionCallback private constructor(
 
     constructor(
         ramNaam: FirebaseUser?,
-        vm: n3.p_2,
+        vm: AuthViewModel,
         success: () -> Any?,
         collectedWords: Q.X_2<Any?>,
         failure: Q.X_2<Any?>,
@@ -124,8 +126,8 @@ class FlowerActionCallback private constructor(
                     val word = countState!!
                     // The count is read before the launch, so the save uses the value at tap time.
                     val count = (word.value as Number).toInt()
-                    val onSaved = K2.B_2(word, wordsState, safeWords, 5)
-                    val viewModel = completeState as n3.p_2
+                    val onSaved = SwitchFunction(word, wordsState, safeWords, 5)
+                    val viewModel = completeState as AuthViewModel
                     t0.c_2.S(viewModel.g, "saveRamNaam")
                     J1.S_2.g(viewModel).launch(
                         block = n3.f_2(viewModel, onSaved, count, null)

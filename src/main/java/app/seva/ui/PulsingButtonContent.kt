@@ -3,6 +3,7 @@ import p.*
 import app.ui.*
 import Q.*
 import androidx.compose.runtime.Composer
+import app.navigation2.NavBuilderLambda
 
 
 class PulsingButtonContent(
@@ -59,7 +60,7 @@ class PulsingButtonContent(
                 // The draw block is built once and stored; later passes reuse the value that
                 // composer.I() returns.
                 if (drawBlock == Q.k_2.a) {
-                    drawBlock = m3.b_2(28)
+                    drawBlock = NavBuilderLambda(28)
                     composer.f0(drawBlock)
                 }
                 composer.q(false)

@@ -1,3 +1,0 @@
-package K2
-
-typealias SwitchFunction = app.image.SwitchFunction

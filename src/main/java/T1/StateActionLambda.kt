@@ -1,3 +1,0 @@
-package T1
-
-typealias StateActionLambda = A_2
