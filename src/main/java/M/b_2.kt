@@ -3,11 +3,12 @@ package M
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material.ripple.RippleAlpha
 
 // Stand-in for material-ripple's RippleNode (internal there); only the recovered ripple
 // collector (app/sync/MultiStepCollector.kt kind 4) reads it. G hasValidSize, J0 addRipple,
 // H pending presses, D state layer, z bounded, C rippleAlpha.
-abstract class b_2(@JvmField val z: Boolean, @JvmField val C: () -> f_2) : Modifier.Node(), DrawModifierNode {
+abstract class b_2(@JvmField val z: Boolean, @JvmField val C: () -> RippleAlpha) : Modifier.Node(), DrawModifierNode {
     @JvmField var G: Boolean = false
     @JvmField val H = m.F_2<Any?>()
     @JvmField var D: r_2? = null

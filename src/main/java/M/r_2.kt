@@ -2,10 +2,11 @@ package M
 
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.material.ripple.RippleAlpha
 
 // Stand-in for material-ripple's StateLayer (internal there): g(interaction, scope) is
 // handleInteraction. Only the recovered ripple collector calls it.
-class r_2(@JvmField val bounded: Boolean, @JvmField val rippleAlpha: () -> f_2) {
+class r_2(@JvmField val bounded: Boolean, @JvmField val rippleAlpha: () -> RippleAlpha) {
     private val interactions = ArrayList<Interaction>()
 
     fun g(interaction: Interaction, scope: CoroutineScope) {

@@ -3,8 +3,6 @@ package N
 import androidx.compose.material3.NavigationBarItemColors
 import androidx.compose.ui.graphics.Color
 
-typealias s2_2 = NavigationBarItemColors
-
 // NavigationBarItemColors(selectedIcon, selectedText, selectedIndicator, unselectedIcon,
 // unselectedText, disabledIcon, disabledText), the colors packed in Longs
 fun s2_2(a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long): NavigationBarItemColors =

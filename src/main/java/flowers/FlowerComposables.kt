@@ -18,7 +18,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.view.View
 import android.view.ViewParent
-import c0.g_2
+import androidx.compose.ui.Alignment
 import c0.m_2
 import c0.p_2
 import java.util.concurrent.ExecutorService
@@ -40,6 +40,7 @@ import z7.y_2
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.image.SwitchFunction
+import androidx.compose.ui.unit.Density
 
 const val ZERO = 0
 
@@ -152,7 +153,7 @@ fun drawFlowerField(modifier: p_2, flowerImage: o0.b_2, onShowerEnd: () -> Unit,
         }
         val flowers = flowersState as Q.X_2<Any?>
         composer.q(false)
-        val density = composer.l(B0_2.h) as Y0.c_2
+        val density = composer.l(B0_2.h) as Density
         val configuration = composer.l(AndroidCompositionLocals_androidKt.a) as Configuration
         val screenHeight = density.Y(configuration.screenHeightDp)
         val screenWidth = density.Y(configuration.screenWidthDp)
@@ -311,7 +312,7 @@ fun achievementsScreen(homeViewModel: HomeViewModel?, bhaktiViewModel: BhaktiVie
             ),
             0.0f, 8.0f, 0.0f, 0.0f, 13
         )
-        val centerVertically: g_2 = c0.c_2.u
+        val centerVertically: Alignment.Vertical = c0.c_2.u
         val rowPolicy = w.f0_2.a(w.k_2.a, centerVertically, composer, 48)
         val rowKey = composer.P
         val rowLocals = composer.n()

@@ -19,7 +19,7 @@ class BookingState(val serviceId: String) {
 
     /** The same map as the cart section reads it (`a0.u_2`, values through `.d`). */
     @Suppress("UNCHECKED_CAST")
-    val cartState: a0.u_2 get() = counters as a0.u_2
+    val cartState: SnapshotStateMap<Any?, Any?> get() = counters as SnapshotStateMap<Any?, Any?>
 
     /** Identifies this checkout; PaymentStarter copies it into CustomerDetails. */
     val bookingId: String = "booking_" + serviceId + "_" + System.currentTimeMillis()

@@ -18,9 +18,10 @@ import Q.X_2
 import app.seva.ui.StateSetter
 import components.BookingComponents
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 class CartItemsContent(
-    val cartState: a0.u_2,
+    val cartState: SnapshotStateMap<Any?, Any?>,
     val dakshinaState: X_2<Int>,
     val nameState: X_2<String>,
     val gotraState: X_2<String>,

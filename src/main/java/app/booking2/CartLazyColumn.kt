@@ -1,9 +1,10 @@
 package app.booking2
 
 import Q.X_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 class CartLazyColumn(
-    val cartState: a0.u_2,
+    val cartState: SnapshotStateMap<Any?, Any?>,
     val dakshinaState: X_2<Int>,
     val nameState: X_2<String>,
     val gotraState: X_2<String>,

@@ -1,7 +1,7 @@
 package app.navgraph
 import S1.*
 
-import S1.x_2
+import androidx.navigation.NavDestination
 
 /** Tells whether a destination's id is not yet in the owner's map. */
 class DestinationFilter(
@@ -13,7 +13,7 @@ class DestinationFilter(
      * destinationMap.
      */
     override fun invoke(p1: Any?): Any {
-        val destination = p1 as x_2
+        val destination = p1 as NavDestination
         return when (kind) {
             0 -> !owner.destinationMap.containsKey(destination.b.b)
             else -> !owner.destinationMap.containsKey(destination.b.b)

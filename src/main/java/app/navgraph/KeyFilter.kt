@@ -1,11 +1,11 @@
 package app.navgraph
 import S1.*
 
-import S1.u_2
+import androidx.navigation.NavDeepLink
 
 /** Tells whether a key is not yet in the target store. */
 class KeyFilter(
-    @JvmField val targetStore: u_2,
+    @JvmField val targetStore: NavDeepLink,
     @JvmField val kind: Int,
 ) : (Any?) -> Any {
     /**

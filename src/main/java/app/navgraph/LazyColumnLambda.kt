@@ -22,6 +22,7 @@ import donation.DonationViewModel
 import java.util.ArrayList
 import java.util.RandomAccess
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.focus.FocusManager
 
 /** Several lambda bodies in one class; [kind] selects the one that runs. */
 class LazyColumnLambda(
@@ -130,7 +131,7 @@ class LazyColumnLambda(
                 val columnScope = p1 as y.e_2
                 val onBack = f2 as () -> Unit
                 val focused = f3 as X_2<Any?>
-                y.r(columnScope, null, Y.d_2(-1064094374, TopSectionContent(f1 as h0.i_2, onBack, focused), true), 3)
+                y.r(columnScope, null, Y.d_2(-1064094374, TopSectionContent(f1 as FocusManager, onBack, focused), true), 3)
                 val screenModel = f4 as DonationState
                 y.p(columnScope, null, Y.d_2(-798250778, ComposeScreenLambda(screenModel, f5 as DonationViewModel, focused, 9), true), 3)
                 y.p(columnScope, null, InfoSections.firstSection, 3)

@@ -4,8 +4,8 @@ import E6.u_2
 import Q.T0_2
 import Q.X_2
 import S1.B_2
-import S1.x_2
-import S1.z_2
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraphBuilder
 import kotlinx.coroutines.CoroutineScope
 import W7.E_2
 import android.content.Context
@@ -42,13 +42,13 @@ class NavGraphLambda(
                 // LazyColumnLambda passes when an entry is not in its stack.
                 p1 as S1.j_2
                 (f1 as Ref.BooleanRef).element = true
-                (f2 as NavGraphContentOwner).addEntry(f3 as x_2, f4 as Bundle?, p1, z7.t_2.a)
+                (f2 as NavGraphContentOwner).addEntry(f3 as NavDestination, f4 as Bundle?, p1, z7.t_2.a)
             }
             // Builds the graph. f1 is the auth view model, f2 the controller, f3 a no-argument
             // callback and f4 a Context. Routes are registered in the order written, starting with
             // "home".
             1 -> {
-                p1 as z_2
+                p1 as NavGraphBuilder
                 val navController: B_2 = f2 as B_2
                 val authViewModel = f1 as AuthViewModel
                 val onLoginClick = f3 as () -> Unit

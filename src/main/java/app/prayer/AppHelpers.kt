@@ -18,6 +18,7 @@ import java.io.File
 import app.seva.ui.ScallopedBannerDrawer
 import ui.ThemedBoxRecompose
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Density
 
 /**
  * Draws a 120 dp canvas using two colours and the current density.
@@ -46,7 +47,7 @@ fun ThemedBox(
         boxModifier = c0.m_2.a
         primary = G_2.d(4286578688L)
         accent = G_2.d(4294956800L)
-        val density = composer.l(B0_2.h) as Y0.c_2
+        val density = composer.l(B0_2.h) as Density
         val canvasModifier =
             androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 120f)
         composer.U(-1746271574)

@@ -1,6 +1,6 @@
 package app.prayer
 
-import Q.f0_2
+import androidx.compose.runtime.MutableState
 import Q.b_2
 
 /**
@@ -11,7 +11,7 @@ import Q.b_2
  */
 class ContextMenuState {
     @JvmField
-    val state: f0_2 = b_2.s(ContextMenuStatus.Idle)
+    val state: MutableState<Any?> = b_2.s(ContextMenuStatus.Idle)
 
     /**
      * Equality and hash follow the current status, so they change whenever state is updated. Avoid

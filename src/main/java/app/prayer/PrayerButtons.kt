@@ -10,7 +10,7 @@ import j0.*
 import Y0.*
 import Q.*
 
-import C0.w0_2
+import androidx.compose.ui.platform.ClipEntry
 import E6.u_2
 import androidx.lifecycle.MutableLiveData
 import J5.u0_2
@@ -46,6 +46,8 @@ import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import kotlin.properties.ReadOnlyProperty
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.AnnotatedString
 
 const val INITIAL_VALUE = 0
 
@@ -586,7 +588,7 @@ fun createDataStoreDelegate(
  * Copies [text] into a clip entry.  Every span style is written into a
  * parcel, Base64-encoded and attached to its range as an [Annotation].
  */
-fun toClipEntry(text: M0.g_2): w0_2 {
+fun toClipEntry(text: M0.g_2): ClipEntry {
     var styles: List<*> = t_2.a
     val spanStyles = text.c
     // A null span list counts as empty. The text is then copied without a SpannableString.
@@ -601,8 +603,8 @@ fun toClipEntry(text: M0.g_2): w0_2 {
         }
         val size = styles.size
         for (index in 0 until size) {
-            val range = styles[index] as M0.e_2
-            val style = range.a as M0.D_2
+            val range = styles[index] as AnnotatedString.Range<*>
+            val style = range.a as SpanStyle
             (encoder.a as Parcel).recycle()
             encoder.a = Parcel.obtain()
             val color = style.a.a()
@@ -708,7 +710,7 @@ fun toClipEntry(text: M0.g_2): w0_2 {
         clipText = spannable
     }
     val data = ClipData.newPlainText("plain text", clipText)
-    return w0_2(data)
+    return ClipEntry(data)
 }
 
 /**

@@ -3,7 +3,7 @@ import Q.setValue
 import Z7.*
 
 import androidx.lifecycle.ViewModel
-import Q.f0_2
+import androidx.compose.runtime.MutableState
 import Z7.K
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -26,7 +26,7 @@ class StreakViewModel(
 
     val actions: MutableSharedFlow<StreakEvent> = V_2.b(7, null)
 
-    val streakCount: f0_2 = Q.b_2.s(0)
+    val streakCount: MutableState<Any?> = Q.b_2.s(0)
 
     val readState = V_2.c(
         ReadState()

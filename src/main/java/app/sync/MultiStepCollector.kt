@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.firestore.DocumentSnapshot
 import androidx.datastore.preferences.core.Preferences
+import androidx.compose.material.ripple.RippleAlpha
 
 /**
  * Flow collector whose behaviour is selected by [kind]; [state] and [target] hold the
@@ -111,7 +112,7 @@ class MultiStepCollector(
                         node.r = container
                     }
                     val hostView = container!!.a(node)
-                    hostView.b(interaction, node.c, node.u, node.v, (node.e.value as j0.q_2).a, (node.f.value as M.f_2).d, node.w)
+                    hostView.b(interaction, node.c, node.u, node.v, (node.e.value as j0.q_2).a, (node.f.value as RippleAlpha).d, node.w)
                     node.s.value = hostView
                 } else if (interaction is PressInteraction.Release) {
                     (node.s.value as M.j_2?)?.d()

@@ -23,6 +23,9 @@ import screens.PageTransform
 import screens.ScreenModel
 import viewmodel.MainViewModel
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableFloatState
+import coil.request.ImageRequest
 
 // The meaning of data and state depends on kind.
 class PagerContent(
@@ -90,7 +93,7 @@ class PagerContent(
                 (changed as Number).toInt()
                 val images = data as List<*>
                 val imageUrl = (images[page] as DailyImage).imageUrl
-                val pagerState = this.state as B.d_2
+                val pagerState = this.state as PagerState
                 // A page below 0 or above pagerState.l() is reported through v.a_2.a, with the
                 // page and the bound in the message.
                 if (page < 0 || page > pagerState.l()) {
@@ -99,7 +102,7 @@ class PagerContent(
                 // The offset is the distance from the current page including the fractional part.
                 // Example: page 3, j() 2, f() 0.25 gives 0.75, so scale is 1 - 0.15 = 0.85 and
                 // alpha is 1 - 0.375 = 0.625.
-                val pageOffset = page - pagerState.j() - (pagerState.d.f as Q.b0_2).f()
+                val pageOffset = page - pagerState.j() - (pagerState.d.f as MutableFloatState).f()
                 val scale = 1.0f - l8.a_2.z(Math.abs(pageOffset) * 0.2f, 0.0f, 1.0f)
                 val alpha = 1.0f - l8.a_2.z(Math.abs(pageOffset) * 0.5f, 0.0f, 1.0f)
                 val modifier = c0.m_2.a
@@ -177,7 +180,7 @@ class PagerContent(
                         g.d_2.p(imageHash, composer, imageHash, setHash)
                     }
                     Q.b_2.w(setModifier, composer, imageBoxModifier)
-                    val request = U2.h_2(composer.l(AndroidCompositionLocals_androidKt.b) as Context)
+                    val request = ImageRequest.Builder(composer.l(AndroidCompositionLocals_androidKt.b) as Context)
                     request.c = imageUrl
                     request.b()
                     request.m = U2.b_2.ENABLED

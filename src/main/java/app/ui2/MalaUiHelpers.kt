@@ -41,7 +41,7 @@ import Q.*
 import A5.o_2
 import B0.B0_2
 import B0.H_2
-import B0.k0_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import C0.P0_2
 import C0.Z_2
 import E6.u_2
@@ -63,7 +63,7 @@ import N.d3_2
 import N.f4_2
 import N.m4_2
 import N.n4_2
-import Q.c0_2
+import androidx.compose.runtime.MutableIntState
 import T1.A_2
 import android.content.Context
 import android.content.res.Resources
@@ -124,6 +124,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.Lifecycle
 import com.google.firebase.auth.FirebaseUser
 import analytics.AnalyticsTracker
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.material3.ButtonColors
+import androidx.navigation.compose.DialogNavigator
+import coil.request.ImageRequest
+import coil.size.Scale
+import androidx.compose.ui.draganddrop.DragAndDropModifierNode
+import androidx.core.content.res.FontResourcesParserCompat
 
 abstract class MalaUiHelpers {
 
@@ -219,7 +226,7 @@ abstract class MalaUiHelpers {
 
     abstract fun writeString(value: String)
 
-    abstract fun createFromFontFamily(context: Context, entry: i1.e_2, resources: Resources): Typeface?
+    abstract fun createFromFontFamily(context: Context, entry: FontResourcesParserCompat.FontFamilyFilesResourceEntry, resources: Resources): Typeface?
 
     abstract fun createFromFontInfo(context: Context, fonts: Array<m1.h_2>): Typeface?
 
@@ -663,7 +670,7 @@ abstract class MalaUiHelpers {
             var mergedConfig = layoutNode.x()
             if (mergedConfig != null && mergedConfig.c && !mergedConfig.d) {
                 mergedConfig = mergedConfig.g()
-                val pending = m.F_2<Any?>((layoutNode.o() as S.b_2<*>).a.c)
+                val pending = m.F_2<Any?>((layoutNode.o() as MutableList<*>).a.c)
                 pending.b(layoutNode.o())
                 while (pending.h()) {
                     val child = pending.j(pending.b - 1) as H_2
@@ -771,7 +778,7 @@ abstract class MalaUiHelpers {
             if (isSensitive) {
                 d0.g_2.A(structure)
             }
-            structure.setVisibility(if (!(layoutNode.P.d as k0_2).Y0()) View.VISIBLE else View.INVISIBLE)
+            structure.setVisibility(if (!(layoutNode.P.d as LayoutCoordinates).Y0()) View.VISIBLE else View.INVISIBLE)
             if (textList != null) {
                 val size = textList.size
                 var text = ""
@@ -784,7 +791,7 @@ abstract class MalaUiHelpers {
             }
             // A role's class name is applied only to a node with no children, and it replaces the
             // TextView name set just above.
-            if ((layoutNode.o() as S.b_2<*>).isEmpty() && role != null) {
+            if ((layoutNode.o() as MutableList<*>).isEmpty() && role != null) {
                 val className = Z_2.p(role.a)
                 if (className != null) {
                     structure.setClassName(className)
@@ -841,7 +848,7 @@ abstract class MalaUiHelpers {
                 description = contentDescription
             } else {
                 currentModifier = c0.m_2.a
-                val requestBuilder = U2.h_2(composer.l(AndroidCompositionLocals_androidKt.b))
+                val requestBuilder = ImageRequest.Builder(composer.l(AndroidCompositionLocals_androidKt.b))
                 requestBuilder.c = url
                 requestBuilder.b()
                 val cachePolicy = U2.b_2.ENABLED
@@ -931,7 +938,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun DialogHost(dialogNavigator: T1.t_2, composer: Composer, changed: Int) {
+        fun DialogHost(dialogNavigator: DialogNavigator, composer: Composer, changed: Int) {
             composer.W(294589392)
             if ((((if (composer.j(dialogNavigator)) 4 else 2) or changed) and 3) != 2 || !composer.y()) {
                 val saveableStateHolder = O7.a_2.z(composer)
@@ -975,7 +982,7 @@ abstract class MalaUiHelpers {
                         break
                     }
                     val entry = iterator.next()
-                    val destination = entry.b as T1.s_2
+                    val destination = entry.b as DialogNavigator.Destination
                     val dismissKeysChanged = composer.j(dialogNavigator) or composer.j(entry)
                     var onDismiss = composer.I()
                     // Each dismiss callback is keyed on both the navigator and its own entry, so
@@ -1016,14 +1023,14 @@ abstract class MalaUiHelpers {
             containerColor: Long,
             disabledContainerColor: Long,
             contentColor: Long,
-            shape: E.d_2?,
+            shape: Shape?,
             fontSize: Long,
             fontWeight: Q0.t_2?,
             icon: f_2?,
             disabledContentColor: Long,
             iconTrailing: Boolean,
             contentModifier: p_2?,
-            colors: N.x_2?,
+            colors: ButtonColors?,
             composer: Composer,
             changed: Int,
             changed1: Int,
@@ -1112,8 +1119,8 @@ abstract class MalaUiHelpers {
             val finalWeight: Q0.t_2?
             val finalIcon: f_2?
             val finalContentModifier: p_2?
-            val finalColors: N.x_2?
-            val finalShape: E.d_2?
+            val finalColors: ButtonColors?
+            val finalShape: Shape?
             if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x2493) == 9362 && composer.y()) {
                 composer.O()
                 finalModifier = modifier
@@ -1224,7 +1231,7 @@ abstract class MalaUiHelpers {
                 }
                 val countFactory = countInit as M7.a_2
                 composer.q(false)
-                val beadCount = L4.h_2.D(countInputs, null, countFactory, composer, 3072, 6) as c0_2
+                val beadCount = L4.h_2.D(countInputs, null, countFactory, composer, 3072, 6) as MutableIntState
                 val completedInputs = arrayOfNulls<Any>(0)
                 composer.U(1849434622)
                 var completedInit = composer.I()
@@ -1945,11 +1952,11 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun containsPosition(node: f0.g_2, position: Long): Boolean {
+        fun containsPosition(node: DragAndDropModifierNode, position: Long): Boolean {
             // This returns false unless both the node's x_3 flag and the coordinator's x_3 flag
             // are set.
             if (node.a_3.x_3) {
-                val coordinator = B0.f_2.x(node).P.c as B0.u_2
+                val coordinator = B0.f_2.x(node).P.c as LayoutCoordinates
                 if (coordinator.V.x_3) {
                     val origin = coordinator.T(0L)
                     // origin packs x in the high 32 bits and y in the low 32 bits as float bits.
@@ -2096,7 +2103,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun computeScaleMultiplier(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: V2.f_2): Double {
+        fun computeScaleMultiplier(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: Scale): Double {
             // A zero source size is not checked. Double division then gives Infinity, or NaN when
             // the destination is also 0.
             val widthPercent = dstWidth.toDouble() / srcWidth

@@ -11,7 +11,7 @@ import M1.b_2
 import P5.a_2
 
 import Q0.t_2
-import Q0.v_2
+import androidx.compose.ui.text.font.GenericFontFamily
 import Q0.y_2
 
 import S3.a_2 as S3a
@@ -47,7 +47,7 @@ class CompatPlatform(val kind: Int)
         createTypeface(null, weight, style)
 
     override fun b(
-        resolver: v_2,
+        resolver: GenericFontFamily,
         weight: t_2,
         style: Int
     ): Typeface {

@@ -1,6 +1,7 @@
 package app.seva.ui
 import p.*
 import j0.*
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 class FlowerGraphicsBlock(
     val translationX: Float,
@@ -9,7 +10,7 @@ class FlowerGraphicsBlock(
 ) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
-        val graphicsLayer = p1 as j0.H_2
+        val graphicsLayer = p1 as GraphicsLayerScope
 
         graphicsLayer.x(translationX)
         graphicsLayer.z(fallOffset.d())

@@ -4,6 +4,7 @@ import app.ui.*
 import Q.*
 import androidx.compose.runtime.Composer
 import app.navigation2.NavBuilderLambda
+import androidx.compose.ui.Alignment
 
 
 class PulsingButtonContent(
@@ -20,7 +21,7 @@ class PulsingButtonContent(
         if (((p2 as Number).toInt() and 3) == 2 && composer.y()) {
             composer.O()
         } else {
-            val alignment: c0.h_2 = c0.c_2.e
+            val alignment: Alignment = c0.c_2.e
             val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
             val measurePolicy: z0.H_2 = w.p_2.d(alignment, false)
             val compositeKeyHash = composer.P

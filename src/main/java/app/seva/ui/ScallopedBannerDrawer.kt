@@ -5,11 +5,13 @@ import Y0.*
 
 import android.graphics.Paint
 import android.graphics.Typeface
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.graphics.Canvas
 
 class ScallopedBannerDrawer(
     val fillColor: Long,
     val strokeColor: Long,
-    val density: Y0.c_2
+    val density: Density
 ) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
@@ -94,7 +96,7 @@ class ScallopedBannerDrawer(
         val padding =
             density.Y(16f)
 
-        val canvas: j0.n_2 = drawScope.c0().p()
+        val canvas: Canvas = drawScope.c0().p()
 
         val textPaint =
             Paint().apply {

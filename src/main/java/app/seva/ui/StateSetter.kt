@@ -1,5 +1,6 @@
 package app.seva.ui
 import M0.*
+import androidx.compose.ui.text.TextLayoutResult
 
 class StateSetter(
     val kind: Int,
@@ -14,7 +15,7 @@ class StateSetter(
             0 -> state.value = (result as ShakeAnimator)
             1 -> state.value = (result as ShakeAnimator)
             2 -> state.value = (result as FlowerAnimator)
-            3 -> state.value = (result as M0.I_2)
+            3 -> state.value = (result as TextLayoutResult)
             4 -> state.value = (result as Int)
             5 -> state.value = (result as String)
             6 -> state.value = (result as String)

@@ -3,8 +3,6 @@ package T1
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.compose.DialogNavigator
 
-typealias s_2 = DialogNavigator.Destination
-
 // dialogProperties (internal to navigation-compose)
 val DialogNavigator.Destination.f: DialogProperties
     get() = javaClass.getMethod("getDialogProperties\$navigation_compose_release").invoke(this) as DialogProperties

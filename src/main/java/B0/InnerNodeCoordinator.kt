@@ -8,7 +8,5 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.InnerNodeCoordinator
 
 // InnerNodeCoordinator (internal to compose-ui), by its public LayoutCoordinates side
-typealias u_2 = LayoutCoordinates
-
 val LayoutCoordinates.V: Modifier.Node get() = (this as InnerNodeCoordinator).tail
 fun LayoutCoordinates.T(position: Long): Long = localToRoot(Offset(position)).packedValue

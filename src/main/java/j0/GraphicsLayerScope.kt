@@ -2,8 +2,6 @@ package j0
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
-typealias H_2 = GraphicsLayerScope
-
 fun GraphicsLayerScope.x(value: Float) { translationX = value }
 fun GraphicsLayerScope.z(value: Float) { translationY = value }
 fun GraphicsLayerScope.h(value: Float) { rotationZ = value }

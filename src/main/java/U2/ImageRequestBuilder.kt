@@ -3,8 +3,6 @@ package U2
 import coil.request.CachePolicy
 import coil.request.ImageRequest
 
-typealias h_2 = ImageRequest.Builder
-
 // The builder's R8-renamed fields, written only: c data, l memory, m disk, n network cache policy.
 var ImageRequest.Builder.c: Any?
     get() = null

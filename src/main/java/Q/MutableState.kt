@@ -2,7 +2,5 @@ package Q
 
 import androidx.compose.runtime.MutableState
 
-typealias f0_2 = MutableState<Any?>
-
 /** The state's setter under its JVM name (StreakViewModel.kt:58). */
 fun MutableState<Any?>.setValue(value: Any?) { this.value = value }

@@ -12,8 +12,6 @@ import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.TextUnit
 import Y0.a
 
-typealias D_2 = SpanStyle
-
 // Colors, sizes and offsets are read as packed Longs, as the recovered clip-entry encoder writes them.
 private fun packed(color: Color): Long = color.value.toLong()
 private fun packed(unit: TextUnit): Long = unit.a

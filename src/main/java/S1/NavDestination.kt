@@ -2,8 +2,6 @@ package S1
 
 import androidx.navigation.NavDestination
 
-typealias x_2 = NavDestination
-
 // destination.b.b: the id, read through the internal impl field b
 class DestinationImpl(@JvmField val b: Int)
 

@@ -6,8 +6,6 @@ import androidx.navigation.NavigatorState
 import androidx.navigation.compose.DialogNavigator
 import kotlinx.coroutines.flow.StateFlow
 
-typealias t_2 = DialogNavigator
-
 // Navigator.state (protected in the library)
 fun DialogNavigator.b(): NavigatorState =
     Navigator::class.java.getDeclaredMethod("getState").also { it.isAccessible = true }.invoke(this) as NavigatorState

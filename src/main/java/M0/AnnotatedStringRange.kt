@@ -2,8 +2,6 @@ package M0
 
 import androidx.compose.ui.text.AnnotatedString
 
-typealias e_2 = AnnotatedString.Range<*>
-
 // item / start / end
 val AnnotatedString.Range<*>.a: Any? get() = item
 val AnnotatedString.Range<*>.b: Int get() = start

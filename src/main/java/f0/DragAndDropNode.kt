@@ -7,8 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.requireLayoutCoordinates
 
 // DragAndDropNode (compose-ui; internal to it), by its public DragAndDropModifierNode side
-typealias g_2 = DragAndDropModifierNode
-
 val DragAndDropModifierNode.a_3: Modifier.Node get() = node
 
 // compose 1.8's DragAndDropNode.size (IntSize packed: width high, height low), from its coordinates in 1.7

@@ -4,8 +4,6 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
 
-typealias d_2 = PagerState
-
 fun PagerState.l(): Int = pageCount
 fun PagerState.j(): Int = currentPage
 

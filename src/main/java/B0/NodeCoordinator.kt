@@ -6,6 +6,4 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.NodeCoordinator
 
 // NodeCoordinator (internal to compose-ui), by its public LayoutCoordinates side
-typealias k0_2 = LayoutCoordinates
-
 fun LayoutCoordinates.Y0(): Boolean = (this as NodeCoordinator).isTransparent()

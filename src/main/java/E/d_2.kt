@@ -1,3 +1,0 @@
-package E
-
-typealias d_2 = androidx.compose.ui.graphics.Shape

@@ -1,3 +1,0 @@
-package V2
-
-typealias f_2 = coil.size.Scale

@@ -1,3 +1,0 @@
-package c0
-
-typealias g_2 = androidx.compose.ui.Alignment.Vertical

@@ -1,3 +1,0 @@
-package c0
-
-typealias h_2 = androidx.compose.ui.Alignment

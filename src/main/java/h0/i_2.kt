@@ -1,3 +1,0 @@
-package h0
-
-typealias i_2 = androidx.compose.ui.focus.FocusManager
