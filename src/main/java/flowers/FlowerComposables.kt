@@ -10,7 +10,6 @@ import J1.*
 import Q0.*
 import Q.*
 
-import B0.h_2
 import C0.B0_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -183,7 +182,7 @@ fun drawFlowerField(modifier: p_2, flowerImage: o0.b_2, onShowerEnd: () -> Unit,
         }
         Q.b_2.w(B0.j_2.f, composer, measurePolicy)
         Q.b_2.w(B0.j_2.e, composer, locals)
-        val setCompositeKey: h_2 = B0.j_2.g
+        val setCompositeKey: Any.(Any?) -> Unit = B0.j_2.g
         if (composer.O || composer.I() != compositeKey) {
             g.d_2.p(compositeKey, composer, compositeKey, setCompositeKey)
         }
@@ -294,15 +293,15 @@ fun achievementsScreen(homeViewModel: HomeViewModel?, bhaktiViewModel: BhaktiVie
         } else {
             composer.i0()
         }
-        val setMeasurePolicy: h_2 = B0.j_2.f
+        val setMeasurePolicy: Any.(Any?) -> Unit = B0.j_2.f
         Q.b_2.w(setMeasurePolicy, composer, columnPolicy)
-        val setLocals: h_2 = B0.j_2.e
+        val setLocals: Any.(Any?) -> Unit = B0.j_2.e
         Q.b_2.w(setLocals, composer, columnLocals)
-        val setCompositeKey: h_2 = B0.j_2.g
+        val setCompositeKey: Any.(Any?) -> Unit = B0.j_2.g
         if (composer.O || composer.I() != columnKey) {
             g.d_2.p(columnKey, composer, columnKey, setCompositeKey)
         }
-        val setModifier: h_2 = B0.j_2.d
+        val setModifier: Any.(Any?) -> Unit = B0.j_2.d
         Q.b_2.w(setModifier, composer, columnModifier)
         val rowModifier = androidx.compose.foundation.layout.a_2.o(
             androidx.compose.foundation.a_2.b(

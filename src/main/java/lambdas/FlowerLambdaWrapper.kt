@@ -4,6 +4,7 @@ import Q.*
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 @Suppress("UNCHECKED_CAST")
 class FlowerLambdaWrapper(
@@ -16,8 +17,8 @@ class FlowerLambdaWrapper(
         // ClassCastException and the callback never runs. This branch always returns Unit.
         return when (kind) {
             0 -> {
-                (first as v0.r_2)
-                (second as v0.r_2)
+                (first as PointerInputChange)
+                (second as PointerInputChange)
                 (third as i0.a_2)
                 callback.invoke(i0.a_2(second.c))
                 Unit

@@ -68,6 +68,7 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.MultiFactorInfo
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 
 @JvmField
 var traceTagApp: Long = 0L
@@ -781,7 +782,7 @@ fun rememberPressedState(interactionSource: InteractionSource, composer: Compose
 }
 
 // Packed size: height in the low 32 bits, width in the high 32 bits.
-fun mainAxisViewportSize(state: y.m_2): Int {
+fun mainAxisViewportSize(state: LazyListLayoutInfo): Int {
     // Vertical orientation takes the low 32 bits, any other takes the high 32. Example: a packed
     // value of (400 shl 32) or 800 gives 800 when vertical and 400 otherwise.
     return (if (state.o == m0_2.Vertical) state.e() and 0xffffffffL else state.e() shr 32).toInt()

@@ -6,7 +6,7 @@ import N.W_2
 import N.Z_2
 import N.s1_2
 import app.ui.SelectionLambda
-import w.K
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 
 // FlowRow content: one filter chip per value, the selected value checked.
@@ -16,7 +16,7 @@ class ChoiceChipRowContent(
     val chips: List<*>,
 ) : M7.f_2 {
     override fun a(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val rowScope = scope as K
+        val rowScope = scope as RowScope
         val composerImpl = composer as Composer
         val changedFlags = (changed as Number).toInt()
         // The check requires bit 0x10 set and bit 0x01 clear. For example, changed = 0x10 gives

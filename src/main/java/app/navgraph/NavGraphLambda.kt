@@ -22,6 +22,7 @@ import app.ui.PagerContent
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.State
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.LazyListState
 
 /** Several lambda bodies in one class; [kind] selects the one that runs. */
 class NavGraphLambda(
@@ -135,7 +136,7 @@ class NavGraphLambda(
                 if (index != (scrolledIndex.value as Number).toInt()) {
                     scrolledIndex.value = index
                     val offset = f4 as T0_2
-                    val listState = f3 as y.t_2
+                    val listState = f3 as LazyListState
                     (f1 as CoroutineScope).launch { ScrollByOffsetCoroutine(null, listState, offset as State<Int>, index) }
                 }
             }

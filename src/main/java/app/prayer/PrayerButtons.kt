@@ -27,7 +27,7 @@ import c0.p_2
 import j0.G_2
 import j0.q_2
 import app.navigation.NavComposeLambda
-import p.T_2
+import androidx.compose.animation.core.RepeatMode
 import p.z_2
 import ui.ActionButtonRecompose
 import ui.ClipboardButtonAction
@@ -48,6 +48,8 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
 
 const val INITIAL_VALUE = 0
 
@@ -151,7 +153,7 @@ fun PulsingButton(
         val transition = p.d_2.p("button_pulse", composer, 0)
         val easing = z_2.a
         val pulseTween = p.d_2.r(800, 0, easing, 2)
-        val repeatMode = T_2.Reverse
+        val repeatMode = RepeatMode.Reverse
         // Alpha moves between 0.3 and 1.0 and the glow between 0 and 8, each reversing at its end,
         // with 800 and 1200 given for the two cycles.
         val pulseAlpha =
@@ -717,9 +719,9 @@ fun toClipEntry(text: M0.g_2): ClipEntry {
  * Returns the average size of the lines in [layoutInfo], measured along its
  * orientation, plus its `r` value.
  */
-fun averageLineSize(layoutInfo: z.p_2): Int {
+fun averageLineSize(layoutInfo: LazyGridLayoutInfo): Int {
     val isVertical: Boolean
-    if (layoutInfo.p == s.m0_2.Vertical) {
+    if (layoutInfo.p == Orientation.Vertical) {
         isVertical = true
     } else {
         isVertical = false
@@ -761,7 +763,7 @@ fun averageLineSize(layoutInfo: z.p_2): Int {
  */
 fun lineIndexOf(
     isVertical: Boolean,
-    layoutInfo: z.p_2,
+    layoutInfo: LazyGridLayoutInfo,
     index: Int,
 ): Int {
     if (isVertical) {

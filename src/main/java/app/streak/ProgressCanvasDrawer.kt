@@ -3,13 +3,14 @@ import l0.*
 
 import j0.G_2
 import j0.z_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class ProgressCanvasDrawer(
     val colors: List<*>,
     val scale: Float
 ) : M7.c_2 {
     override fun invoke(o: Any?): Any? {
-        val drawScope = o as l0.d_2
+        val drawScope = o as DrawScope
         // e() packs the canvas size into one Long: width's float bits in the high 32 bits and
         // height's in the low 32. The same packing builds the sizes and radii below.
         val width = Float.fromBits((drawScope.e() shr 32).toInt())
@@ -32,7 +33,7 @@ class ProgressCanvasDrawer(
         )
         // Only the bar's width is scaled. With a canvas 300 wide and scale 0.4 the bar is 120
         // wide, full height, and keeps the same 50 by 50 corner radii as the background.
-        l0.d_2.t(
+        DrawScope.t(
             drawScope,
             brush,
             0L,

@@ -5,7 +5,7 @@ import j0.*
 
 import J5.CursorUtils
 import j0.PathFactory
-import l0.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.sqlite.SQLiteConnection
 
 class StreakQueries(

@@ -39,6 +39,7 @@ import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.firestore.DocumentSnapshot
 import androidx.datastore.preferences.core.Preferences
 import androidx.compose.material.ripple.RippleAlpha
+import androidx.collection.MutableObjectList
 
 /**
  * Flow collector whose behaviour is selected by [kind]; [state] and [target] hold the
@@ -61,7 +62,7 @@ class MultiStepCollector(
             1 -> {
                 val interaction = value as Interaction
                 val isStart = interaction is HoverInteraction.Enter || interaction is FocusInteraction.Focus || interaction is PressInteraction.Press
-                val heldInteractions = state as m.F_2<Any?>
+                val heldInteractions = state as MutableObjectList<Any?>
                 if (isStart) {
                     heldInteractions.a(interaction)
                 } else if (interaction is HoverInteraction.Exit) {

@@ -14,6 +14,7 @@ import A5.ItemSource
 import C7.ContentSource
 import j4.MetricsSource
 import p4.ValueSource
+import io.noties.markwon.image.ImageSize
 
 class TextHelper : ContentSource, MetricsSource, ValueSource, ItemSource {
 
@@ -30,7 +31,7 @@ class TextHelper : ContentSource, MetricsSource, ValueSource, ItemSource {
 
         // Splits e.g. "12.5px" into the number and its trailing unit (null when there is none)
         @JvmStatic
-        fun parseValueWithUnit(str: String?): ValueUnitPair? {
+        fun parseValueWithUnit(str: String?): ImageSize.Dimension? {
             // Null or empty input gives null.
             if (!TextUtils.isEmpty(str)) {
                 val last = str!!.length - 1

@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableFloatState
 import coil.request.ImageRequest
+import androidx.compose.animation.AnimatedContentScope
 
 // The meaning of data and state depends on kind.
 class PagerContent(
@@ -67,7 +68,7 @@ class PagerContent(
                 return Unit
             }
             1 -> {
-                receiver as o.i_2
+                receiver as AnimatedContentScope
                 argument as S1.j_2
                 composer as Composer
                 (changed as Number).toInt()

@@ -131,6 +131,7 @@ import coil.request.ImageRequest
 import coil.size.Scale
 import androidx.compose.ui.draganddrop.DragAndDropModifierNode
 import androidx.core.content.res.FontResourcesParserCompat
+import androidx.collection.MutableObjectList
 
 abstract class MalaUiHelpers {
 
@@ -670,7 +671,7 @@ abstract class MalaUiHelpers {
             var mergedConfig = layoutNode.x()
             if (mergedConfig != null && mergedConfig.c && !mergedConfig.d) {
                 mergedConfig = mergedConfig.g()
-                val pending = m.F_2<Any?>((layoutNode.o() as MutableList<*>).a.c)
+                val pending = MutableObjectList<Any?>((layoutNode.o() as MutableList<*>).a.c)
                 pending.b(layoutNode.o())
                 while (pending.h()) {
                     val child = pending.j(pending.b - 1) as H_2
@@ -883,7 +884,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun visitScrollableNodes(node: SemanticsNode, depth: Int, callback: I0.j_2) {
+        fun visitScrollableNodes(node: SemanticsNode, depth: Int, callback: (I0.k_2) -> Unit) {
             // This is an iterative depth-first walk. Children are pushed at the end of the stack
             // and popped from the end, so siblings are visited last-first.
             val stack = S.e_2(arrayOfNulls<SemanticsNode>(16))

@@ -5,11 +5,15 @@ import Q.*
 import androidx.compose.runtime.Composer
 import app.navigation2.NavBuilderLambda
 import androidx.compose.ui.Alignment
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.ContentScale
 
 
 class PulsingButtonContent(
     val selected: Boolean,
-    val transition: p.J_2,
+    val transition: InfiniteTransition,
     val imageRes: Int,
     val label: String,
 ) : (Any?, Any?) -> Unit {
@@ -23,11 +27,11 @@ class PulsingButtonContent(
         } else {
             val alignment: Alignment = c0.c_2.e
             val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
-            val measurePolicy: z0.H_2 = w.p_2.d(alignment, false)
+            val measurePolicy: MeasurePolicy = w.p_2.d(alignment, false)
             val compositeKeyHash = composer.P
             val localMap: Q.i0_2 = composer.n()
             val modifier: c0.p_2 = c0.a_2.c(composer, fillModifier)
-            val nodeFactory: B0.i_2 = B0.j_2.b
+            val nodeFactory: () -> Any = B0.j_2.b
             composer.Y()
             if (composer.O) {
                 composer.m(nodeFactory)
@@ -36,7 +40,7 @@ class PulsingButtonContent(
             }
             Q.b_2.w(B0.j_2.f, composer, measurePolicy)
             Q.b_2.w(B0.j_2.e, composer, localMap)
-            val setCompositeKeyHash: B0.h_2 = B0.j_2.g
+            val setCompositeKeyHash: Any.(Any?) -> Unit = B0.j_2.g
             // The key hash is written when composer.O is set or when the stored value differs from
             // composer.P.
             if (composer.O || composer.I() != compositeKeyHash) {
@@ -49,7 +53,7 @@ class PulsingButtonContent(
             composer.U(497290075)
             if (selected) {
                 // Endless full turn behind the selected image
-                val rotationSpec: p.F_2 = p.d_2.o(p.d_2.r(2000, 0, p.z_2.d, 2), null, 6)
+                val rotationSpec: InfiniteRepeatableSpec<Float> = p.d_2.o(p.d_2.r(2000, 0, p.z_2.d, 2), null, 6)
                 // Rotation runs from 0 to 360 over 2000 ms and repeats, so the background turns
                 // continuously.
                 val rotation = p.d_2.g(transition, 0.0f, 360.0f, rotationSpec, "rotation", composer, 29112, 0)
@@ -75,7 +79,7 @@ class PulsingButtonContent(
                 androidx.compose.foundation.layout.a_2.l(fillModifier, 10f),
                 if (selected) 1.1f else 1f
             )
-            val contentScale: z0.N_2 = z0.i_2.b
+            val contentScale: ContentScale = z0.i_2.b
             l8.a_2.g(painter, label, imageModifier, null, contentScale, 0.0f, composer, 24576, 104)
             composer.q(true)
         }

@@ -7,6 +7,7 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class ScallopedBannerDrawer(
     val fillColor: Long,
@@ -15,7 +16,7 @@ class ScallopedBannerDrawer(
 ) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
-        val drawScope = p1 as l0.d_2
+        val drawScope = p1 as DrawScope
 
         // The size is packed with the width in the high and the height in the low 32 bits
         val width = Float.fromBits((drawScope.e() shr 32).toInt())
@@ -72,7 +73,7 @@ class ScallopedBannerDrawer(
 
         flowerPath.a.close()
 
-        l0.d_2.s(drawScope, flowerPath, fillColor, null, 60)
+        DrawScope.s(drawScope, flowerPath, fillColor, null, 60)
 
         // Repeats the five scallop segments of flowerPath without the top and sides; change both
         // together so the stroke stays on the fill's edge.
@@ -90,7 +91,7 @@ class ScallopedBannerDrawer(
         edgePath.e(width * 0.08f, height * 0.35f, 0f, waistTopY)
 
         val stroke = l0.h_2(0, 0, drawScope.Y(4f), 0.0f, 30)
-        l0.d_2.s(drawScope, edgePath, strokeColor, stroke, 52)
+        DrawScope.s(drawScope, edgePath, strokeColor, stroke, 52)
 
         // Text
         val padding =

@@ -2,8 +2,6 @@ package v0
 
 import androidx.compose.ui.input.pointer.PointerInputChange
 
-typealias r_2 = PointerInputChange
-
 // position, packed (x high, y low)
 val PointerInputChange.c: Long
     get() = (position.x.toRawBits().toLong() shl 32) or (position.y.toRawBits().toLong() and 0xFFFFFFFFL)

@@ -5,8 +5,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
 import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
 
 // LazyGridMeasureResult (internal to foundation), by its public LazyGridLayoutInfo side
-typealias p_2 = LazyGridLayoutInfo
-
 val LazyGridLayoutInfo.l: List<LazyGridItemInfo> get() = visibleItemsInfo
 val LazyGridLayoutInfo.p: Orientation get() = orientation
 val LazyGridLayoutInfo.r: Int get() = mainAxisItemSpacing

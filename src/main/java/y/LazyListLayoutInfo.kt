@@ -3,8 +3,6 @@ package y
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 
-typealias m_2 = LazyListLayoutInfo
-
 val LazyListLayoutInfo.o: Orientation get() = orientation
 
 // viewportSize packed as IntSize is: width in the high 32 bits, height in the low 32

@@ -2,8 +2,6 @@ package m
 
 import androidx.collection.MutableObjectList
 
-typealias F_2<E> = MutableObjectList<E>
-
 // add / the elements / size / addAll / remove / isNotEmpty / removeAt
 fun <E> MutableObjectList<E>.a(element: E): Boolean = add(element)
 val <E> MutableObjectList<E>.a: List<E> get() = asList()

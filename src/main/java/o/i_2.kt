@@ -1,3 +1,0 @@
-package o
-
-typealias i_2 = androidx.compose.animation.AnimatedContentScope

@@ -1,3 +1,0 @@
-package p
-
-typealias F_2 = androidx.compose.animation.core.InfiniteRepeatableSpec<Float>

@@ -1,3 +1,0 @@
-package p
-
-typealias J_2 = androidx.compose.animation.core.InfiniteTransition

@@ -1,3 +1,0 @@
-package p
-
-typealias T_2 = androidx.compose.animation.core.RepeatMode

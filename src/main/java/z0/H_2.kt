@@ -1,3 +1,0 @@
-package z0
-
-typealias H_2 = androidx.compose.ui.layout.MeasurePolicy

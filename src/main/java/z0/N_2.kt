@@ -1,3 +1,0 @@
-package z0
-
-typealias N_2 = androidx.compose.ui.layout.ContentScale
