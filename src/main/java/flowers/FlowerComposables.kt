@@ -40,6 +40,7 @@ import androidx.compose.runtime.Composer
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.image.SwitchFunction
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.graphics.painter.Painter
 
 const val ZERO = 0
 
@@ -48,7 +49,7 @@ const val ZERO = 0
  * three flag bits per argument: flower in bits 1-3, painter in 4-6, screenWidth in 7-9, screenHeight
  * in 10-12.
  */
-fun drawFallingFlower(flower: FlowerDrop, painter: o0.b_2, screenWidth: Float, screenHeight: Float, composer: Composer, changed: Int) {
+fun drawFallingFlower(flower: FlowerDrop, painter: Painter, screenWidth: Float, screenHeight: Float, composer: Composer, changed: Int) {
     composer.W(886288377)
     // A field is filled here only when the caller left it zero: 4 when the composer check is true,
     // otherwise 2.
@@ -133,7 +134,7 @@ fun drawFallingFlower(flower: FlowerDrop, painter: o0.b_2, screenWidth: Float, s
     }
 }
 
-fun drawFlowerField(modifier: p_2, flowerImage: o0.b_2, onShowerEnd: () -> Unit, composer: Composer, changed: Int) {
+fun drawFlowerField(modifier: p_2, flowerImage: Painter, onShowerEnd: () -> Unit, composer: Composer, changed: Int) {
     composer.W(-122554637)
     // The first field is always forced to 6, whatever modifier is.
     val dirty = changed or 6 or (if (composer.j(flowerImage)) 32 else 16) or (if (composer.j(onShowerEnd)) 256 else 128)
@@ -207,7 +208,7 @@ fun drawFlowerField(modifier: p_2, flowerImage: o0.b_2, onShowerEnd: () -> Unit,
     }
 }
 
-fun animateShower(visible: Boolean, flowerPainter: o0.b_2, onShowerEnd: () -> Unit, composer: Composer, changed: Int) {
+fun animateShower(visible: Boolean, flowerPainter: Painter, onShowerEnd: () -> Unit, composer: Composer, changed: Int) {
     composer.W(713915495)
     val dirty = (if (composer.i(visible)) 4 else 2) or changed or
         (if (composer.j(flowerPainter)) 32 else 16) or (if (composer.j(onShowerEnd)) 256 else 128)

@@ -69,6 +69,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.MultiFactorInfo
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 
 @JvmField
 var traceTagApp: Long = 0L
@@ -158,7 +159,7 @@ fun LoginScreen(
         composer.q(false)
         val completed = h_2.D(arrayOf<Any?>(), null, completedInit, composer, 3072, 6) as X_2<Any?>
 
-        val haptic = composer.l(B0_2.l) as r0.a_2
+        val haptic = composer.l(B0_2.l) as HapticFeedback
         val uiState = l8.a_2.D(bhaktiViewModel.uiState, composer).value as MalaUiState
         val user = l8.a_2.D(bhaktiViewModel.user, composer).value as FirebaseUser?
 

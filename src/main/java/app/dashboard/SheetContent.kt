@@ -20,6 +20,7 @@ import app.homeui.HomeSections
 import j0.G_2
 import w.f0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
 
 // kind 0: challenge picker sheet; kind 1: offering row with a counter.
 class SheetContent : M7.f_2 {
@@ -50,7 +51,7 @@ class SheetContent : M7.f_2 {
         // and casts subject to Offering.
         when (this.kind) {
             0 -> {
-                val columnScope = scope as w.u_2
+                val columnScope = scope as ColumnScope
                 val composerImpl = composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composerImpl.y()) {

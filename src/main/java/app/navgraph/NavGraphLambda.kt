@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.State
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.navigation.NamedNavArgument
 
 /** Several lambda bodies in one class; [kind] selects the one that runs. */
 class NavGraphLambda(
@@ -108,13 +109,13 @@ class NavGraphLambda(
                     // Each {…} placeholder in the path has its own entry in the list that follows:
                     // categoryId, then categoryName.
                     u_2.p(p1, "detail/{categoryId}/{categoryName}",
-                        z7.m_2.d0(arrayOf<S1.f_2>(CategoryArgs.categoryId, CategoryArgs.categoryName)),
+                        z7.m_2.d0(arrayOf<NamedNavArgument>(CategoryArgs.categoryId, CategoryArgs.categoryName)),
                         null, null, null, null, null,
                         Y.d_2(-1080349470, detailLambda2, true), 252)
 
                     val nestedContent11 = NavGraphContent(navController, 2)
                     u_2.p(p1, "moduleDetail?contentUrl={contentUrl}&title={title}",
-                        z7.m_2.d0(arrayOf<S1.f_2>(CategoryArgs.contentUrl, CategoryArgs.title)),
+                        z7.m_2.d0(arrayOf<NamedNavArgument>(CategoryArgs.contentUrl, CategoryArgs.title)),
                         listOf(S1.g_2.h(NavBuilderLambda(12))),
                         null, null, null, null, Y.d_2(214069377, nestedContent11, true), 248)
 
@@ -124,7 +125,7 @@ class NavGraphLambda(
                     val pujaDeepLinks = listOf(S1.g_2.h(NavBuilderLambda(2)))
                     val nestedContent12 = NavScreenContent(authViewModel, navController, onLoginClick, 3)
                     u_2.p(p1, "pujaDetail/{type}/{serviceId}",
-                        z7.m_2.d0(arrayOf<S1.f_2>(pujaTypeArgument, CategoryArgs.serviceId)),
+                        z7.m_2.d0(arrayOf<NamedNavArgument>(pujaTypeArgument, CategoryArgs.serviceId)),
                         pujaDeepLinks, null, null, null, null, Y.d_2(1508488224, nestedContent12, true), 248)
                 }
             }

@@ -50,6 +50,8 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
 
 const val INITIAL_VALUE = 0
 
@@ -590,7 +592,7 @@ fun createDataStoreDelegate(
  * Copies [text] into a clip entry.  Every span style is written into a
  * parcel, Base64-encoded and attached to its range as an [Annotation].
  */
-fun toClipEntry(text: M0.g_2): ClipEntry {
+fun toClipEntry(text: AnnotatedString): ClipEntry {
     var styles: List<*> = t_2.a
     val spanStyles = text.c
     // A null span list counts as empty. The text is then copied without a SpannableString.
@@ -619,9 +621,9 @@ fun toClipEntry(text: M0.g_2): ClipEntry {
                 val foreground = style.a.a()
                 (encoder.a as Parcel).writeLong(foreground)
             }
-            val unspecifiedUnit = Y0.o_2.c
+            val unspecifiedUnit = TextUnit.c
             val fontSize = style.b
-            val fontSizeUnspecified = Y0.o_2.a(fontSize, unspecifiedUnit)
+            val fontSizeUnspecified = TextUnit.a(fontSize, unspecifiedUnit)
             // This is reset for every span, so a code from an earlier span is never reused.
             var synthesisCode = 2
             if (!fontSizeUnspecified) {
@@ -667,7 +669,7 @@ fun toClipEntry(text: M0.g_2): ClipEntry {
                 (encoder.a as Parcel).writeString(featureSettings)
             }
             val letterSpacing = style.h
-            if (!Y0.o_2.a(letterSpacing, unspecifiedUnit)) {
+            if (!TextUnit.a(letterSpacing, unspecifiedUnit)) {
                 encoder.b(7.toByte())
                 encoder.e(letterSpacing)
             }
@@ -748,7 +750,7 @@ fun averageLineSize(layoutInfo: LazyGridLayoutInfo): Int {
         // largest item. Size comes from n's low 32 bits when vertical and its high 32 bits
         // otherwise. The same index recurring later counts as another line.
         while (index < items.size && lineIndexOf(isVertical, layoutInfo, index) == line) {
-            val itemSize = (items[index] as z.q_2).n
+            val itemSize = (items[index] as LazyGridItemInfo).n
             lineSize = Math.max(lineSize, (if (isVertical) itemSize and 0xffffffffL else itemSize shr 32).toInt())
             index++
         }
@@ -767,7 +769,7 @@ fun lineIndexOf(
     index: Int,
 ): Int {
     if (isVertical) {
-        return ((layoutInfo.l as List<*>)[index] as z.q_2).p
+        return ((layoutInfo.l as List<*>)[index] as LazyGridItemInfo).p
     }
-    return ((layoutInfo.l as List<*>)[index] as z.q_2).q
+    return ((layoutInfo.l as List<*>)[index] as LazyGridItemInfo).q
 }

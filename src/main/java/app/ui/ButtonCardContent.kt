@@ -15,11 +15,12 @@ import w.h0_2
 
 import theme.AppFonts
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
 
 // kind 0 and 1 render a text button label, any other kind renders the donation card.
 class ButtonCardContent(@JvmField val text: String, @JvmField val kind: Int) : M7.f_2 {
     /**
-     * Each kind casts scope to its own type: h0_2 for kinds 0 and 1, w.u_2 otherwise. Passing the
+     * Each kind casts scope to its own type: h0_2 for kinds 0 and 1, ColumnScope otherwise. Passing the
      * other scope type fails at the cast.
      */
     override fun a(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -93,7 +94,7 @@ class ButtonCardContent(@JvmField val text: String, @JvmField val kind: Int) : M
                 return Unit
             }
             else -> {
-                scope as w.u_2
+                scope as ColumnScope
                 composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composer.y()) {

@@ -53,7 +53,7 @@ import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 
 import w.f0_2
-import w.g0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import w.h0_2
 import androidx.compose.runtime.Composer
 
@@ -176,7 +176,7 @@ class ComposeScreenLambda(
                     composer.O()
                 } else {
                     val verticalAlignment = c0.c_2.u
-                    val rowResult: g0_2 = f0_2.a(w.k_2.a, verticalAlignment, composer, 48)
+                    val rowResult: MeasurePolicy = f0_2.a(w.k_2.a, verticalAlignment, composer, 48)
                     val rowHash = composer.P
                     val compositionLocalMap: i0_2 = composer.n()
                     val safeModifier = c0.a_2.c(composer, modifier)
@@ -390,7 +390,7 @@ class ComposeScreenLambda(
                     while (callendarRows.hasNext()) {
                         val rowCells = callendarRows.next() as List<*>
                         val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-                        val rowColumnResult: g0_2 = f0_2.a(w.k_2.a, c0.c_2.t, composer, 0)
+                        val rowColumnResult: MeasurePolicy = f0_2.a(w.k_2.a, c0.c_2.t, composer, 0)
                         val weekRowHash = composer.P
                         val fillerLocale: i0_2 = composer.n()
                         val cellModifier = c0.a_2.c(composer, fillWidth)
@@ -477,7 +477,7 @@ class ComposeScreenLambda(
                     val matchingRowModifier: FillElement = androidx.compose.foundation.layout.c_2.a
                     val paddingVal = 8f
                     val rowPadding = androidx.compose.foundation.layout.a_2.o(matchingRowModifier, paddingVal, 16f, paddingVal, 0.0f, 8)
-                    val rowPolicy: g0_2 = f0_2.a(w.k_2.e, c0.c_2.u, composer, 54)
+                    val rowPolicy: MeasurePolicy = f0_2.a(w.k_2.e, c0.c_2.u, composer, 54)
                     val rowHash = composer.P
                     val rowLocals: i0_2 = composer.n()
                     val rowPaddingModifier = c0.a_2.c(composer, rowPadding)
@@ -568,7 +568,7 @@ class ComposeScreenLambda(
                     val matchingRowModifier: FillElement = androidx.compose.foundation.layout.c_2.a
                     val paddingVal = 16f
                     val rowPadding = androidx.compose.foundation.layout.a_2.l(matchingRowModifier, paddingVal)
-                    val rowPolicy: g0_2 = f0_2.a(w.k_2.f, c0.c_2.t, composer, 6)
+                    val rowPolicy: MeasurePolicy = f0_2.a(w.k_2.f, c0.c_2.t, composer, 6)
                     val rowHash = composer.P
                     val rowLocals: i0_2 = composer.n()
                     val rowPaddingModifier = c0.a_2.c(composer, rowPadding)

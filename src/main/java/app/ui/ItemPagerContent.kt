@@ -1,6 +1,7 @@
 package app.ui
 import Q.*
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.pager.PagerScope
 
 class ItemPagerContent(
     @JvmField val items: List<*>,
@@ -8,7 +9,7 @@ class ItemPagerContent(
     @JvmField val onItemSelected: M7.c_2
 ) : M7.g_2 {
     override fun b(receiver: Any?, argument: Any?, composer: Any?, changed: Any?): Any? {
-        receiver as B.H_2
+        receiver as PagerScope
         val page = (argument as Number).toInt()
         composer as Composer
         val changedFlags = (changed as Number).toInt()

@@ -27,6 +27,9 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableFloatState
 import coil.request.ImageRequest
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.pager.PagerScope
+import coil.request.CachePolicy
+import androidx.compose.ui.unit.TextUnit
 
 // The meaning of data and state depends on kind.
 class PagerContent(
@@ -37,7 +40,7 @@ class PagerContent(
     override fun b(receiver: Any?, argument: Any?, composer: Any?, changed: Any?): Any? {
         when (this.kind) {
             0 -> {
-                receiver as B.H_2
+                receiver as PagerScope
                 val page = (argument as Number).toInt()
                 composer as Composer
                 (changed as Number).toInt()
@@ -88,7 +91,7 @@ class PagerContent(
                 return Unit
             }
             2 -> {
-                receiver as B.H_2
+                receiver as PagerScope
                 val page = (argument as Number).toInt()
                 composer as Composer
                 (changed as Number).toInt()
@@ -184,8 +187,8 @@ class PagerContent(
                     val request = ImageRequest.Builder(composer.l(AndroidCompositionLocals_androidKt.b) as Context)
                     request.c = imageUrl
                     request.b()
-                    request.m = U2.b_2.ENABLED
-                    request.l = U2.b_2.ENABLED
+                    request.m = CachePolicy.ENABLED
+                    request.l = CachePolicy.ENABLED
                     l8.a_2.g(
                         K2.q_2.f(request.a(), composer),
                         "Main Image",
@@ -294,13 +297,13 @@ class PagerContent(
                 return Unit
             }
             else -> {
-                receiver as B.H_2
+                receiver as PagerScope
                 (argument as Number).toInt()
                 composer as Composer
                 (changed as Number).toInt()
                 val textModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, 8f)
                 // The font size is read from state on every call.
-                val fontSize = ((this.state as Q.X_2<Any?>).value as Y0.o_2).a
+                val fontSize = ((this.state as Q.X_2<Any?>).value as TextUnit).a
                 val carousel = data as TextCarousel
                 // The page argument is ignored; every page shows the text at
                 // carousel.currentIndex.

@@ -40,7 +40,7 @@ import Q.*
 
 import A5.o_2
 import B0.B0_2
-import B0.H_2
+import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.layout.LayoutCoordinates
 import C0.P0_2
 import C0.Z_2
@@ -56,7 +56,7 @@ import app.image.SwitchFunction
 import K2.C_2
 import K2.r_2
 import M0.L
-import M0.g_2
+import androidx.compose.ui.text.AnnotatedString
 import N.I1_2
 import N.X_2
 import N.d3_2
@@ -132,6 +132,10 @@ import coil.size.Scale
 import androidx.compose.ui.draganddrop.DragAndDropModifierNode
 import androidx.core.content.res.FontResourcesParserCompat
 import androidx.collection.MutableObjectList
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.state.ToggleableState
+import coil.request.CachePolicy
+import androidx.core.provider.FontsContractCompat
 
 abstract class MalaUiHelpers {
 
@@ -180,8 +184,8 @@ abstract class MalaUiHelpers {
     }
 
     // Picks the font closest to regular weight (400), preferring upright over italic.
-    open fun findBestFont(fonts: Array<m1.h_2>): m1.h_2? {
-        var best: m1.h_2? = null
+    open fun findBestFont(fonts: Array<FontsContractCompat.FontInfo>): FontsContractCompat.FontInfo? {
+        var best: FontsContractCompat.FontInfo? = null
         var bestScore = Int.MAX_VALUE
         for (font in fonts) {
             // The weight distance is doubled, so it is always even. The flag adds only 1, which
@@ -229,7 +233,7 @@ abstract class MalaUiHelpers {
 
     abstract fun createFromFontFamily(context: Context, entry: FontResourcesParserCompat.FontFamilyFilesResourceEntry, resources: Resources): Typeface?
 
-    abstract fun createFromFontInfo(context: Context, fonts: Array<m1.h_2>): Typeface?
+    abstract fun createFromFontInfo(context: Context, fonts: Array<FontsContractCompat.FontInfo>): Typeface?
 
     companion object {
         @JvmField
@@ -423,7 +427,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun findMergingSemanticsNode(layoutNode: H_2): B0_2? {
+        fun findMergingSemanticsNode(layoutNode: LayoutInfo): B0_2? {
             var head: c0.o_2? = layoutNode.P.f as c0.o_2
             var result: c0.o_2? = null
             // The walk is skipped entirely when the head's d mask lacks bit 8. The !! throws if
@@ -431,7 +435,7 @@ abstract class MalaUiHelpers {
             if ((head!!.d and 8) != 0) {
                 outer@ while (head != null) {
                     // Only nodes whose c mask has bit 8 are examined, and the walk descends only
-                    // into B0.n_2 nodes.
+                    // into DelegatingNode nodes.
                     if ((head.c and 8) != 0) {
                         var current: c0.o_2? = head
                         var stack: S.e_2<c0.o_2>? = null
@@ -444,7 +448,7 @@ abstract class MalaUiHelpers {
                                     result = current
                                     break@outer
                                 }
-                            } else if ((current.c and 8) != 0 && current is B0.n_2) {
+                            } else if ((current.c and 8) != 0 && current is DelegatingNode) {
                                 var child: c0.o_2? = current.z
                                 var count = 0
                                 while (child != null) {
@@ -576,7 +580,7 @@ abstract class MalaUiHelpers {
         @JvmStatic
         fun populateViewStructure(
             structure: ViewStructure,
-            layoutNode: H_2,
+            layoutNode: LayoutInfo,
             autofillId: AutofillId,
             packageName: String,
             autofillManager: K0.a_2,
@@ -585,13 +589,13 @@ abstract class MalaUiHelpers {
             var autofillType: Int? = View.AUTOFILL_TYPE_TEXT
             var contentDataType: d0.d_2? = null
             var isEditable = false
-            var toggleableState: L0.a_2? = null
+            var toggleableState: ToggleableState? = null
             var contentType: m_2? = null
             var selected: Boolean? = null
             var role: Role? = null
             var isPassword = false
             var maxTextLength: Int? = null
-            var editableText: g_2? = null
+            var editableText: AnnotatedString? = null
             val properties = config?.a
             if (properties != null) {
                 val keys = properties.b
@@ -626,7 +630,7 @@ abstract class MalaUiHelpers {
                                     } else if (key == s_2.p) {
                                         contentType = value as m_2
                                     } else if (key == s_2.D) {
-                                        editableText = value as g_2
+                                        editableText = value as AnnotatedString
                                     } else if (key == s_2.k) {
                                         structure.setFocused(value as Boolean)
                                     } else if (key == s_2.M) {
@@ -638,7 +642,7 @@ abstract class MalaUiHelpers {
                                     } else if (key == s_2.G) {
                                         selected = value as Boolean
                                     } else if (key == s_2.H) {
-                                        toggleableState = value as L0.a_2
+                                        toggleableState = value as ToggleableState
                                     } else if (key == SemanticsActions.b) {
                                         structure.setClickable(true)
                                     } else if (key == SemanticsActions.c) {
@@ -674,7 +678,7 @@ abstract class MalaUiHelpers {
                 val pending = MutableObjectList<Any?>((layoutNode.o() as MutableList<*>).a.c)
                 pending.b(layoutNode.o())
                 while (pending.h()) {
-                    val child = pending.j(pending.b - 1) as H_2
+                    val child = pending.j(pending.b - 1) as LayoutInfo
                     val childConfig = child.x()
                     // A child is folded in only when its config's c flag is clear. The walk goes
                     // no further below a folded child whose d flag is set.
@@ -757,7 +761,7 @@ abstract class MalaUiHelpers {
             // the node checkable only when there is no role or the role's code is not 4.
             if (toggleableState != null) {
                 structure.setCheckable(true)
-                structure.setChecked(toggleableState == L0.a_2.On)
+                structure.setChecked(toggleableState == ToggleableState.On)
             } else if (selected != null && (role == null || role.a != 4)) {
                 structure.setCheckable(true)
                 structure.setChecked(selected)
@@ -784,7 +788,7 @@ abstract class MalaUiHelpers {
                 val size = textList.size
                 var text = ""
                 for (i in 0 until size) {
-                    val item = textList[i] as g_2
+                    val item = textList[i] as AnnotatedString
                     text = A.s_2.m(A.s_2.n(text), item.b, '\n')
                 }
                 structure.setText(text)
@@ -852,7 +856,7 @@ abstract class MalaUiHelpers {
                 val requestBuilder = ImageRequest.Builder(composer.l(AndroidCompositionLocals_androidKt.b))
                 requestBuilder.c = url
                 requestBuilder.b()
-                val cachePolicy = U2.b_2.ENABLED
+                val cachePolicy = CachePolicy.ENABLED
                 requestBuilder.m = cachePolicy
                 requestBuilder.l = cachePolicy
                 requestBuilder.n = cachePolicy
@@ -1760,7 +1764,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun semanticsNodeOf(layoutNode: H_2, mergingEnabled: Boolean): SemanticsNode {
+        fun semanticsNodeOf(layoutNode: LayoutInfo, mergingEnabled: Boolean): SemanticsNode {
             var head: c0.o_2? = layoutNode.P.f as c0.o_2
             var result: c0.o_2? = null
             if ((head!!.d and 8) != 0) {
@@ -1775,7 +1779,7 @@ abstract class MalaUiHelpers {
                                 result = current
                                 break@outer
                             }
-                            if ((current.c and 8) != 0 && current is B0.n_2) {
+                            if ((current.c and 8) != 0 && current is DelegatingNode) {
                                 var child: c0.o_2? = current.z
                                 var count = 0
                                 while (child != null) {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import com.google.firebase.auth.FirebaseUser
 import app.image.SwitchFunction
 import app.auth.AuthViewModel
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 
 /**
  * The primary constructor is private, so kind is only ever 0, 1 or 2; the roles of the fields
@@ -46,7 +47,7 @@ class FlowerActionCallback private constructor(
 
     constructor(
         digit: String,
-        keyboard: r0.a_2,
+        keyboard: HapticFeedback,
         term: Q.X_2<Any?>,
         currentWord: Q.X_2<Any?>,
         collectedWords: Q.X_2<Any?>,
@@ -100,7 +101,7 @@ class FlowerActionCallback private constructor(
                 // callback.a(0) runs only then.
                 if ((term.value as String).length < 3) {
                     term.value = (term.value as String) + (argument as String)
-                    (callback as r0.a_2).a(0)
+                    (callback as HapticFeedback).a(0)
                 }
                 val targetHit = completeState as Q.X_2<Any?>
                 // A match counts, stores the word, clears term and resets targetHit; any other

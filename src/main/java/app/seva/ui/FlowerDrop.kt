@@ -1,10 +1,11 @@
 package app.seva.ui
 
 import java.util.UUID
+import androidx.compose.ui.unit.Dp
 
 class FlowerDrop(
     val x: Float,
-    val sizeDp: Y0.f_2,
+    val sizeDp: Dp,
     val rotationSpeed: Float,
     val delayMillis: Long
 ) {

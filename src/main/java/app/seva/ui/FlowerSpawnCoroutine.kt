@@ -2,6 +2,7 @@ package app.seva.ui
 
 import kotlin.random.Random
 import kotlinx.coroutines.delay
+import androidx.compose.ui.unit.Dp
 
 object FlowerSpawnCoroutine {
 
@@ -22,7 +23,7 @@ object FlowerSpawnCoroutine {
             FlowerDrop(
                 x = Random.nextFloat(),
 
-                sizeDp = listOf(Y0.f_2(40f), Y0.f_2(48f), Y0.f_2(56f)).random(),
+                sizeDp = listOf(Dp(40f), Dp(48f), Dp(56f)).random(),
 
                 rotationSpeed = listOf(-45f, -30f, 30f, 45f).random(),
 

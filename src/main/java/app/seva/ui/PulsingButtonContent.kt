@@ -9,6 +9,7 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.painter.Painter
 
 
 class PulsingButtonContent(
@@ -74,7 +75,7 @@ class PulsingButtonContent(
             }
             composer.q(false)
 
-            val painter: o0.b_2 = J5.u0_2.T(imageRes, composer)
+            val painter: Painter = J5.u0_2.T(imageRes, composer)
             val imageModifier: c0.p_2 = J4.b_2.I(
                 androidx.compose.foundation.layout.a_2.l(fillModifier, 10f),
                 if (selected) 1.1f else 1f

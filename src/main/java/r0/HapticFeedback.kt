@@ -3,8 +3,6 @@ package r0
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
-typealias a_2 = HapticFeedback
-
 // performHapticFeedback(type): 0 = LongPress
 fun HapticFeedback.a(type: Int) =
     performHapticFeedback(if (type == 0) HapticFeedbackType.LongPress else HapticFeedbackType.TextHandleMove)

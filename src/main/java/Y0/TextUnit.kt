@@ -3,8 +3,6 @@ package Y0
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
-typealias o_2 = TextUnit
-
 // the packed value (unit type in the high 32 bits, the float's bits in the low 32)
 val TextUnit.a: Long
     get() {

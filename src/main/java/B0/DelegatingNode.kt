@@ -5,6 +5,4 @@ package B0
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.DelegatingNode
 
-typealias n_2 = DelegatingNode
-
 val DelegatingNode.z: Modifier.Node? get() = delegate

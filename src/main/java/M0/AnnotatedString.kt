@@ -2,8 +2,6 @@ package M0
 
 import androidx.compose.ui.text.AnnotatedString
 
-typealias g_2 = AnnotatedString
-
 // text / spanStyles
 val AnnotatedString.b: String get() = text
 val AnnotatedString.c: List<AnnotatedString.Range<androidx.compose.ui.text.SpanStyle>>? get() = spanStyles

@@ -1,6 +1,4 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-// its own facade name: h_2.kt (the typealias) would also get B0/H_2Kt
-@file:JvmName("H_2Joins")
 
 package B0
 
@@ -10,10 +8,8 @@ import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.semantics.SemanticsConfiguration
 
-// LayoutNode is internal to compose-ui: the code's H_2 is named by its public LayoutInfo side, and its
-// members read the node through these extensions.
-typealias H_2 = LayoutInfo
-
+// LayoutNode is internal to compose-ui: the code names it by its public LayoutInfo side and reads
+// the node through these extensions.
 // LayoutNode.nodes (NodeChain): f = head, d = outerCoordinator, c = innerCoordinator
 class NodeChainView(@JvmField val f: Modifier.Node, @JvmField val d: LayoutCoordinates, @JvmField val c: LayoutCoordinates)
 

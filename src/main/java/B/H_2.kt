@@ -1,3 +1,0 @@
-package B
-
-typealias H_2 = androidx.compose.foundation.pager.PagerScope

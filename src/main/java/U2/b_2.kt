@@ -1,3 +1,0 @@
-package U2
-
-typealias b_2 = coil.request.CachePolicy

@@ -1,3 +1,0 @@
-package w
-
-typealias g0_2 = androidx.compose.ui.layout.MeasurePolicy

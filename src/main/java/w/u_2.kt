@@ -1,3 +1,0 @@
-package w
-
-typealias u_2 = androidx.compose.foundation.layout.ColumnScope
