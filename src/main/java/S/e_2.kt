@@ -2,8 +2,6 @@ package S
 
 import androidx.compose.runtime.collection.MutableVector
 
-typealias e_2<T> = MutableVector<T>
-
 // MutableVector(content): the content array only gives the initial capacity
 @Suppress("UNCHECKED_CAST")
 fun <T> e_2(content: Array<T?>): MutableVector<T> = MutableVector<Any?>(content.size) as MutableVector<T>

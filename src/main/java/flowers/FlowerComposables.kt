@@ -41,6 +41,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.image.SwitchFunction
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.animation.core.Animatable
 
 const val ZERO = 0
 
@@ -79,7 +80,7 @@ fun drawFallingFlower(flower: FlowerDrop, painter: Painter, screenWidth: Float, 
             valueInDp = p.d_2.a(0.0f)
             composer.f0(valueInDp)
         }
-        val value = valueInDp as p.c_2<Float, *>
+        val value = valueInDp as Animatable<Float, *>
         composer.q(false)
         composer.U(-1746271574)
         val number = dirty and 0xe

@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer
 object d_2 {
     // tween(durationMillis, delayMillis, easing)$default: mask bit 0 duration, 1 delay, 2 easing defaulted
     @JvmStatic
-    // (R8 erased its type: every caller animates Floats except o.N_2.a and p.c_2's c, which re-type it)
+    // (R8 erased its type: every caller animates Floats except o.N_2.a and Animatable's c, which re-type it)
     fun r(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing? = FastOutSlowInEasing, mask: Int = 0): TweenSpec<Float> =
         tween(
             if (mask and 1 != 0) 300 else durationMillis,

@@ -1,7 +1,7 @@
 package app.dashboard
 import Q.*
 
-import Q.T0_2
+import androidx.compose.runtime.State
 import Q.X_2
 import app.callbacks.CallbackLambda
 import app.challenge.ChallengeConfig
@@ -21,7 +21,7 @@ class ChallengeStatusItem(
     val progress: X_2<Any?>,
     val goal: X_2<Any?>,
     val status: X_2<Any?>,
-    val isVisible: T0_2,
+    val isVisible: State<Any?>,
 ) : M7.f_2 {
     override fun a(scope: Any?, composer: Any?, changed: Any?): Any? {
         val itemScope = scope as androidx.compose.foundation.lazy.a_2

@@ -1,7 +1,7 @@
 package app.dashboard
 import y.*
 
-import Q.T0_2
+import androidx.compose.runtime.State
 import Q.X_2
 import Q.q0_2
 import S1.B_2
@@ -33,7 +33,7 @@ class HomeScreenContent(
     val progressState: X_2<Any?>,
     val goal: X_2<Any?>,
     val streakState: X_2<Any?>,
-    val sheetVisible: T0_2,
+    val sheetVisible: State<Any?>,
     val onViewAll: M7.a_2,
     val leaderboardEntries: X_2<Any?>,
 ) : M7.c_2 {
@@ -47,7 +47,7 @@ class HomeScreenContent(
 
         y.p(lazyColumnScope, "action_cards", Y.d_2(-1552895979, ComposeScreenLambda(onPrimaryAction, onSecondaryAction, cardState, 6), true), 2)
 
-        val user: T0_2 = loginState
+        val user: State<Any?> = loginState
         // Loading takes precedence over the login prompt: while isLoading is true, no login item
         // is added even when no account is present. isLoading must hold a non-null Boolean or the
         // cast throws.

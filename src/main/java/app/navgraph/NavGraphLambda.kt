@@ -1,7 +1,6 @@
 package app.navgraph
 
 import E6.u_2
-import Q.T0_2
 import Q.X_2
 import S1.B_2
 import androidx.navigation.NavDestination
@@ -136,7 +135,7 @@ class NavGraphLambda(
                 val scrolledIndex = f2 as X_2<Any?>
                 if (index != (scrolledIndex.value as Number).toInt()) {
                     scrolledIndex.value = index
-                    val offset = f4 as T0_2
+                    val offset = f4 as State<Any?>
                     val listState = f3 as LazyListState
                     (f1 as CoroutineScope).launch { ScrollByOffsetCoroutine(null, listState, offset as State<Int>, index) }
                 }

@@ -40,6 +40,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 import androidx.datastore.preferences.core.Preferences
 import androidx.compose.material.ripple.RippleAlpha
 import androidx.collection.MutableObjectList
+import androidx.compose.animation.core.Animatable
 
 /**
  * Flow collector whose behaviour is selected by [kind]; [state] and [target] hold the
@@ -92,7 +93,7 @@ class MultiStepCollector(
             }
             2 -> {
                 val offsetBits = (value as i0.a_2).a
-                val animatable = state as p.c_2<Any?, *>
+                val animatable = state as Animatable<Any?, *>
                 // A separate job is launched when both packed positions are specified and their
                 // second component differs; otherwise the value is applied directly.
                 if (((animatable.d() as i0.a_2).a and 0x7fffffff7fffffffL) != 9205357640488583168L && (offsetBits and 0x7fffffff7fffffffL) != 9205357640488583168L && Float.fromBits(((animatable.d() as i0.a_2).a and 0xffffffffL).toInt()) != Float.fromBits((offsetBits and 0xffffffffL).toInt())) {

@@ -11,7 +11,7 @@ import N.m4_2
 import N.n4_2
 
 import w.f0_2
-import w.h0_2
+import androidx.compose.foundation.layout.RowScope
 
 import theme.AppFonts
 import androidx.compose.runtime.Composer
@@ -20,13 +20,13 @@ import androidx.compose.foundation.layout.ColumnScope
 // kind 0 and 1 render a text button label, any other kind renders the donation card.
 class ButtonCardContent(@JvmField val text: String, @JvmField val kind: Int) : M7.f_2 {
     /**
-     * Each kind casts scope to its own type: h0_2 for kinds 0 and 1, ColumnScope otherwise. Passing the
+     * Each kind casts scope to its own type: RowScope for kinds 0 and 1, ColumnScope otherwise. Passing the
      * other scope type fails at the cast.
      */
     override fun a(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
             0 -> {
-                scope as h0_2
+                scope as RowScope
                 composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 // Only bits 0x11 of changedFlags are tested. When they equal 16 and composer.y()
@@ -62,7 +62,7 @@ class ButtonCardContent(@JvmField val text: String, @JvmField val kind: Int) : M
             // This branch repeats kind 0 line for line, so an edit to one label branch has to be
             // copied to the other to keep them matching.
             1 -> {
-                scope as h0_2
+                scope as RowScope
                 composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composer.y()) {

@@ -13,7 +13,7 @@ import N.m4_2
 import N.n4_2
 import N.s2_2
 
-import Q.T0_2
+import androidx.compose.runtime.State
 import Q.U0_2
 import Q.i0_2
 
@@ -54,7 +54,7 @@ import java.time.format.DateTimeFormatter
 
 import w.f0_2
 import androidx.compose.ui.layout.MeasurePolicy
-import w.h0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 
 /**
@@ -70,7 +70,7 @@ class ComposeScreenLambda(
     val branch: Int,
 ) : M7.f_2 {
     /**
-     * p1 is read only by branch 0, where it is cast to h0_2. p2 is always cast to the composer,
+     * p1 is read only by branch 0, where it is cast to RowScope. p2 is always cast to the composer,
      * and p3 is always an integer flag word.
      */
     override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -78,7 +78,7 @@ class ComposeScreenLambda(
         val modifier = c0.m_2.a
         when (branch) {
             0 -> {
-                val rowScope = p1 as h0_2
+                val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 var intValue = (p3 as Number).toInt()
                 // When bits 1 and 2 (mask 6) are both clear, one of them is set from
@@ -711,7 +711,7 @@ class ComposeScreenLambda(
                     composer.O()
                 } else {
                     composer.U(-2015802246)
-                    val lettersState: T0_2 = capture1 as Q.X_2<Any?>
+                    val lettersState: State<Any?> = capture1 as Q.X_2<Any?>
                     // The hint appears only while no letters remain in lettersState. The
                     // U/q(false) pair around it is still emitted when the hint is skipped.
                     if ((lettersState.value as List<*>).isEmpty()) {
@@ -740,7 +740,7 @@ class ComposeScreenLambda(
                         )
                     }
                     composer.q(false)
-                    val writtenState: T0_2 = capture2 as Q.X_2<Any?>
+                    val writtenState: State<Any?> = capture2 as Q.X_2<Any?>
                     val writtenWord = writtenState.value as String
                     val baseFontStyle = Q0.t_2.s
                     // red while the typed word is incomplete or wrong, green otherwise

@@ -113,7 +113,7 @@ import mala.MalaJaapScreenRestart
 import mala.NameGridRestart
 import mala.ScrollToIndexEffect
 import p.z_2
-import p0.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.content.t_2
 import w.f0_2
 import z0.a0_2
@@ -136,6 +136,9 @@ import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.state.ToggleableState
 import coil.request.CachePolicy
 import androidx.core.provider.FontsContractCompat
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.collection.MutableVector
 
 abstract class MalaUiHelpers {
 
@@ -237,10 +240,10 @@ abstract class MalaUiHelpers {
 
     companion object {
         @JvmField
-        var accountCircleIcon: f_2? = null
+        var accountCircleIcon: ImageVector? = null
 
         @JvmField
-        var favoriteIcon: f_2? = null
+        var favoriteIcon: ImageVector? = null
 
         @JvmStatic
         fun logDebug(tag: String, format: String, arg: Any?) {
@@ -361,7 +364,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun accountCircle(): f_2 {
+        fun accountCircle(): ImageVector {
             // The icon is built on first use and cached in accountCircleIcon. This check-then-set
             // is not synchronized, so two threads racing here may each build one.
             val cached = accountCircleIcon
@@ -396,7 +399,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun favorite(): f_2 {
+        fun favorite(): ImageVector {
             // Same lazy caching as accountCircle, using favoriteIcon.
             val cached = favoriteIcon
             if (cached != null) {
@@ -438,7 +441,7 @@ abstract class MalaUiHelpers {
                     // into DelegatingNode nodes.
                     if ((head.c and 8) != 0) {
                         var current: c0.o_2? = head
-                        var stack: S.e_2<c0.o_2>? = null
+                        var stack: MutableVector<c0.o_2>? = null
                         while (current != null) {
                             if (current is B0_2) {
                                 // The walk skips a B0_2 whose s0() is false and keeps searching.
@@ -957,7 +960,7 @@ abstract class MalaUiHelpers {
                 // if its lifecycle is at least STARTED, and in inspection mode every entry is
                 // kept.
                 if (backStackChanged || remembered === empty) {
-                    val entries = a0.r_2<S1.j_2>()
+                    val entries = SnapshotStateList<S1.j_2>()
                     remembered = entries
                     val visible = ArrayList<S1.j_2>()
                     for (item in backStack) {
@@ -969,17 +972,17 @@ abstract class MalaUiHelpers {
                     entries.addAll(visible)
                     composer.f0(remembered)
                 }
-                val visibleEntries = remembered as a0.r_2<S1.j_2>
+                val visibleEntries = remembered as SnapshotStateList<S1.j_2>
                 PopulateVisibleList(visibleEntries, backStackState.value as List<*>, composer, 0)
                 val transitionsState = Q.b_2.k(dialogNavigator.b().f, composer)
                 var rememberedDisposals = composer.I()
                 // The set of dialogs to dispose is created once and kept for as long as this call
                 // site lives.
                 if (rememberedDisposals === empty) {
-                    rememberedDisposals = a0.r_2<S1.j_2>()
+                    rememberedDisposals = SnapshotStateList<S1.j_2>()
                     composer.f0(rememberedDisposals)
                 }
-                val dialogsToDispose = rememberedDisposals as a0.r_2<S1.j_2>
+                val dialogsToDispose = rememberedDisposals as SnapshotStateList<S1.j_2>
                 composer.U(-367418626)
                 val iterator = visibleEntries.listIterator()
                 while (true) {
@@ -1031,7 +1034,7 @@ abstract class MalaUiHelpers {
             shape: Shape?,
             fontSize: Long,
             fontWeight: Q0.t_2?,
-            icon: f_2?,
+            icon: ImageVector?,
             disabledContentColor: Long,
             iconTrailing: Boolean,
             contentModifier: p_2?,
@@ -1122,7 +1125,7 @@ abstract class MalaUiHelpers {
             val dirty1 = dirty1WithModifier or (if ((defaults and 0x4000) == 0 && composer.h(colors)) 16384 else 8192)
             val finalModifier: p_2?
             val finalWeight: Q0.t_2?
-            val finalIcon: f_2?
+            val finalIcon: ImageVector?
             val finalContentModifier: p_2?
             val finalColors: ButtonColors?
             val finalShape: Shape?
@@ -1701,7 +1704,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun PopulateVisibleList(visibleEntries: a0.r_2<S1.j_2>, backStack: List<*>, composer: Composer, changed: Int) {
+        fun PopulateVisibleList(visibleEntries: SnapshotStateList<S1.j_2>, backStack: List<*>, composer: Composer, changed: Int) {
             composer.W(1537894851)
             if ((((if (composer.j(visibleEntries)) 4 else 2) or changed or (if (composer.j(backStack)) 32 else 16)) and 0x13) == 18 &&
                 composer.y()
@@ -1741,7 +1744,7 @@ abstract class MalaUiHelpers {
                     rememberedScale = p.d_2.a(1.0f)
                     composer.f0(rememberedScale)
                 }
-                val scale = rememberedScale as p.c_2<*, *>
+                val scale = rememberedScale as Animatable<*, *>
                 composer.q(false)
                 composer.U(5004770)
                 val scaleChanged = composer.j(scale)
@@ -1771,7 +1774,7 @@ abstract class MalaUiHelpers {
                 outer@ while (head != null) {
                     if ((head.c and 8) != 0) {
                         var current: c0.o_2? = head
-                        var stack: S.e_2<c0.o_2>? = null
+                        var stack: MutableVector<c0.o_2>? = null
                         while (current != null) {
                             // Unlike findMergingSemanticsNode, this takes the first B0_2 found,
                             // whatever its state.

@@ -4,10 +4,11 @@ import p.*
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.animation.core.Animatable
 
 class FlowerAnimator(
     val scope: CoroutineScope,
-    val offset: p.c_2<i0.a_2, *>,
+    val offset: Animatable<i0.a_2, *>,
 ) {
     var job: Job? = null
 

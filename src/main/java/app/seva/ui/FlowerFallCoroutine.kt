@@ -2,16 +2,17 @@ package app.seva.ui
 import p.*
 
 import kotlinx.coroutines.delay
+import androidx.compose.animation.core.Animatable
 
 object FlowerFallCoroutine {
 
     // the LaunchedEffect block that FlowerComposables builds
-    operator fun invoke(drop: FlowerDrop, fallOffset: p.c_2<Float, *>, fallDistance: Float, completion: Any?): suspend (kotlinx.coroutines.CoroutineScope) -> Unit =
+    operator fun invoke(drop: FlowerDrop, fallOffset: Animatable<Float, *>, fallDistance: Float, completion: Any?): suspend (kotlinx.coroutines.CoroutineScope) -> Unit =
         { invoke(drop, fallOffset, fallDistance) }
 
     suspend fun invoke(
         drop: FlowerDrop,
-        fallOffset: p.c_2<Float, *>,
+        fallOffset: Animatable<Float, *>,
         fallDistance: Float
     ) {
         // Staggers the start by delayMillis (index × 100 ms at spawn), then animates for 3000 ms.

@@ -2,10 +2,11 @@ package app.seva.ui
 import p.*
 import j0.*
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.animation.core.Animatable
 
 class FlowerGraphicsBlock(
     val translationX: Float,
-    val fallOffset: p.c_2<Float, *>,
+    val fallOffset: Animatable<Float, *>,
     val drop: FlowerDrop,
 ) : (Any?) -> Unit {
 

@@ -7,8 +7,6 @@ import androidx.compose.animation.core.tween
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-typealias c_2<T, V> = Animatable<T, V>
-
 // value
 fun <T> Animatable<T, *>.d(): T = value
 

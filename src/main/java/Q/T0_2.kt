@@ -1,5 +1,0 @@
-package Q
-
-import androidx.compose.runtime.State
-
-typealias T0_2 = State<Any?>

@@ -1,3 +1,0 @@
-package p0
-
-typealias f_2 = androidx.compose.ui.graphics.vector.ImageVector
