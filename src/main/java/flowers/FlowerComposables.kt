@@ -42,6 +42,7 @@ import app.image.SwitchFunction
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.animation.core.Animatable
+import androidx.compose.material3.ColorScheme
 
 const val ZERO = 0
 
@@ -308,7 +309,7 @@ fun achievementsScreen(homeViewModel: HomeViewModel?, bhaktiViewModel: BhaktiVie
         val rowModifier = androidx.compose.foundation.layout.a_2.o(
             androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.a,
-                (composer.l(N.Z_2.a) as N.X_2).n,
+                (composer.l(N.Z_2.a) as ColorScheme).n,
                 j0.G_2.a
             ),
             0.0f, 8.0f, 0.0f, 0.0f, 13

@@ -70,6 +70,7 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.MultiFactorInfo
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.material3.ColorScheme
 
 @JvmField
 var traceTagApp: Long = 0L
@@ -367,7 +368,7 @@ fun LoginScreen(
         val colorScheme = Z_2.a
         f4_2.b(
             countText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-            L.a(bodyStyle, (composer.l(colorScheme) as N.X_2).q, 0L, null, null, 0L, 0L, null, 16777214),
+            L.a(bodyStyle, (composer.l(colorScheme) as ColorScheme).q, 0L, null, null, 0L, 0L, null, 16777214),
             composer, 0, 0, 65534
         )
         val weight = 1.0
@@ -383,7 +384,7 @@ fun LoginScreen(
                 "Login to save the progress", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 L.a(
                     (composer.l(typography) as m4_2).j,
-                    (composer.l(colorScheme) as N.X_2).q,
+                    (composer.l(colorScheme) as ColorScheme).q,
                     0L, null, null, 0L, 0L, null, 16777214
                 ),
                 composer, 6, 0, 65534
@@ -430,7 +431,7 @@ fun LoginScreen(
                 2
             ),
             1f,
-            (composer.l(colorScheme) as N.X_2).a,
+            (composer.l(colorScheme) as ColorScheme).a,
             E.e_2.a(spacing)
         )
         val listBackground = q_2.f
@@ -526,8 +527,8 @@ fun LoginScreen(
         val isEnabled = user == null || (count.value as Number).toInt() > 0 && !(loading.value as Boolean)
         val saveModifier = androidx.compose.foundation.layout.a_2.n(c_2.a, spacing, 0.0f, 2)
         val buttonScheme = Z_2.a
-        val buttonColor = (composer.l(buttonScheme) as N.X_2).q
-        val disabledColor = q_2.b((composer.l(buttonScheme) as N.X_2).q, 0.3f)
+        val buttonColor = (composer.l(buttonScheme) as ColorScheme).q
+        val disabledColor = q_2.b((composer.l(buttonScheme) as ColorScheme).q, 0.3f)
         composer.U(-1224400529)
         // (dirty and 0x70) == 32 is true only when onLoginClick was flagged changed. The save
         // callback captures onLoginClick, so that alone forces a rebuild.
@@ -688,7 +689,7 @@ fun LetterButton(
         composer.U(-1133410932)
         val backgroundColor: Long
         if (selected) {
-            backgroundColor = (composer.l(Z_2.a) as N.X_2).c
+            backgroundColor = (composer.l(Z_2.a) as ColorScheme).c
         } else {
             backgroundColor = if (!enabled) G_2.d(4293848814L) else q_2.i
         }

@@ -19,6 +19,7 @@ import app.seva.ui.StateSetter
 import components.BookingComponents
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.material3.ColorScheme
 
 class CartItemsContent(
     val cartState: SnapshotStateMap<Any?, Any?>,
@@ -163,7 +164,7 @@ class CartItemsContent(
         // The message shows only while showErrors is true. The U group around it is closed either
         // way, so both branches leave the same nesting.
         if (showErrors.value) {
-            val errorColor = (composer.l(Z_2.a) as N.X_2).w
+            val errorColor = (composer.l(Z_2.a) as ColorScheme).w
             val errorFontStyle = (composer.l(typographyLocal) as m4_2).l
             f4_2.b("Please fill in all required fields", androidx.compose.foundation.layout.a_2.o(modifier, 0f, 4f, 0f, 0f, 13), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, errorFontStyle, composer, 54, 0, 65528)
         }

@@ -8,6 +8,7 @@ import N.s1_2
 import app.ui.SelectionLambda
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.ColorScheme
 
 // FlowRow content: one filter chip per value, the selected value checked.
 class ChoiceChipRowContent(
@@ -49,7 +50,7 @@ class ChoiceChipRowContent(
                 val label = Y.i_2.d(-1158946950, ChipLabelContent(chip, 0), composerImpl)
                 val leadingIcon = Y.i_2.d(2008519933, ChipLeadingIconContent(chip, selected), composerImpl)
                 val chipHeight = s1_2.a
-                W_2.a(isSelected, onClickAction, label, null, false, leadingIcon, null, s1_2.b(0L, 0L, (composerImpl.l(Z_2.a) as N.X_2).c, composerImpl, 3967), null, null,
+                W_2.a(isSelected, onClickAction, label, null, false, leadingIcon, null, s1_2.b(0L, 0L, (composerImpl.l(Z_2.a) as ColorScheme).c, composerImpl, 3967), null, null,
                     composerImpl, 196992, 3800)
             }
         }

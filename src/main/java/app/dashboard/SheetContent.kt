@@ -7,7 +7,7 @@ import Q0.*
 import Q.*
 
 import M0.L
-import N.X_2
+import androidx.compose.material3.ColorScheme
 import N.Z_2
 import N.d3_2
 import N.f4_2
@@ -194,7 +194,7 @@ class SheetContent : M7.f_2 {
                     w.c_2.c(composerImpl, androidx.compose.foundation.layout.c_2.m(modifier, gap))
                     // Bordered counter: decrease button, count, increase button.
                     val counterModifier = androidx.compose.foundation.layout.a_2.m(J4.b_2.k(androidx.compose.foundation.a_2.b(modifier,
-                        j0.q_2.f, E.e_2.a(gap)), 1f, j0.q_2.b((composerImpl.l(Z_2.a) as N.X_2).q, 0.2f), E.e_2.a(gap)), 4f, 2f)
+                        j0.q_2.f, E.e_2.a(gap)), 1f, j0.q_2.b((composerImpl.l(Z_2.a) as ColorScheme).q, 0.2f), E.e_2.a(gap)), 4f, 2f)
                     val counterMeasure = f0_2.a(arrangementStart, centerVertically, composerImpl, 48)
                     val counterKeyHash = composerImpl.P
                     val counterLocalMap = composerImpl.n()

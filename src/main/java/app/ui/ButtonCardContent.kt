@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.RowScope
 import theme.AppFonts
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ColorScheme
 
 // kind 0 and 1 render a text button label, any other kind renders the donation card.
 class ButtonCardContent(@JvmField val text: String, @JvmField val kind: Int) : M7.f_2 {
@@ -140,7 +141,7 @@ class ButtonCardContent(@JvmField val text: String, @JvmField val kind: Int) : M
                         "Streak Icon",
                         androidx.compose.foundation.a_2.b(
                             iconModifier,
-                            j0.q_2.b((composer.l(colorSchemeLocal) as N.X_2).d, 0.2f),
+                            j0.q_2.b((composer.l(colorSchemeLocal) as ColorScheme).d, 0.2f),
                             j0.G_2.a
                         ),
                         null,
@@ -171,7 +172,7 @@ class ButtonCardContent(@JvmField val text: String, @JvmField val kind: Int) : M
                     Q.b_2.w(setModifier, composer, columnModifier)
                     val typographyLocal = n4_2.a
                     val labelStyle = (composer.l(typographyLocal) as m4_2).h
-                    val textColor = (composer.l(colorSchemeLocal) as N.X_2).d
+                    val textColor = (composer.l(colorSchemeLocal) as ColorScheme).d
                     val fontFamily = AppFonts.fontFamily
                     f4_2.b(
                         "Your support has helped us reach",
@@ -202,7 +203,7 @@ class ButtonCardContent(@JvmField val text: String, @JvmField val kind: Int) : M
                     f4_2.b(
                         amountText,
                         null,
-                        (composer.l(colorSchemeLocal) as N.X_2).d,
+                        (composer.l(colorSchemeLocal) as ColorScheme).d,
                         0L,
                         Q0.t_2.s,
                         fontFamily,

@@ -56,6 +56,7 @@ import w.f0_2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.ColorScheme
 
 /**
  * One class serves ten bodies, and branch picks which one runs. Branches 0 to 8 each have their
@@ -98,13 +99,13 @@ class ComposeScreenLambda(
                         val colorSchemeLocal: U0_2 = N.Z_2.a
                         // The indicator takes the scheme's primary, the four other values field n.
                         // Each one that is unspecified falls back to its own slot in itemColors.
-                        var selectedIconColor = (composer.l(colorSchemeLocal) as N.X_2).n
-                        var unselectedIconColor = (composer.l(colorSchemeLocal) as N.X_2).n
-                        var selectedTextColor = (composer.l(colorSchemeLocal) as N.X_2).n
-                        var unselectedTextColor = (composer.l(colorSchemeLocal) as N.X_2).n
-                        var indicatorColor = (composer.l(colorSchemeLocal) as N.X_2).a
+                        var selectedIconColor = (composer.l(colorSchemeLocal) as ColorScheme).n
+                        var unselectedIconColor = (composer.l(colorSchemeLocal) as ColorScheme).n
+                        var selectedTextColor = (composer.l(colorSchemeLocal) as ColorScheme).n
+                        var unselectedTextColor = (composer.l(colorSchemeLocal) as ColorScheme).n
+                        var indicatorColor = (composer.l(colorSchemeLocal) as ColorScheme).a
                         val disabledColor = j0.q_2.j
-                        val accentColorsResolved = composer.l(colorSchemeLocal) as N.X_2
+                        val accentColorsResolved = composer.l(colorSchemeLocal) as ColorScheme
                         var itemColors = accentColorsResolved.S
                         // The item colors are built once per scheme object and stored back in S.
                         // Later items and later passes reuse them until S is cleared.
@@ -310,12 +311,12 @@ class ComposeScreenLambda(
                     )
                     val columnModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding)
                     val colorSchemeLocal: U0_2 = N.Z_2.a
-                    val cardShape = (composer.l(colorSchemeLocal) as N.X_2).p
+                    val cardShape = (composer.l(colorSchemeLocal) as ColorScheme).p
                     val cardElevation = 8f
                     val cardRef = J4.b_2.k(
                         androidx.compose.foundation.a_2.b(columnModifier, cardShape, E.e_2.a(cardElevation)),
                         2f,
-                        (composer.l(colorSchemeLocal) as N.X_2).q,
+                        (composer.l(colorSchemeLocal) as ColorScheme).q,
                         E.e_2.a(cardElevation)
                     )
                     val cardMeasurePolicy = w.p_2.d(c0.c_2.a, false)
@@ -623,7 +624,7 @@ class ComposeScreenLambda(
                     val selectModifier = (composer.l(leadingIconCallback) as m4_2).n
                     val selectColorProvider: U0_2 = N.Z_2.a
                     f4_2.b(
-                        "Sunrise", null, (composer.l(selectColorProvider) as N.X_2).s, 0L, null, null, 0L, null, 0L, 0,
+                        "Sunrise", null, (composer.l(selectColorProvider) as ColorScheme).s, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, selectModifier, composer, 6, 0, 65530
                     )
                     val rowStyle = (composer.l(leadingIconCallback) as m4_2).h
@@ -657,7 +658,7 @@ class ComposeScreenLambda(
                     )
                     val selectTextCallback = (composer.l(leadingIconCallback) as m4_2).n
                     f4_2.b(
-                        "Sunset", null, (composer.l(selectColorProvider) as N.X_2).s, 0L, null, null, 0L, null, 0L, 0,
+                        "Sunset", null, (composer.l(selectColorProvider) as ColorScheme).s, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, selectTextCallback, composer, 6, 0, 65530
                     )
                     val dynamicHeight = (composer.l(leadingIconCallback) as m4_2).h

@@ -58,7 +58,6 @@ import K2.r_2
 import M0.L
 import androidx.compose.ui.text.AnnotatedString
 import N.I1_2
-import N.X_2
 import N.d3_2
 import N.f4_2
 import N.m4_2

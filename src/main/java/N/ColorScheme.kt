@@ -4,8 +4,6 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.NavigationBarItemColors
 import java.util.WeakHashMap
 
-typealias X_2 = ColorScheme
-
 // The scheme's colors as packed Longs, by R8 field letter (declaration order).
 val ColorScheme.a: Long get() = primary.value.toLong()
 val ColorScheme.c: Long get() = primaryContainer.value.toLong()
