@@ -2,7 +2,6 @@ package app.navgraph
 import S1.*
 import y.*
 
-import A5.o_2
 import Q.X_2
 import android.os.Bundle
 import app.common.ListItemKey
@@ -58,7 +57,7 @@ class LazyColumnLambda(
             }
             // A header always comes first, and the footer and bottom items always come last.
             // Between them goes a placeholder, nothing for BlankState, or the loaded content. Any
-            // other state throws o_2.
+            // other state throws NoWhenBranchMatchedException.
             1 -> {
                 val columnScope = p1 as y.e_2
                 val pickerOpen = f2 as X_2<Any?>
@@ -120,7 +119,7 @@ class LazyColumnLambda(
                             Y.d_2(-1091073711,
                                 ListItemContent(1, subList),
                                 true))
-                    } else throw o_2()
+                    } else throw NoWhenBranchMatchedException()
                 }
                 y.p(columnScope, null, TypographyStyles.footerItem, 3)
                 y.p(columnScope, null, TypographyStyles.bottomItem, 3)

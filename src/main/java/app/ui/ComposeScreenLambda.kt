@@ -815,11 +815,11 @@ class ComposeScreenLambda(
                         composer.q(false)
                     } else {
                         // Only Loading, Error and Idle are accepted. Any other DonationState
-                        // closes the open group first and then throws A5.o_2.
+                        // closes the open group first and then throws NoWhenBranchMatchedException.
                         if (tempDonationState !is DonationState.Idle) {
                             composer.U(1680151235)
                             composer.q(false)
-                            throw A5.o_2()
+                            throw NoWhenBranchMatchedException()
                         }
                         // Idle draws nothing here but still opens and closes its own group, so the
                         // group sequence matches the other states.

@@ -38,7 +38,6 @@ import Q0.*
 import com.google.firebase.analytics.*
 import Q.*
 
-import A5.o_2
 import B0.B0_2
 import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -327,7 +326,7 @@ abstract class MalaUiHelpers {
                 } else {
                     if (heightSize >= 262143) {
                         Y0.b_2.l(heightSize)
-                        throw o_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     widthLimit = 8190
                 }
@@ -353,7 +352,7 @@ abstract class MalaUiHelpers {
                 } else {
                     if (widthSize >= 262143) {
                         Y0.b_2.l(widthSize)
-                        throw o_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     heightLimit = 8190
                 }
@@ -2121,7 +2120,7 @@ abstract class MalaUiHelpers {
             // ordinal 1.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw o_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 return Math.min(widthPercent, heightPercent)
             }

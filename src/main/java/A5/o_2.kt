@@ -1,3 +1,0 @@
-package A5
-
-typealias o_2 = NoWhenBranchMatchedException
