@@ -17,7 +17,7 @@ class BookingState(val serviceId: String) {
     /** Offering id to cart line; CounterUpdateFunction edits it, CartItemsContent lists its values. */
     val counters: SnapshotStateMap<String, ItemCounter> = SnapshotStateMap()
 
-    /** The same map as the cart section reads it (`a0.u_2`, values through `.d`). */
+    /** The same map as the cart section reads it (untyped, values through `.d`). */
     @Suppress("UNCHECKED_CAST")
     val cartState: SnapshotStateMap<Any?, Any?> get() = counters as SnapshotStateMap<Any?, Any?>
 
