@@ -10,15 +10,14 @@ import J1.*
 import Q0.*
 import Q.*
 
-import B0.h_2
 import C0.B0_2
-import J1.Z_2
-import J1.g0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import android.content.Context
 import android.content.res.Configuration
 import android.view.View
 import android.view.ViewParent
-import c0.g_2
+import androidx.compose.ui.Alignment
 import c0.m_2
 import c0.p_2
 import java.util.concurrent.ExecutorService
@@ -37,6 +36,13 @@ import app.seva.ui.FlowerFallCoroutine
 import app.seva.ui.FlowerShowerRestart
 import app.seva.ui.FlowerSpawnCoroutine
 import z7.y_2
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import app.image.SwitchFunction
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.animation.core.Animatable
+import androidx.compose.material3.ColorScheme
 
 const val ZERO = 0
 
@@ -45,7 +51,7 @@ const val ZERO = 0
  * three flag bits per argument: flower in bits 1-3, painter in 4-6, screenWidth in 7-9, screenHeight
  * in 10-12.
  */
-fun drawFallingFlower(flower: FlowerDrop, painter: o0.b_2, screenWidth: Float, screenHeight: Float, composer: Q.o_2, changed: Int) {
+fun drawFallingFlower(flower: FlowerDrop, painter: Painter, screenWidth: Float, screenHeight: Float, composer: Composer, changed: Int) {
     composer.W(886288377)
     // A field is filled here only when the caller left it zero: 4 when the composer check is true,
     // otherwise 2.
@@ -75,7 +81,7 @@ fun drawFallingFlower(flower: FlowerDrop, painter: o0.b_2, screenWidth: Float, s
             valueInDp = p.d_2.a(0.0f)
             composer.f0(valueInDp)
         }
-        val value = valueInDp as p.c_2<Float, *>
+        val value = valueInDp as Animatable<Float, *>
         composer.q(false)
         composer.U(-1746271574)
         val number = dirty and 0xe
@@ -130,7 +136,7 @@ fun drawFallingFlower(flower: FlowerDrop, painter: o0.b_2, screenWidth: Float, s
     }
 }
 
-fun drawFlowerField(modifier: p_2, flowerImage: o0.b_2, onShowerEnd: () -> Unit, composer: Q.o_2, changed: Int) {
+fun drawFlowerField(modifier: p_2, flowerImage: Painter, onShowerEnd: () -> Unit, composer: Composer, changed: Int) {
     composer.W(-122554637)
     // The first field is always forced to 6, whatever modifier is.
     val dirty = changed or 6 or (if (composer.j(flowerImage)) 32 else 16) or (if (composer.j(onShowerEnd)) 256 else 128)
@@ -149,7 +155,7 @@ fun drawFlowerField(modifier: p_2, flowerImage: o0.b_2, onShowerEnd: () -> Unit,
         }
         val flowers = flowersState as Q.X_2<Any?>
         composer.q(false)
-        val density = composer.l(B0_2.h) as Y0.c_2
+        val density = composer.l(B0_2.h) as Density
         val configuration = composer.l(AndroidCompositionLocals_androidKt.a) as Configuration
         val screenHeight = density.Y(configuration.screenHeightDp)
         val screenWidth = density.Y(configuration.screenWidthDp)
@@ -179,7 +185,7 @@ fun drawFlowerField(modifier: p_2, flowerImage: o0.b_2, onShowerEnd: () -> Unit,
         }
         Q.b_2.w(B0.j_2.f, composer, measurePolicy)
         Q.b_2.w(B0.j_2.e, composer, locals)
-        val setCompositeKey: h_2 = B0.j_2.g
+        val setCompositeKey: Any.(Any?) -> Unit = B0.j_2.g
         if (composer.O || composer.I() != compositeKey) {
             g.d_2.p(compositeKey, composer, compositeKey, setCompositeKey)
         }
@@ -204,7 +210,7 @@ fun drawFlowerField(modifier: p_2, flowerImage: o0.b_2, onShowerEnd: () -> Unit,
     }
 }
 
-fun animateShower(visible: Boolean, flowerPainter: o0.b_2, onShowerEnd: () -> Unit, composer: Q.o_2, changed: Int) {
+fun animateShower(visible: Boolean, flowerPainter: Painter, onShowerEnd: () -> Unit, composer: Composer, changed: Int) {
     composer.W(713915495)
     val dirty = (if (composer.i(visible)) 4 else 2) or changed or
         (if (composer.j(flowerPainter)) 32 else 16) or (if (composer.j(onShowerEnd)) 256 else 128)
@@ -231,7 +237,7 @@ fun animateShower(visible: Boolean, flowerPainter: o0.b_2, onShowerEnd: () -> Un
     }
 }
 
-fun achievementsScreen(homeViewModel: HomeViewModel?, bhaktiViewModel: BhaktiViewModel, onBackClick: () -> Unit, composer: Q.o_2, changed: Int) {
+fun achievementsScreen(homeViewModel: HomeViewModel?, bhaktiViewModel: BhaktiViewModel, onBackClick: () -> Unit, composer: Composer, changed: Int) {
     composer.W(153513562)
     val state = changed or 2 or (if (composer.j(bhaktiViewModel)) 32 else 16) or (if (composer.j(onBackClick)) 256 else 128)
     val viewModel: HomeViewModel?
@@ -252,13 +258,13 @@ fun achievementsScreen(homeViewModel: HomeViewModel?, bhaktiViewModel: BhaktiVie
             viewModel = homeViewModel
         } else {
             composer.V(1890788296)
-            val owner: g0_2 = N1.a_2.a(composer)
+            val owner: ViewModelStoreOwner = N1.a_2.a(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val factory = F2.f_2.w(owner, composer)
             composer.V(1729797275)
-            // An owner that is J1.j_2 supplies its own extras; any other owner gets M1.a_2.b.
-            val extras = if (owner is J1.j_2) owner.d() else M1.a_2.b
-            val created: Z_2 = n5.b_2.I(HomeViewModel::class.java, owner, factory, extras, composer)
+            // An owner that is HasDefaultViewModelProviderFactory supplies its own extras; any other owner gets M1.a_2.b.
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.d() else M1.a_2.b
+            val created: ViewModel = n5.b_2.I(HomeViewModel::class.java, owner, factory, extras, composer)
             composer.q(false)
             composer.q(false)
             viewModel = created as HomeViewModel
@@ -290,25 +296,25 @@ fun achievementsScreen(homeViewModel: HomeViewModel?, bhaktiViewModel: BhaktiVie
         } else {
             composer.i0()
         }
-        val setMeasurePolicy: h_2 = B0.j_2.f
+        val setMeasurePolicy: Any.(Any?) -> Unit = B0.j_2.f
         Q.b_2.w(setMeasurePolicy, composer, columnPolicy)
-        val setLocals: h_2 = B0.j_2.e
+        val setLocals: Any.(Any?) -> Unit = B0.j_2.e
         Q.b_2.w(setLocals, composer, columnLocals)
-        val setCompositeKey: h_2 = B0.j_2.g
+        val setCompositeKey: Any.(Any?) -> Unit = B0.j_2.g
         if (composer.O || composer.I() != columnKey) {
             g.d_2.p(columnKey, composer, columnKey, setCompositeKey)
         }
-        val setModifier: h_2 = B0.j_2.d
+        val setModifier: Any.(Any?) -> Unit = B0.j_2.d
         Q.b_2.w(setModifier, composer, columnModifier)
         val rowModifier = androidx.compose.foundation.layout.a_2.o(
             androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.a,
-                (composer.l(N.Z_2.a) as N.X_2).n,
+                (composer.l(N.Z_2.a) as ColorScheme).n,
                 j0.G_2.a
             ),
             0.0f, 8.0f, 0.0f, 0.0f, 13
         )
-        val centerVertically: g_2 = c0.c_2.u
+        val centerVertically: Alignment.Vertical = c0.c_2.u
         val rowPolicy = w.f0_2.a(w.k_2.a, centerVertically, composer, 48)
         val rowKey = composer.P
         val rowLocals = composer.n()
@@ -348,7 +354,7 @@ fun achievementsScreen(homeViewModel: HomeViewModel?, bhaktiViewModel: BhaktiVie
         val gridChanged = composer.j(streak) or composer.h(onContext) or composer.j(bhaktiState)
         var gridContent = composer.I()
         if (gridChanged || gridContent == empty) {
-            gridContent = K2.GridContent(streak, onContext, bhaktiState, 7)
+            gridContent = SwitchFunction(streak, onContext, bhaktiState, 7)
             composer.f0(gridContent)
         }
         val content = gridContent as (Any?) -> Any?

@@ -3,6 +3,8 @@ import v0.*
 import Q.*
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 @Suppress("UNCHECKED_CAST")
 class FlowerLambdaWrapper(
@@ -15,15 +17,15 @@ class FlowerLambdaWrapper(
         // ClassCastException and the callback never runs. This branch always returns Unit.
         return when (kind) {
             0 -> {
-                (first as v0.r_2)
-                (second as v0.r_2)
+                (first as PointerInputChange)
+                (second as PointerInputChange)
                 (third as i0.a_2)
                 callback.invoke(i0.a_2(second.c))
                 Unit
             }
             else -> {
                 (first as c0.p_2)
-                val composer = second as Q.o_2
+                val composer = second as Composer
                 (third as Number).toInt()
                 composer.U(-1608161351)
                 val callbackChanged = composer.h(callback)

@@ -15,7 +15,7 @@ import androidx.compose.ui.draw.clip
 import J2.ComposeLambdas
 import J5.CursorUtils
 import K2.LabelLambda
-import K2.SwitchFunction
+import app.image.SwitchFunction
 import L4.h_2
 import M0.L
 import N.Z_2
@@ -27,8 +27,8 @@ import N.n4_2
 import N.y_2
 import Q.X_2
 import Q.k_2
-import Q.o_2
-import T1.StateActionLambda
+import androidx.compose.runtime.Composer
+import T1.A_2
 import android.content.Context
 import android.os.Build
 import android.os.Trace
@@ -64,6 +64,13 @@ import v3.StateClickLambda
 import w.f0_2
 import w.s_2
 import y5.v_2
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.MultiFactorInfo
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.material3.ColorScheme
 
 @JvmField
 var traceTagApp: Long = 0L
@@ -88,7 +95,7 @@ fun LoginScreen(
     bhaktiViewModel: AuthViewModel,
     onLoginClick: M7.a_2,
     onBackClick: M7.a_2,
-    composer: o_2,
+    composer: Composer,
     changed: Int
 ) {
     composer.W(264398641)
@@ -153,9 +160,9 @@ fun LoginScreen(
         composer.q(false)
         val completed = h_2.D(arrayOf<Any?>(), null, completedInit, composer, 3072, 6) as X_2<Any?>
 
-        val haptic = composer.l(B0_2.l) as r0.a_2
+        val haptic = composer.l(B0_2.l) as HapticFeedback
         val uiState = l8.a_2.D(bhaktiViewModel.uiState, composer).value as MalaUiState
-        val user = l8.a_2.D(bhaktiViewModel.user, composer).value as y5.l_2?
+        val user = l8.a_2.D(bhaktiViewModel.user, composer).value as FirebaseUser?
 
         composer.U(1849434622)
         var lastResultInitSlot = composer.I()
@@ -197,7 +204,7 @@ fun LoginScreen(
         val backChanged = composer.h(showDialog)
         var backSlot = composer.I()
         if (backChanged || backSlot === empty) {
-            backSlot = StateActionLambda(28, showDialog)
+            backSlot = A_2(28, showDialog)
             composer.f0(backSlot)
         }
         val onSystemBack = backSlot as M7.a_2
@@ -223,7 +230,7 @@ fun LoginScreen(
         val dismissChanged = composer.h(showDialog)
         var dismissSlot = composer.I()
         if (dismissChanged || dismissSlot === empty) {
-            dismissSlot = StateActionLambda(29, showDialog)
+            dismissSlot = A_2(29, showDialog)
             composer.f0(dismissSlot)
         }
         val onDismiss = dismissSlot as M7.a_2
@@ -361,7 +368,7 @@ fun LoginScreen(
         val colorScheme = Z_2.a
         f4_2.b(
             countText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-            L.a(bodyStyle, (composer.l(colorScheme) as N.X_2).q, 0L, null, null, 0L, 0L, null, 16777214),
+            L.a(bodyStyle, (composer.l(colorScheme) as ColorScheme).q, 0L, null, null, 0L, 0L, null, 16777214),
             composer, 0, 0, 65534
         )
         val weight = 1.0
@@ -377,7 +384,7 @@ fun LoginScreen(
                 "Login to save the progress", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 L.a(
                     (composer.l(typography) as m4_2).j,
-                    (composer.l(colorScheme) as N.X_2).q,
+                    (composer.l(colorScheme) as ColorScheme).q,
                     0L, null, null, 0L, 0L, null, 16777214
                 ),
                 composer, 6, 0, 65534
@@ -424,7 +431,7 @@ fun LoginScreen(
                 2
             ),
             1f,
-            (composer.l(colorScheme) as N.X_2).a,
+            (composer.l(colorScheme) as ColorScheme).a,
             E.e_2.a(spacing)
         )
         val listBackground = q_2.f
@@ -520,8 +527,8 @@ fun LoginScreen(
         val isEnabled = user == null || (count.value as Number).toInt() > 0 && !(loading.value as Boolean)
         val saveModifier = androidx.compose.foundation.layout.a_2.n(c_2.a, spacing, 0.0f, 2)
         val buttonScheme = Z_2.a
-        val buttonColor = (composer.l(buttonScheme) as N.X_2).q
-        val disabledColor = q_2.b((composer.l(buttonScheme) as N.X_2).q, 0.3f)
+        val buttonColor = (composer.l(buttonScheme) as ColorScheme).q
+        val disabledColor = q_2.b((composer.l(buttonScheme) as ColorScheme).q, 0.3f)
         composer.U(-1224400529)
         // (dirty and 0x70) == 32 is true only when onLoginClick was flagged changed. The save
         // callback captures onLoginClick, so that alone forces a rebuild.
@@ -588,7 +595,7 @@ fun LoginScreen(
     }
 }
 
-fun Caption(text: String, composer: o_2, changed: Int) {
+fun Caption(text: String, composer: Composer, changed: Int) {
     composer.W(2135602381)
     // Only one parameter: 4 means text changed, 2 means unchanged. (dirty and 3) == 2 means text
     // is unchanged and bit 0 is clear.
@@ -634,7 +641,7 @@ fun LetterButton(
     enabled: Boolean,
     onClick: M7.a_2,
     modifier: m_2?,
-    composer: o_2,
+    composer: Composer,
     changed: Int
 ) {
     composer.W(115021559)
@@ -655,7 +662,7 @@ fun LetterButton(
             sourceSlot = u.l_2()
             composer.f0(sourceSlot)
         }
-        val interactionSource = sourceSlot as u.l_2
+        val interactionSource = sourceSlot as MutableInteractionSource
         composer.q(false)
         var pressedSlot = composer.I()
         if (pressedSlot === empty) {
@@ -682,7 +689,7 @@ fun LetterButton(
         composer.U(-1133410932)
         val backgroundColor: Long
         if (selected) {
-            backgroundColor = (composer.l(Z_2.a) as N.X_2).c
+            backgroundColor = (composer.l(Z_2.a) as ColorScheme).c
         } else {
             backgroundColor = if (!enabled) G_2.d(4293848814L) else q_2.i
         }
@@ -755,7 +762,7 @@ fun LetterButton(
     }
 }
 
-fun rememberPressedState(interactionSource: u.k_2, composer: o_2, changed: Int): X_2<Any?> {
+fun rememberPressedState(interactionSource: InteractionSource, composer: Composer, changed: Int): X_2<Any?> {
     var stateSlot = composer.I()
     val empty = k_2.a
     if (stateSlot === empty) {
@@ -777,7 +784,7 @@ fun rememberPressedState(interactionSource: u.k_2, composer: o_2, changed: Int):
 }
 
 // Packed size: height in the low 32 bits, width in the high 32 bits.
-fun mainAxisViewportSize(state: y.m_2): Int {
+fun mainAxisViewportSize(state: LazyListLayoutInfo): Int {
     // Vertical orientation takes the low 32 bits, any other takes the high 32. Example: a packed
     // value of (400 shl 32) or 800 gives 800 when vertical and 400 otherwise.
     return (if (state.o == m0_2.Vertical) state.e() and 0xffffffffL else state.e() shr 32).toInt()
@@ -826,10 +833,10 @@ fun truncateTraceLabel(label: String): String {
     return label.substring(0, 127)
 }
 
-fun toMultiFactorInfoList(list: List<*>?): ArrayList<y5.q_2> {
+fun toMultiFactorInfoList(list: List<*>?): ArrayList<MultiFactorInfo> {
     // Null and empty input both yield a new empty list, never null.
     if (list != null && !list.isEmpty()) {
-        val result = ArrayList<y5.q_2>()
+        val result = ArrayList<MultiFactorInfo>()
         for (entry in list) {
             // Entries that convert to null are dropped, so the result can be shorter than the
             // input. An entry that is not a zzagz throws ClassCastException.
@@ -843,7 +850,7 @@ fun toMultiFactorInfoList(list: List<*>?): ArrayList<y5.q_2> {
     return ArrayList()
 }
 
-fun toMultiFactorInfo(response: zzagz?): y5.q_2? {
+fun toMultiFactorInfo(response: zzagz?): MultiFactorInfo? {
     if (response != null) {
         // TextUtils.isEmpty treats both null and "" as empty. A phone entry takes precedence over
         // a TOTP entry when both are present.

@@ -17,9 +17,9 @@ class BookingState(val serviceId: String) {
     /** Offering id to cart line; CounterUpdateFunction edits it, CartItemsContent lists its values. */
     val counters: SnapshotStateMap<String, ItemCounter> = SnapshotStateMap()
 
-    /** The same map as the cart section reads it (`a0.u_2`, values through `.d`). */
+    /** The same map as the cart section reads it (untyped, values through `.d`). */
     @Suppress("UNCHECKED_CAST")
-    val cartState: a0.u_2 get() = counters as a0.u_2
+    val cartState: SnapshotStateMap<Any?, Any?> get() = counters as SnapshotStateMap<Any?, Any?>
 
     /** Identifies this checkout; PaymentStarter copies it into CustomerDetails. */
     val bookingId: String = "booking_" + serviceId + "_" + System.currentTimeMillis()

@@ -17,9 +17,12 @@ import Q.U0_2
 import Q.X_2
 import app.seva.ui.StateSetter
 import components.BookingComponents
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.material3.ColorScheme
 
 class CartItemsContent(
-    val cartState: a0.u_2,
+    val cartState: SnapshotStateMap<Any?, Any?>,
     val dakshinaState: X_2<Int>,
     val nameState: X_2<String>,
     val gotraState: X_2<String>,
@@ -28,7 +31,7 @@ class CartItemsContent(
 ) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as Q.o_2
+        val composer = p2 as Composer
         val flags = (p3 as Number).toInt()
 
         // This is the same rule as the shared lambdas: with bit 16 set, bit 1 clear and
@@ -161,7 +164,7 @@ class CartItemsContent(
         // The message shows only while showErrors is true. The U group around it is closed either
         // way, so both branches leave the same nesting.
         if (showErrors.value) {
-            val errorColor = (composer.l(Z_2.a) as N.X_2).w
+            val errorColor = (composer.l(Z_2.a) as ColorScheme).w
             val errorFontStyle = (composer.l(typographyLocal) as m4_2).l
             f4_2.b("Please fill in all required fields", androidx.compose.foundation.layout.a_2.o(modifier, 0f, 4f, 0f, 0f, 13), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, errorFontStyle, composer, 54, 0, 65528)
         }

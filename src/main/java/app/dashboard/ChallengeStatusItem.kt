@@ -1,12 +1,13 @@
 package app.dashboard
 import Q.*
 
-import Q.T0_2
+import androidx.compose.runtime.State
 import Q.X_2
 import app.callbacks.CallbackLambda
 import app.challenge.ChallengeConfig
 import app.homeui.HomeSections
 import app.progress.ProgressState
+import androidx.compose.runtime.Composer
 
 /**
  * List item for the challenge status card. Every holder is read on each pass, and each cast throws
@@ -20,11 +21,11 @@ class ChallengeStatusItem(
     val progress: X_2<Any?>,
     val goal: X_2<Any?>,
     val status: X_2<Any?>,
-    val isVisible: T0_2,
+    val isVisible: State<Any?>,
 ) : M7.f_2 {
     override fun a(scope: Any?, composer: Any?, changed: Any?): Any? {
         val itemScope = scope as androidx.compose.foundation.lazy.LazyItemScope
-        val composerImpl = composer as Q.o_2
+        val composerImpl = composer as Composer
         val changedFlags = (changed as Number).toInt()
         if ((changedFlags and 0x11) == 16 && composerImpl.y()) {
             composerImpl.O()

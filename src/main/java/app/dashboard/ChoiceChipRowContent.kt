@@ -6,7 +6,9 @@ import N.W_2
 import N.Z_2
 import N.s1_2
 import app.ui.SelectionLambda
-import w.K
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.material3.ColorScheme
 
 // FlowRow content: one filter chip per value, the selected value checked.
 class ChoiceChipRowContent(
@@ -15,8 +17,8 @@ class ChoiceChipRowContent(
     val chips: List<*>,
 ) : M7.f_2 {
     override fun a(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val rowScope = scope as K
-        val composerImpl = composer as Q.o_2
+        val rowScope = scope as RowScope
+        val composerImpl = composer as Composer
         val changedFlags = (changed as Number).toInt()
         // The check requires bit 0x10 set and bit 0x01 clear. For example, changed = 0x10 gives
         // 16, while 0x11 gives 17 and 0x01 gives 1. composerImpl.y() is consulted only when that
@@ -48,7 +50,7 @@ class ChoiceChipRowContent(
                 val label = Y.i_2.d(-1158946950, ChipLabelContent(chip, 0), composerImpl)
                 val leadingIcon = Y.i_2.d(2008519933, ChipLeadingIconContent(chip, selected), composerImpl)
                 val chipHeight = s1_2.a
-                W_2.a(isSelected, onClickAction, label, null, false, leadingIcon, null, s1_2.b(0L, 0L, (composerImpl.l(Z_2.a) as N.X_2).c, composerImpl, 3967), null, null,
+                W_2.a(isSelected, onClickAction, label, null, false, leadingIcon, null, s1_2.b(0L, 0L, (composerImpl.l(Z_2.a) as ColorScheme).c, composerImpl, 3967), null, null,
                     composerImpl, 196992, 3800)
             }
         }

@@ -2,7 +2,6 @@ package app.navgraph
 import S1.*
 import y.*
 
-import A5.o_2
 import Q.X_2
 import android.os.Bundle
 import app.common.ListItemKey
@@ -22,6 +21,7 @@ import donation.DonationViewModel
 import java.util.ArrayList
 import java.util.RandomAccess
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.focus.FocusManager
 
 /** Several lambda bodies in one class; [kind] selects the one that runs. */
 class LazyColumnLambda(
@@ -57,7 +57,7 @@ class LazyColumnLambda(
             }
             // A header always comes first, and the footer and bottom items always come last.
             // Between them goes a placeholder, nothing for BlankState, or the loaded content. Any
-            // other state throws o_2.
+            // other state throws NoWhenBranchMatchedException.
             1 -> {
                 val columnScope = p1 as y.e_2
                 val pickerOpen = f2 as X_2<Any?>
@@ -119,7 +119,7 @@ class LazyColumnLambda(
                             Y.d_2(-1091073711,
                                 ListItemContent(1, subList),
                                 true))
-                    } else throw o_2()
+                    } else throw NoWhenBranchMatchedException()
                 }
                 y.p(columnScope, null, TypographyStyles.footerItem, 3)
                 y.p(columnScope, null, TypographyStyles.bottomItem, 3)
@@ -130,7 +130,7 @@ class LazyColumnLambda(
                 val columnScope = p1 as y.e_2
                 val onBack = f2 as () -> Unit
                 val focused = f3 as X_2<Any?>
-                y.r(columnScope, null, Y.d_2(-1064094374, TopSectionContent(f1 as h0.i_2, onBack, focused), true), 3)
+                y.r(columnScope, null, Y.d_2(-1064094374, TopSectionContent(f1 as FocusManager, onBack, focused), true), 3)
                 val screenModel = f4 as DonationState
                 y.p(columnScope, null, Y.d_2(-798250778, ComposeScreenLambda(screenModel, f5 as DonationViewModel, focused, 9), true), 3)
                 y.p(columnScope, null, InfoSections.firstSection, 3)

@@ -1,12 +1,11 @@
 package app.navgraph
 
 import E6.u_2
-import Q.T0_2
 import Q.X_2
 import S1.B_2
-import S1.x_2
-import S1.z_2
-import W7.C_2
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraphBuilder
+import kotlinx.coroutines.CoroutineScope
 import W7.E_2
 import android.content.Context
 import android.os.Bundle
@@ -22,6 +21,8 @@ import app.ui.PagerContent
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.State
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.navigation.NamedNavArgument
 
 /** Several lambda bodies in one class; [kind] selects the one that runs. */
 class NavGraphLambda(
@@ -42,13 +43,13 @@ class NavGraphLambda(
                 // LazyColumnLambda passes when an entry is not in its stack.
                 p1 as S1.j_2
                 (f1 as Ref.BooleanRef).element = true
-                (f2 as NavGraphContentOwner).addEntry(f3 as x_2, f4 as Bundle?, p1, z7.t_2.a)
+                (f2 as NavGraphContentOwner).addEntry(f3 as NavDestination, f4 as Bundle?, p1, z7.t_2.a)
             }
             // Builds the graph. f1 is the auth view model, f2 the controller, f3 a no-argument
             // callback and f4 a Context. Routes are registered in the order written, starting with
             // "home".
             1 -> {
-                p1 as z_2
+                p1 as NavGraphBuilder
                 val navController: B_2 = f2 as B_2
                 val authViewModel = f1 as AuthViewModel
                 val onLoginClick = f3 as () -> Unit
@@ -107,13 +108,13 @@ class NavGraphLambda(
                     // Each {…} placeholder in the path has its own entry in the list that follows:
                     // categoryId, then categoryName.
                     u_2.p(p1, "detail/{categoryId}/{categoryName}",
-                        z7.m_2.d0(arrayOf<S1.f_2>(CategoryArgs.categoryId, CategoryArgs.categoryName)),
+                        z7.m_2.d0(arrayOf<NamedNavArgument>(CategoryArgs.categoryId, CategoryArgs.categoryName)),
                         null, null, null, null, null,
                         Y.d_2(-1080349470, detailLambda2, true), 252)
 
                     val nestedContent11 = NavGraphContent(navController, 2)
                     u_2.p(p1, "moduleDetail?contentUrl={contentUrl}&title={title}",
-                        z7.m_2.d0(arrayOf<S1.f_2>(CategoryArgs.contentUrl, CategoryArgs.title)),
+                        z7.m_2.d0(arrayOf<NamedNavArgument>(CategoryArgs.contentUrl, CategoryArgs.title)),
                         listOf(S1.g_2.h(NavBuilderLambda(12))),
                         null, null, null, null, Y.d_2(214069377, nestedContent11, true), 248)
 
@@ -123,7 +124,7 @@ class NavGraphLambda(
                     val pujaDeepLinks = listOf(S1.g_2.h(NavBuilderLambda(2)))
                     val nestedContent12 = NavScreenContent(authViewModel, navController, onLoginClick, 3)
                     u_2.p(p1, "pujaDetail/{type}/{serviceId}",
-                        z7.m_2.d0(arrayOf<S1.f_2>(pujaTypeArgument, CategoryArgs.serviceId)),
+                        z7.m_2.d0(arrayOf<NamedNavArgument>(pujaTypeArgument, CategoryArgs.serviceId)),
                         pujaDeepLinks, null, null, null, null, Y.d_2(1508488224, nestedContent12, true), 248)
                 }
             }
@@ -134,9 +135,9 @@ class NavGraphLambda(
                 val scrolledIndex = f2 as X_2<Any?>
                 if (index != (scrolledIndex.value as Number).toInt()) {
                     scrolledIndex.value = index
-                    val offset = f4 as T0_2
-                    val listState = f3 as y.t_2
-                    (f1 as C_2).launch { ScrollByOffsetCoroutine(null, listState, offset as State<Int>, index) }
+                    val offset = f4 as State<Any?>
+                    val listState = f3 as LazyListState
+                    (f1 as CoroutineScope).launch { ScrollByOffsetCoroutine(null, listState, offset as State<Int>, index) }
                 }
             }
         }

@@ -10,9 +10,9 @@ import j0.*
 import Y0.*
 import Q.*
 
-import C0.w0_2
+import androidx.compose.ui.platform.ClipEntry
 import E6.u_2
-import J1.D_2
+import androidx.lifecycle.MutableLiveData
 import J5.u0_2
 import N.D3_2
 import W7.E_2
@@ -27,7 +27,7 @@ import c0.p_2
 import j0.G_2
 import j0.q_2
 import app.navigation.NavComposeLambda
-import p.T_2
+import androidx.compose.animation.core.RepeatMode
 import p.z_2
 import ui.ActionButtonRecompose
 import ui.ClipboardButtonAction
@@ -40,6 +40,18 @@ import ui.ToggleButtonRecompose
 import w2.x_2
 import widgets.SingleActionRecompose
 import z7.t_2
+import androidx.compose.runtime.Composer
+import java.util.concurrent.Executor
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import kotlin.properties.ReadOnlyProperty
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
 
 const val INITIAL_VALUE = 0
 
@@ -55,7 +67,7 @@ fun IconTextButton(
     icon: Int,
     text: String,
     onClick: M7.a_2,
-    composer: Q.o_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.W(-813449445)
@@ -118,7 +130,7 @@ fun PulsingButton(
     text: String,
     onClick: M7.a_2,
     isActive: Boolean,
-    composer: Q.o_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.W(-1909206409)
@@ -143,7 +155,7 @@ fun PulsingButton(
         val transition = p.d_2.p("button_pulse", composer, 0)
         val easing = z_2.a
         val pulseTween = p.d_2.r(800, 0, easing, 2)
-        val repeatMode = T_2.Reverse
+        val repeatMode = RepeatMode.Reverse
         // Alpha moves between 0.3 and 1.0 and the glow between 0 and 8, each reversing at its end,
         // with 800 and 1200 given for the two cycles.
         val pulseAlpha =
@@ -230,7 +242,7 @@ fun PulsingButton(
 fun FlowerButton(
     isActive: Boolean,
     onClick: M7.a_2,
-    composer: Q.o_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.W(1291386865)
@@ -270,7 +282,7 @@ fun FlowerButton(
  */
 fun GauSevaButton(
     onClick: M7.a_2,
-    composer: Q.o_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.W(-789499452)
@@ -299,7 +311,7 @@ fun GauSevaButton(
  */
 fun PlainButton(
     onClick: M7.a_2,
-    composer: Q.o_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.W(1967720485)
@@ -335,7 +347,7 @@ fun PlainButton(
  */
 fun MalaJaapButton(
     onClick: M7.a_2,
-    composer: Q.o_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.W(-1822991607)
@@ -362,7 +374,7 @@ fun MalaJaapButton(
  */
 fun RamNaamButton(
     onClick: M7.a_2,
-    composer: Q.o_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.W(1791929339)
@@ -388,7 +400,7 @@ fun RamNaamButton(
  */
 fun ShankhButton(
     onClick: M7.a_2,
-    composer: Q.o_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.W(-1377964199)
@@ -416,7 +428,7 @@ fun ShankhButton(
 fun ClipboardButton(
     icon: Int,
     label: String,
-    composer: Q.o_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.W(466673309)
@@ -472,7 +484,7 @@ fun ClipboardButton(
 fun AartiButton(
     isAartiActive: Boolean,
     onClick: M7.a_2,
-    composer: Q.o_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.W(1276414619)
@@ -553,22 +565,22 @@ fun alignOffset(
 fun launchOperation(
     tracer: x_2,
     label: String,
-    executor: G2.i_2,
+    executor: Executor,
     block: M7.a_2?,
 ): x_2 {
-    val operationState = D_2(0)
+    val operationState = MutableLiveData<Any?>(0)
     u_2.B(u6.f_2(executor, tracer, label, block, operationState))
     return x_2()
 }
 
 /**
- * Creates a [y1.b_2] for [name] with [corruptionHandler], the default
+ * Creates a preferences [DataStore] delegate for [name] with [corruptionHandler], the default
  * migrations and a new scope built from a dispatcher and a fresh job.
  */
 fun createDataStoreDelegate(
     name: String,
-    corruptionHandler: c2.d_2?,
-): y1.b_2 {
+    corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
+): ReadOnlyProperty<Context, DataStore<Preferences>> {
     val migrations = y1.a_2.a
     val dispatcher = d8.d_2.c
     val job = E_2.e()
@@ -580,7 +592,7 @@ fun createDataStoreDelegate(
  * Copies [text] into a clip entry.  Every span style is written into a
  * parcel, Base64-encoded and attached to its range as an [Annotation].
  */
-fun toClipEntry(text: M0.g_2): w0_2 {
+fun toClipEntry(text: AnnotatedString): ClipEntry {
     var styles: List<*> = t_2.a
     val spanStyles = text.c
     // A null span list counts as empty. The text is then copied without a SpannableString.
@@ -595,8 +607,8 @@ fun toClipEntry(text: M0.g_2): w0_2 {
         }
         val size = styles.size
         for (index in 0 until size) {
-            val range = styles[index] as M0.e_2
-            val style = range.a as M0.D_2
+            val range = styles[index] as AnnotatedString.Range<*>
+            val style = range.a as SpanStyle
             (encoder.a as Parcel).recycle()
             encoder.a = Parcel.obtain()
             val color = style.a.a()
@@ -609,9 +621,9 @@ fun toClipEntry(text: M0.g_2): w0_2 {
                 val foreground = style.a.a()
                 (encoder.a as Parcel).writeLong(foreground)
             }
-            val unspecifiedUnit = Y0.o_2.c
+            val unspecifiedUnit = TextUnit.c
             val fontSize = style.b
-            val fontSizeUnspecified = Y0.o_2.a(fontSize, unspecifiedUnit)
+            val fontSizeUnspecified = TextUnit.a(fontSize, unspecifiedUnit)
             // This is reset for every span, so a code from an earlier span is never reused.
             var synthesisCode = 2
             if (!fontSizeUnspecified) {
@@ -657,7 +669,7 @@ fun toClipEntry(text: M0.g_2): w0_2 {
                 (encoder.a as Parcel).writeString(featureSettings)
             }
             val letterSpacing = style.h
-            if (!Y0.o_2.a(letterSpacing, unspecifiedUnit)) {
+            if (!TextUnit.a(letterSpacing, unspecifiedUnit)) {
                 encoder.b(7.toByte())
                 encoder.e(letterSpacing)
             }
@@ -702,16 +714,16 @@ fun toClipEntry(text: M0.g_2): w0_2 {
         clipText = spannable
     }
     val data = ClipData.newPlainText("plain text", clipText)
-    return w0_2(data)
+    return ClipEntry(data)
 }
 
 /**
  * Returns the average size of the lines in [layoutInfo], measured along its
  * orientation, plus its `r` value.
  */
-fun averageLineSize(layoutInfo: z.p_2): Int {
+fun averageLineSize(layoutInfo: LazyGridLayoutInfo): Int {
     val isVertical: Boolean
-    if (layoutInfo.p == s.m0_2.Vertical) {
+    if (layoutInfo.p == Orientation.Vertical) {
         isVertical = true
     } else {
         isVertical = false
@@ -738,7 +750,7 @@ fun averageLineSize(layoutInfo: z.p_2): Int {
         // largest item. Size comes from n's low 32 bits when vertical and its high 32 bits
         // otherwise. The same index recurring later counts as another line.
         while (index < items.size && lineIndexOf(isVertical, layoutInfo, index) == line) {
-            val itemSize = (items[index] as z.q_2).n
+            val itemSize = (items[index] as LazyGridItemInfo).n
             lineSize = Math.max(lineSize, (if (isVertical) itemSize and 0xffffffffL else itemSize shr 32).toInt())
             index++
         }
@@ -753,11 +765,11 @@ fun averageLineSize(layoutInfo: z.p_2): Int {
  */
 fun lineIndexOf(
     isVertical: Boolean,
-    layoutInfo: z.p_2,
+    layoutInfo: LazyGridLayoutInfo,
     index: Int,
 ): Int {
     if (isVertical) {
-        return ((layoutInfo.l as List<*>)[index] as z.q_2).p
+        return ((layoutInfo.l as List<*>)[index] as LazyGridItemInfo).p
     }
-    return ((layoutInfo.l as List<*>)[index] as z.q_2).q
+    return ((layoutInfo.l as List<*>)[index] as LazyGridItemInfo).q
 }

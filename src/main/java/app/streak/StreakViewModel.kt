@@ -2,11 +2,11 @@ package app.streak
 import Q.setValue
 import Z7.*
 
-import J1.Z_2
-import Q.f0_2
+import androidx.lifecycle.ViewModel
+import androidx.compose.runtime.MutableState
 import Z7.K
-import Z7.P_2
-import Z7.U_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import Z7.V_2
 import Z7.Y_2
 import C0.z1_2
@@ -22,11 +22,11 @@ class StreakViewModel(
     val repository: StreakRepository,
     userPreferences: UserPreferences,
     val analytics: Analytics
-    ) : Z_2() {
+    ) : ViewModel() {
 
-    val actions: U_2<StreakEvent> = V_2.b(7, null)
+    val actions: MutableSharedFlow<StreakEvent> = V_2.b(7, null)
 
-    val streakCount: f0_2 = Q.b_2.s(0)
+    val streakCount: MutableState<Any?> = Q.b_2.s(0)
 
     val readState = V_2.c(
         ReadState()
@@ -34,7 +34,7 @@ class StreakViewModel(
     /**
      * Until the combined flow emits, collectors see a default ReadState().
      */
-    val uiState: P_2<ReadState> = V_2.p(
+    val uiState: StateFlow<ReadState> = V_2.p(
         K(
             V_2.i(
                 PreferenceStream(userPreferences.settings, 3)

@@ -1,10 +1,10 @@
 package app.text
 import j8.*
 
-import B3.ComponentRequest
+import com.google.firebase.components.ComponentContainer
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
-import j8.Buffer
-import j8.SourceFile
+import okio.Buffer
+import okio.Path
 import k8.SourceUtils
 import java.io.File
 import android.text.TextUtils
@@ -14,10 +14,11 @@ import A5.ItemSource
 import C7.ContentSource
 import j4.MetricsSource
 import p4.ValueSource
+import io.noties.markwon.image.ImageSize
 
 class TextHelper : ContentSource, MetricsSource, ValueSource, ItemSource {
 
-    override fun createComponent(e0: ComponentRequest): Any =
+    override fun createComponent(e0: ComponentContainer): Any =
         AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(e0)
 
     override val type: String = ""
@@ -30,7 +31,7 @@ class TextHelper : ContentSource, MetricsSource, ValueSource, ItemSource {
 
         // Splits e.g. "12.5px" into the number and its trailing unit (null when there is none)
         @JvmStatic
-        fun parseValueWithUnit(str: String?): ValueUnitPair? {
+        fun parseValueWithUnit(str: String?): ImageSize.Dimension? {
             // Null or empty input gives null.
             if (!TextUtils.isEmpty(str)) {
                 val last = str!!.length - 1
@@ -58,7 +59,7 @@ class TextHelper : ContentSource, MetricsSource, ValueSource, ItemSource {
         }
 
         @JvmStatic
-        fun toSource(str: String): SourceFile {
+        fun toSource(str: String): Path {
             val fileSystem = SourceUtils.a
             val buffer = Buffer()
             buffer.n0(str)
@@ -66,8 +67,8 @@ class TextHelper : ContentSource, MetricsSource, ValueSource, ItemSource {
         }
 
         @JvmStatic
-        fun fileToSource(file: File): SourceFile {
-            val separator: String = SourceFile.b
+        fun fileToSource(file: File): Path {
+            val separator: String = Path.b
             return toSource(file.toString())
         }
 

@@ -11,21 +11,24 @@ import N.m4_2
 import N.n4_2
 
 import w.f0_2
-import w.h0_2
+import androidx.compose.foundation.layout.RowScope
 
 import theme.AppFonts
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ColorScheme
 
 // kind 0 and 1 render a text button label, any other kind renders the donation card.
 class ButtonCardContent(@JvmField val text: String, @JvmField val kind: Int) : M7.f_2 {
     /**
-     * Each kind casts scope to its own type: h0_2 for kinds 0 and 1, w.u_2 otherwise. Passing the
+     * Each kind casts scope to its own type: RowScope for kinds 0 and 1, ColumnScope otherwise. Passing the
      * other scope type fails at the cast.
      */
     override fun a(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
             0 -> {
-                scope as h0_2
-                composer as Q.o_2
+                scope as RowScope
+                composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 // Only bits 0x11 of changedFlags are tested. When they equal 16 and composer.y()
                 // is true, composer.O() runs and nothing is emitted in this call.
@@ -60,8 +63,8 @@ class ButtonCardContent(@JvmField val text: String, @JvmField val kind: Int) : M
             // This branch repeats kind 0 line for line, so an edit to one label branch has to be
             // copied to the other to keep them matching.
             1 -> {
-                scope as h0_2
-                composer as Q.o_2
+                scope as RowScope
+                composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composer.y()) {
                     composer.O()
@@ -92,8 +95,8 @@ class ButtonCardContent(@JvmField val text: String, @JvmField val kind: Int) : M
                 return Unit
             }
             else -> {
-                scope as w.u_2
-                composer as Q.o_2
+                scope as ColumnScope
+                composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composer.y()) {
                     composer.O()
@@ -138,7 +141,7 @@ class ButtonCardContent(@JvmField val text: String, @JvmField val kind: Int) : M
                         "Streak Icon",
                         androidx.compose.foundation.a_2.b(
                             iconModifier,
-                            j0.q_2.b((composer.l(colorSchemeLocal) as N.X_2).d, 0.2f),
+                            j0.q_2.b((composer.l(colorSchemeLocal) as ColorScheme).d, 0.2f),
                             j0.G_2.a
                         ),
                         null,
@@ -169,7 +172,7 @@ class ButtonCardContent(@JvmField val text: String, @JvmField val kind: Int) : M
                     Q.b_2.w(setModifier, composer, columnModifier)
                     val typographyLocal = n4_2.a
                     val labelStyle = (composer.l(typographyLocal) as m4_2).h
-                    val textColor = (composer.l(colorSchemeLocal) as N.X_2).d
+                    val textColor = (composer.l(colorSchemeLocal) as ColorScheme).d
                     val fontFamily = AppFonts.fontFamily
                     f4_2.b(
                         "Your support has helped us reach",
@@ -200,7 +203,7 @@ class ButtonCardContent(@JvmField val text: String, @JvmField val kind: Int) : M
                     f4_2.b(
                         amountText,
                         null,
-                        (composer.l(colorSchemeLocal) as N.X_2).d,
+                        (composer.l(colorSchemeLocal) as ColorScheme).d,
                         0L,
                         Q0.t_2.s,
                         fontFamily,

@@ -13,7 +13,7 @@ import N.m4_2
 import N.n4_2
 import N.s2_2
 
-import Q.T0_2
+import androidx.compose.runtime.State
 import Q.U0_2
 import Q.i0_2
 
@@ -53,8 +53,10 @@ import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 
 import w.f0_2
-import w.g0_2
-import w.h0_2
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.material3.ColorScheme
 
 /**
  * One class serves ten bodies, and branch picks which one runs. Branches 0 to 8 each have their
@@ -69,7 +71,7 @@ class ComposeScreenLambda(
     val branch: Int,
 ) : M7.f_2 {
     /**
-     * p1 is read only by branch 0, where it is cast to h0_2. p2 is always cast to the composer,
+     * p1 is read only by branch 0, where it is cast to RowScope. p2 is always cast to the composer,
      * and p3 is always an integer flag word.
      */
     override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -77,8 +79,8 @@ class ComposeScreenLambda(
         val modifier = c0.m_2.a
         when (branch) {
             0 -> {
-                val rowScope = p1 as h0_2
-                val composer = p2 as Q.o_2
+                val rowScope = p1 as RowScope
+                val composer = p2 as Composer
                 var intValue = (p3 as Number).toInt()
                 // When bits 1 and 2 (mask 6) are both clear, one of them is set from
                 // composer.h(rowScope): 4 when it returns true, 2 when it returns false.
@@ -97,13 +99,13 @@ class ComposeScreenLambda(
                         val colorSchemeLocal: U0_2 = N.Z_2.a
                         // The indicator takes the scheme's primary, the four other values field n.
                         // Each one that is unspecified falls back to its own slot in itemColors.
-                        var selectedIconColor = (composer.l(colorSchemeLocal) as N.X_2).n
-                        var unselectedIconColor = (composer.l(colorSchemeLocal) as N.X_2).n
-                        var selectedTextColor = (composer.l(colorSchemeLocal) as N.X_2).n
-                        var unselectedTextColor = (composer.l(colorSchemeLocal) as N.X_2).n
-                        var indicatorColor = (composer.l(colorSchemeLocal) as N.X_2).a
+                        var selectedIconColor = (composer.l(colorSchemeLocal) as ColorScheme).n
+                        var unselectedIconColor = (composer.l(colorSchemeLocal) as ColorScheme).n
+                        var selectedTextColor = (composer.l(colorSchemeLocal) as ColorScheme).n
+                        var unselectedTextColor = (composer.l(colorSchemeLocal) as ColorScheme).n
+                        var indicatorColor = (composer.l(colorSchemeLocal) as ColorScheme).a
                         val disabledColor = j0.q_2.j
-                        val accentColorsResolved = composer.l(colorSchemeLocal) as N.X_2
+                        val accentColorsResolved = composer.l(colorSchemeLocal) as ColorScheme
                         var itemColors = accentColorsResolved.S
                         // The item colors are built once per scheme object and stored back in S.
                         // Later items and later passes reuse them until S is cleared.
@@ -167,7 +169,7 @@ class ComposeScreenLambda(
                 return Unit
             }
             1 -> {
-                val composer = p2 as Q.o_2
+                val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 // 17 is 16 + 1. The body is skipped only when bit 4 is set, bit 0 is clear and
                 // composer.y() returns true. An input of 0 or 17 always runs the body.
@@ -175,7 +177,7 @@ class ComposeScreenLambda(
                     composer.O()
                 } else {
                     val verticalAlignment = c0.c_2.u
-                    val rowResult: g0_2 = f0_2.a(w.k_2.a, verticalAlignment, composer, 48)
+                    val rowResult: MeasurePolicy = f0_2.a(w.k_2.a, verticalAlignment, composer, 48)
                     val rowHash = composer.P
                     val compositionLocalMap: i0_2 = composer.n()
                     val safeModifier = c0.a_2.c(composer, modifier)
@@ -240,7 +242,7 @@ class ComposeScreenLambda(
                 return Unit
             }
             2 -> {
-                val composer = p2 as Q.o_2
+                val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if ((intValue and 17) == 16 && composer.y()) {
                     composer.O()
@@ -278,7 +280,7 @@ class ComposeScreenLambda(
                 return Unit
             }
             3 -> {
-                val composer = p2 as Q.o_2
+                val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if ((intValue and 17) == 16 && composer.y()) {
                     composer.O()
@@ -309,12 +311,12 @@ class ComposeScreenLambda(
                     )
                     val columnModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding)
                     val colorSchemeLocal: U0_2 = N.Z_2.a
-                    val cardShape = (composer.l(colorSchemeLocal) as N.X_2).p
+                    val cardShape = (composer.l(colorSchemeLocal) as ColorScheme).p
                     val cardElevation = 8f
                     val cardRef = J4.b_2.k(
                         androidx.compose.foundation.a_2.b(columnModifier, cardShape, E.e_2.a(cardElevation)),
                         2f,
-                        (composer.l(colorSchemeLocal) as N.X_2).q,
+                        (composer.l(colorSchemeLocal) as ColorScheme).q,
                         E.e_2.a(cardElevation)
                     )
                     val cardMeasurePolicy = w.p_2.d(c0.c_2.a, false)
@@ -389,7 +391,7 @@ class ComposeScreenLambda(
                     while (callendarRows.hasNext()) {
                         val rowCells = callendarRows.next() as List<*>
                         val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-                        val rowColumnResult: g0_2 = f0_2.a(w.k_2.a, c0.c_2.t, composer, 0)
+                        val rowColumnResult: MeasurePolicy = f0_2.a(w.k_2.a, c0.c_2.t, composer, 0)
                         val weekRowHash = composer.P
                         val fillerLocale: i0_2 = composer.n()
                         val cellModifier = c0.a_2.c(composer, fillWidth)
@@ -468,7 +470,7 @@ class ComposeScreenLambda(
                 return Unit
             }
             4 -> {
-                val composer = p2 as Q.o_2
+                val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if ((intValue and 17) == 16 && composer.y()) {
                     composer.O()
@@ -476,7 +478,7 @@ class ComposeScreenLambda(
                     val matchingRowModifier: FillElement = androidx.compose.foundation.layout.c_2.a
                     val paddingVal = 8f
                     val rowPadding = androidx.compose.foundation.layout.a_2.o(matchingRowModifier, paddingVal, 16f, paddingVal, 0.0f, 8)
-                    val rowPolicy: g0_2 = f0_2.a(w.k_2.e, c0.c_2.u, composer, 54)
+                    val rowPolicy: MeasurePolicy = f0_2.a(w.k_2.e, c0.c_2.u, composer, 54)
                     val rowHash = composer.P
                     val rowLocals: i0_2 = composer.n()
                     val rowPaddingModifier = c0.a_2.c(composer, rowPadding)
@@ -559,7 +561,7 @@ class ComposeScreenLambda(
                 return Unit
             }
             5 -> {
-                val composer = p2 as Q.o_2
+                val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if ((intValue and 17) == 16 && composer.y()) {
                     composer.O()
@@ -567,7 +569,7 @@ class ComposeScreenLambda(
                     val matchingRowModifier: FillElement = androidx.compose.foundation.layout.c_2.a
                     val paddingVal = 16f
                     val rowPadding = androidx.compose.foundation.layout.a_2.l(matchingRowModifier, paddingVal)
-                    val rowPolicy: g0_2 = f0_2.a(w.k_2.f, c0.c_2.t, composer, 6)
+                    val rowPolicy: MeasurePolicy = f0_2.a(w.k_2.f, c0.c_2.t, composer, 6)
                     val rowHash = composer.P
                     val rowLocals: i0_2 = composer.n()
                     val rowPaddingModifier = c0.a_2.c(composer, rowPadding)
@@ -622,7 +624,7 @@ class ComposeScreenLambda(
                     val selectModifier = (composer.l(leadingIconCallback) as m4_2).n
                     val selectColorProvider: U0_2 = N.Z_2.a
                     f4_2.b(
-                        "Sunrise", null, (composer.l(selectColorProvider) as N.X_2).s, 0L, null, null, 0L, null, 0L, 0,
+                        "Sunrise", null, (composer.l(selectColorProvider) as ColorScheme).s, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, selectModifier, composer, 6, 0, 65530
                     )
                     val rowStyle = (composer.l(leadingIconCallback) as m4_2).h
@@ -656,7 +658,7 @@ class ComposeScreenLambda(
                     )
                     val selectTextCallback = (composer.l(leadingIconCallback) as m4_2).n
                     f4_2.b(
-                        "Sunset", null, (composer.l(selectColorProvider) as N.X_2).s, 0L, null, null, 0L, null, 0L, 0,
+                        "Sunset", null, (composer.l(selectColorProvider) as ColorScheme).s, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, selectTextCallback, composer, 6, 0, 65530
                     )
                     val dynamicHeight = (composer.l(leadingIconCallback) as m4_2).h
@@ -670,7 +672,7 @@ class ComposeScreenLambda(
                 return Unit
             }
             6 -> {
-                val composer = p2 as Q.o_2
+                val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if ((intValue and 17) == 16 && composer.y()) {
                     composer.O()
@@ -687,7 +689,7 @@ class ComposeScreenLambda(
                 return Unit
             }
             7 -> {
-                val composer = p2 as Q.o_2
+                val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if ((intValue and 17) == 16 && composer.y()) {
                     composer.O()
@@ -704,13 +706,13 @@ class ComposeScreenLambda(
                 return Unit
             }
             8 -> {
-                val composer = p2 as Q.o_2
+                val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if ((intValue and 17) == 16 && composer.y()) {
                     composer.O()
                 } else {
                     composer.U(-2015802246)
-                    val lettersState: T0_2 = capture1 as Q.X_2<Any?>
+                    val lettersState: State<Any?> = capture1 as Q.X_2<Any?>
                     // The hint appears only while no letters remain in lettersState. The
                     // U/q(false) pair around it is still emitted when the hint is skipped.
                     if ((lettersState.value as List<*>).isEmpty()) {
@@ -739,7 +741,7 @@ class ComposeScreenLambda(
                         )
                     }
                     composer.q(false)
-                    val writtenState: T0_2 = capture2 as Q.X_2<Any?>
+                    val writtenState: State<Any?> = capture2 as Q.X_2<Any?>
                     val writtenWord = writtenState.value as String
                     val baseFontStyle = Q0.t_2.s
                     // red while the typed word is incomplete or wrong, green otherwise
@@ -765,7 +767,7 @@ class ComposeScreenLambda(
                 return Unit
             }
             else -> {
-                val composer = p2 as Q.o_2
+                val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if ((intValue and 17) == 16 && composer.y()) {
                     composer.O()
@@ -813,11 +815,11 @@ class ComposeScreenLambda(
                         composer.q(false)
                     } else {
                         // Only Loading, Error and Idle are accepted. Any other DonationState
-                        // closes the open group first and then throws A5.o_2.
+                        // closes the open group first and then throws NoWhenBranchMatchedException.
                         if (tempDonationState !is DonationState.Idle) {
                             composer.U(1680151235)
                             composer.q(false)
-                            throw A5.o_2()
+                            throw NoWhenBranchMatchedException()
                         }
                         // Idle draws nothing here but still opens and closes its own group, so the
                         // group sequence matches the other states.

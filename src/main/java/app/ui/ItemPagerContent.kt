@@ -1,5 +1,7 @@
 package app.ui
 import Q.*
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.pager.PagerScope
 
 class ItemPagerContent(
     @JvmField val items: List<*>,
@@ -7,9 +9,9 @@ class ItemPagerContent(
     @JvmField val onItemSelected: M7.c_2
 ) : M7.g_2 {
     override fun b(receiver: Any?, argument: Any?, composer: Any?, changed: Any?): Any? {
-        receiver as B.H_2
+        receiver as PagerScope
         val page = (argument as Number).toInt()
-        composer as Q.o_2
+        composer as Composer
         val changedFlags = (changed as Number).toInt()
         val itemModifier = androidx.compose.foundation.layout.a_2.n(
             androidx.compose.foundation.layout.c_2.a,

@@ -22,6 +22,14 @@ import content.SlideItem
 import screens.PageTransform
 import screens.ScreenModel
 import viewmodel.MainViewModel
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableFloatState
+import coil.request.ImageRequest
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.pager.PagerScope
+import coil.request.CachePolicy
+import androidx.compose.ui.unit.TextUnit
 
 // The meaning of data and state depends on kind.
 class PagerContent(
@@ -32,9 +40,9 @@ class PagerContent(
     override fun b(receiver: Any?, argument: Any?, composer: Any?, changed: Any?): Any? {
         when (this.kind) {
             0 -> {
-                receiver as B.H_2
+                receiver as PagerScope
                 val page = (argument as Number).toInt()
-                composer as Q.o_2
+                composer as Composer
                 (changed as Number).toInt()
                 // state holds the slide list, and page must be a valid index into it or the lookup
                 // throws.
@@ -63,9 +71,9 @@ class PagerContent(
                 return Unit
             }
             1 -> {
-                receiver as o.i_2
+                receiver as AnimatedContentScope
                 argument as S1.j_2
-                composer as Q.o_2
+                composer as Composer
                 (changed as Number).toInt()
                 composer.U(5004770)
                 // In kind 1, state carries the nav controller and data the ScreenModel, unlike
@@ -83,13 +91,13 @@ class PagerContent(
                 return Unit
             }
             2 -> {
-                receiver as B.H_2
+                receiver as PagerScope
                 val page = (argument as Number).toInt()
-                composer as Q.o_2
+                composer as Composer
                 (changed as Number).toInt()
                 val images = data as List<*>
                 val imageUrl = (images[page] as DailyImage).imageUrl
-                val pagerState = this.state as B.d_2
+                val pagerState = this.state as PagerState
                 // A page below 0 or above pagerState.l() is reported through v.a_2.a, with the
                 // page and the bound in the message.
                 if (page < 0 || page > pagerState.l()) {
@@ -98,7 +106,7 @@ class PagerContent(
                 // The offset is the distance from the current page including the fractional part.
                 // Example: page 3, j() 2, f() 0.25 gives 0.75, so scale is 1 - 0.15 = 0.85 and
                 // alpha is 1 - 0.375 = 0.625.
-                val pageOffset = page - pagerState.j() - (pagerState.d.f as Q.b0_2).f()
+                val pageOffset = page - pagerState.j() - (pagerState.d.f as MutableFloatState).f()
                 val scale = 1.0f - l8.a_2.z(Math.abs(pageOffset) * 0.2f, 0.0f, 1.0f)
                 val alpha = 1.0f - l8.a_2.z(Math.abs(pageOffset) * 0.5f, 0.0f, 1.0f)
                 val modifier = c0.m_2.a
@@ -176,11 +184,11 @@ class PagerContent(
                         g.d_2.p(imageHash, composer, imageHash, setHash)
                     }
                     Q.b_2.w(setModifier, composer, imageBoxModifier)
-                    val request = U2.h_2(composer.l(AndroidCompositionLocals_androidKt.b) as Context)
+                    val request = ImageRequest.Builder(composer.l(AndroidCompositionLocals_androidKt.b) as Context)
                     request.c = imageUrl
                     request.b()
-                    request.m = U2.b_2.ENABLED
-                    request.l = U2.b_2.ENABLED
+                    request.m = CachePolicy.ENABLED
+                    request.l = CachePolicy.ENABLED
                     l8.a_2.g(
                         K2.q_2.f(request.a(), composer),
                         "Main Image",
@@ -289,13 +297,13 @@ class PagerContent(
                 return Unit
             }
             else -> {
-                receiver as B.H_2
+                receiver as PagerScope
                 (argument as Number).toInt()
-                composer as Q.o_2
+                composer as Composer
                 (changed as Number).toInt()
                 val textModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, 8f)
                 // The font size is read from state on every call.
-                val fontSize = ((this.state as Q.X_2<Any?>).value as Y0.o_2).a
+                val fontSize = ((this.state as Q.X_2<Any?>).value as TextUnit).a
                 val carousel = data as TextCarousel
                 // The page argument is ignored; every page shows the text at
                 // carousel.currentIndex.

@@ -38,32 +38,30 @@ import Q0.*
 import com.google.firebase.analytics.*
 import Q.*
 
-import A5.o_2
 import B0.B0_2
-import B0.H_2
-import B0.k0_2
+import androidx.compose.ui.layout.LayoutInfo
+import androidx.compose.ui.layout.LayoutCoordinates
 import C0.P0_2
 import C0.Z_2
 import E6.u_2
-import J0.h_2
-import J0.j_2
-import J0.k_2
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import J0.s_2
-import J0.v_2
-import J1.w_2
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.lifecycle.LifecycleRegistry
 import J5.u0_2
-import K2.B_2
+import app.image.SwitchFunction
 import K2.C_2
 import K2.r_2
 import M0.L
-import M0.g_2
+import androidx.compose.ui.text.AnnotatedString
 import N.I1_2
-import N.X_2
 import N.d3_2
 import N.f4_2
 import N.m4_2
 import N.n4_2
-import Q.c0_2
+import androidx.compose.runtime.MutableIntState
 import T1.A_2
 import android.content.Context
 import android.content.res.Resources
@@ -90,8 +88,8 @@ import components.UserAvatarRestart
 import d0.m_2
 import j0.M_2
 import j0.q_2
-import j8.n_2
-import j8.y_2
+import okio.FileSystem
+import okio.Path
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.InputStream
@@ -113,10 +111,32 @@ import mala.MalaJaapScreenRestart
 import mala.NameGridRestart
 import mala.ScrollToIndexEffect
 import p.z_2
-import p0.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.content.t_2
 import w.f0_2
 import z0.a0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.lifecycle.Lifecycle
+import com.google.firebase.auth.FirebaseUser
+import analytics.AnalyticsTracker
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.material3.ButtonColors
+import androidx.navigation.compose.DialogNavigator
+import coil.request.ImageRequest
+import coil.size.Scale
+import androidx.compose.ui.draganddrop.DragAndDropModifierNode
+import androidx.core.content.res.FontResourcesParserCompat
+import androidx.collection.MutableObjectList
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.state.ToggleableState
+import coil.request.CachePolicy
+import androidx.core.provider.FontsContractCompat
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.collection.MutableVector
 
 abstract class MalaUiHelpers {
 
@@ -165,8 +185,8 @@ abstract class MalaUiHelpers {
     }
 
     // Picks the font closest to regular weight (400), preferring upright over italic.
-    open fun findBestFont(fonts: Array<m1.h_2>): m1.h_2? {
-        var best: m1.h_2? = null
+    open fun findBestFont(fonts: Array<FontsContractCompat.FontInfo>): FontsContractCompat.FontInfo? {
+        var best: FontsContractCompat.FontInfo? = null
         var bestScore = Int.MAX_VALUE
         for (font in fonts) {
             // The weight distance is doubled, so it is always even. The flag adds only 1, which
@@ -212,16 +232,16 @@ abstract class MalaUiHelpers {
 
     abstract fun writeString(value: String)
 
-    abstract fun createFromFontFamily(context: Context, entry: i1.e_2, resources: Resources): Typeface?
+    abstract fun createFromFontFamily(context: Context, entry: FontResourcesParserCompat.FontFamilyFilesResourceEntry, resources: Resources): Typeface?
 
-    abstract fun createFromFontInfo(context: Context, fonts: Array<m1.h_2>): Typeface?
+    abstract fun createFromFontInfo(context: Context, fonts: Array<FontsContractCompat.FontInfo>): Typeface?
 
     companion object {
         @JvmField
-        var accountCircleIcon: f_2? = null
+        var accountCircleIcon: ImageVector? = null
 
         @JvmField
-        var favoriteIcon: f_2? = null
+        var favoriteIcon: ImageVector? = null
 
         @JvmStatic
         fun logDebug(tag: String, format: String, arg: Any?) {
@@ -234,7 +254,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun deleteRecursively(fileSystem: n_2, directory: y_2) {
+        fun deleteRecursively(fileSystem: FileSystem, directory: Path) {
             // A missing directory counts as already deleted and returns quietly.
             val children = try {
                 fileSystem.d(directory)
@@ -244,7 +264,7 @@ abstract class MalaUiHelpers {
             // Deletion carries on past failures, and only the first IOException is rethrown after
             // every child has been tried.
             var firstError: IOException? = null
-            for (child in children as List<y_2>) {
+            for (child in children as List<Path>) {
                 try {
                     if (fileSystem.e(child).b) {
                         // Children are emptied before they are deleted. The directory passed in is
@@ -306,7 +326,7 @@ abstract class MalaUiHelpers {
                 } else {
                     if (heightSize >= 262143) {
                         Y0.b_2.l(heightSize)
-                        throw o_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     widthLimit = 8190
                 }
@@ -332,7 +352,7 @@ abstract class MalaUiHelpers {
                 } else {
                     if (widthSize >= 262143) {
                         Y0.b_2.l(widthSize)
-                        throw o_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     heightLimit = 8190
                 }
@@ -342,7 +362,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun accountCircle(): f_2 {
+        fun accountCircle(): ImageVector {
             // The icon is built on first use and cached in accountCircleIcon. This check-then-set
             // is not synchronized, so two threads racing here may each build one.
             val cached = accountCircleIcon
@@ -377,7 +397,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun favorite(): f_2 {
+        fun favorite(): ImageVector {
             // Same lazy caching as accountCircle, using favoriteIcon.
             val cached = favoriteIcon
             if (cached != null) {
@@ -408,7 +428,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun findMergingSemanticsNode(layoutNode: H_2): B0_2? {
+        fun findMergingSemanticsNode(layoutNode: LayoutInfo): B0_2? {
             var head: c0.o_2? = layoutNode.P.f as c0.o_2
             var result: c0.o_2? = null
             // The walk is skipped entirely when the head's d mask lacks bit 8. The !! throws if
@@ -416,10 +436,10 @@ abstract class MalaUiHelpers {
             if ((head!!.d and 8) != 0) {
                 outer@ while (head != null) {
                     // Only nodes whose c mask has bit 8 are examined, and the walk descends only
-                    // into B0.n_2 nodes.
+                    // into DelegatingNode nodes.
                     if ((head.c and 8) != 0) {
                         var current: c0.o_2? = head
-                        var stack: S.e_2<c0.o_2>? = null
+                        var stack: MutableVector<c0.o_2>? = null
                         while (current != null) {
                             if (current is B0_2) {
                                 // The walk skips a B0_2 whose s0() is false and keeps searching.
@@ -429,7 +449,7 @@ abstract class MalaUiHelpers {
                                     result = current
                                     break@outer
                                 }
-                            } else if ((current.c and 8) != 0 && current is B0.n_2) {
+                            } else if ((current.c and 8) != 0 && current is DelegatingNode) {
                                 var child: c0.o_2? = current.z
                                 var count = 0
                                 while (child != null) {
@@ -547,7 +567,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun logEvent(analytics: i3.a_2, eventName: String) {
+        fun logEvent(analytics: AnalyticsTracker, eventName: String) {
             val bundle = Bundle()
             analytics.a.a.zzy(eventName, bundle)
         }
@@ -561,7 +581,7 @@ abstract class MalaUiHelpers {
         @JvmStatic
         fun populateViewStructure(
             structure: ViewStructure,
-            layoutNode: H_2,
+            layoutNode: LayoutInfo,
             autofillId: AutofillId,
             packageName: String,
             autofillManager: K0.a_2,
@@ -570,13 +590,13 @@ abstract class MalaUiHelpers {
             var autofillType: Int? = View.AUTOFILL_TYPE_TEXT
             var contentDataType: d0.d_2? = null
             var isEditable = false
-            var toggleableState: L0.a_2? = null
+            var toggleableState: ToggleableState? = null
             var contentType: m_2? = null
             var selected: Boolean? = null
-            var role: h_2? = null
+            var role: Role? = null
             var isPassword = false
             var maxTextLength: Int? = null
-            var editableText: g_2? = null
+            var editableText: AnnotatedString? = null
             val properties = config?.a
             if (properties != null) {
                 val keys = properties.b
@@ -599,7 +619,7 @@ abstract class MalaUiHelpers {
                                 // right by 8 after each byte brings the next slot's byte down.
                                 if ((slot and 0xffL) < 128L) {
                                     val index = (group shl 3) + slotIndex
-                                    val key = keys[index] as v_2
+                                    val key = keys[index] as SemanticsPropertyKey<*>
                                     val value = values[index]
                                     if (key == s_2.q) {
                                         contentDataType = value as d0.d_2
@@ -611,7 +631,7 @@ abstract class MalaUiHelpers {
                                     } else if (key == s_2.p) {
                                         contentType = value as m_2
                                     } else if (key == s_2.D) {
-                                        editableText = value as g_2
+                                        editableText = value as AnnotatedString
                                     } else if (key == s_2.k) {
                                         structure.setFocused(value as Boolean)
                                     } else if (key == s_2.M) {
@@ -619,18 +639,18 @@ abstract class MalaUiHelpers {
                                     } else if (key == s_2.I) {
                                         isPassword = true
                                     } else if (key == s_2.w) {
-                                        role = value as h_2
+                                        role = value as Role
                                     } else if (key == s_2.G) {
                                         selected = value as Boolean
                                     } else if (key == s_2.H) {
-                                        toggleableState = value as L0.a_2
-                                    } else if (key == j_2.b) {
+                                        toggleableState = value as ToggleableState
+                                    } else if (key == SemanticsActions.b) {
                                         structure.setClickable(true)
-                                    } else if (key == j_2.c) {
+                                    } else if (key == SemanticsActions.c) {
                                         structure.setLongClickable(true)
-                                    } else if (key == j_2.v) {
+                                    } else if (key == SemanticsActions.v) {
                                         structure.setFocusable(true)
-                                    } else if (key == j_2.j) {
+                                    } else if (key == SemanticsActions.j) {
                                         isEditable = true
                                     }
                                 }
@@ -656,10 +676,10 @@ abstract class MalaUiHelpers {
             var mergedConfig = layoutNode.x()
             if (mergedConfig != null && mergedConfig.c && !mergedConfig.d) {
                 mergedConfig = mergedConfig.g()
-                val pending = m.F_2<Any?>((layoutNode.o() as S.b_2<*>).a.c)
+                val pending = MutableObjectList<Any?>((layoutNode.o() as MutableList<*>).a.c)
                 pending.b(layoutNode.o())
                 while (pending.h()) {
-                    val child = pending.j(pending.b - 1) as H_2
+                    val child = pending.j(pending.b - 1) as LayoutInfo
                     val childConfig = child.x()
                     // A child is folded in only when its config's c flag is clear. The walk goes
                     // no further below a folded child whose d flag is set.
@@ -688,7 +708,7 @@ abstract class MalaUiHelpers {
                                 for (slotIndex in 0 until slotCount) {
                                     if ((slot and 0xffL) < 128L) {
                                         val index = (group shl 3) + slotIndex
-                                        val key = keys[index] as v_2
+                                        val key = keys[index] as SemanticsPropertyKey<*>
                                         val value = values[index]
                                         if (key == s_2.i) {
                                             structure.setEnabled(false)
@@ -742,7 +762,7 @@ abstract class MalaUiHelpers {
             // the node checkable only when there is no role or the role's code is not 4.
             if (toggleableState != null) {
                 structure.setCheckable(true)
-                structure.setChecked(toggleableState == L0.a_2.On)
+                structure.setChecked(toggleableState == ToggleableState.On)
             } else if (selected != null && (role == null || role.a != 4)) {
                 structure.setCheckable(true)
                 structure.setChecked(selected)
@@ -764,12 +784,12 @@ abstract class MalaUiHelpers {
             if (isSensitive) {
                 d0.g_2.A(structure)
             }
-            structure.setVisibility(if (!(layoutNode.P.d as k0_2).Y0()) View.VISIBLE else View.INVISIBLE)
+            structure.setVisibility(if (!(layoutNode.P.d as LayoutCoordinates).Y0()) View.VISIBLE else View.INVISIBLE)
             if (textList != null) {
                 val size = textList.size
                 var text = ""
                 for (i in 0 until size) {
-                    val item = textList[i] as g_2
+                    val item = textList[i] as AnnotatedString
                     text = A.s_2.m(A.s_2.n(text), item.b, '\n')
                 }
                 structure.setText(text)
@@ -777,7 +797,7 @@ abstract class MalaUiHelpers {
             }
             // A role's class name is applied only to a node with no children, and it replaces the
             // TextView name set just above.
-            if ((layoutNode.o() as S.b_2<*>).isEmpty() && role != null) {
+            if ((layoutNode.o() as MutableList<*>).isEmpty() && role != null) {
                 val className = Z_2.p(role.a)
                 if (className != null) {
                     structure.setClassName(className)
@@ -823,7 +843,7 @@ abstract class MalaUiHelpers {
             size: Float,
             modifier: p_2?,
             contentDescription: String?,
-            composer: Q.o_2,
+            composer: Composer,
             changed: Int,
         ) {
             composer.W(436174081)
@@ -834,10 +854,10 @@ abstract class MalaUiHelpers {
                 description = contentDescription
             } else {
                 currentModifier = c0.m_2.a
-                val requestBuilder = U2.h_2(composer.l(AndroidCompositionLocals_androidKt.b))
+                val requestBuilder = ImageRequest.Builder(composer.l(AndroidCompositionLocals_androidKt.b))
                 requestBuilder.c = url
                 requestBuilder.b()
-                val cachePolicy = U2.b_2.ENABLED
+                val cachePolicy = CachePolicy.ENABLED
                 requestBuilder.m = cachePolicy
                 requestBuilder.l = cachePolicy
                 requestBuilder.n = cachePolicy
@@ -858,7 +878,7 @@ abstract class MalaUiHelpers {
                 val transform = C_2.b
                 K2.q_2.a(
                     model, "User avatar", avatarModifier,
-                    if (placeholder == null && error == null && error == null) K2.o_2.C else B_2(placeholder, error, error, 0),
+                    if (placeholder == null && error == null && error == null) K2.o_2.C else SwitchFunction(placeholder, error, error, 0),
                     null, alignment, contentScale, composer, 48, 0
                 )
                 composer.q(false)
@@ -869,10 +889,10 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun visitScrollableNodes(node: J0.p_2, depth: Int, callback: I0.j_2) {
+        fun visitScrollableNodes(node: SemanticsNode, depth: Int, callback: (I0.k_2) -> Unit) {
             // This is an iterative depth-first walk. Children are pushed at the end of the stack
             // and popped from the end, so siblings are visited last-first.
-            val stack = S.e_2(arrayOfNulls<J0.p_2>(16))
+            val stack = S.e_2(arrayOfNulls<SemanticsNode>(16))
             var children = node.g(false, false)
             while (true) {
                 stack.e(stack.c, children)
@@ -882,7 +902,7 @@ abstract class MalaUiHelpers {
                         return
                     }
                     size--
-                    val child = stack.l(size) as J0.p_2
+                    val child = stack.l(size) as SemanticsNode
                     // A child for which Z_2.h is true is dropped together with its whole subtree.
                     if (!Z_2.h(child)) {
                         val disabledKey = s_2.i
@@ -898,9 +918,9 @@ abstract class MalaUiHelpers {
                         // Bounds with zero or negative width or height also drop the subtree, so
                         // nothing off-screen or collapsed is ever reported.
                         if (bounds.a < bounds.c && bounds.b < bounds.d) {
-                            val scrollByKey = j_2.e
+                            val scrollByKey = SemanticsActions.e
                             val scrollBy = config.a.g(scrollByKey) as M7.e_2?
-                            val scrollRange = properties.g(s_2.t) as J0.i_2?
+                            val scrollRange = properties.g(s_2.t) as ScrollAxisRange?
                             if (scrollBy != null && scrollRange != null &&
                                 ((scrollRange.b as M7.a_2).invoke() as Number).toFloat() > 0.0f
                             ) {
@@ -924,7 +944,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun DialogHost(dialogNavigator: T1.t_2, composer: Q.o_2, changed: Int) {
+        fun DialogHost(dialogNavigator: DialogNavigator, composer: Composer, changed: Int) {
             composer.W(294589392)
             if ((((if (composer.j(dialogNavigator)) 4 else 2) or changed) and 3) != 2 || !composer.y()) {
                 val saveableStateHolder = O7.a_2.z(composer)
@@ -938,29 +958,29 @@ abstract class MalaUiHelpers {
                 // if its lifecycle is at least STARTED, and in inspection mode every entry is
                 // kept.
                 if (backStackChanged || remembered === empty) {
-                    val entries = a0.r_2<S1.j_2>()
+                    val entries = SnapshotStateList<S1.j_2>()
                     remembered = entries
                     val visible = ArrayList<S1.j_2>()
                     for (item in backStack) {
                         val entry = item as S1.j_2
-                        if (inspectionMode || (entry.r.l as w_2).e.compareTo(J1.o_2.STARTED) >= 0) {
+                        if (inspectionMode || (entry.r.l as LifecycleRegistry).e.compareTo(Lifecycle.State.STARTED) >= 0) {
                             visible.add(entry)
                         }
                     }
                     entries.addAll(visible)
                     composer.f0(remembered)
                 }
-                val visibleEntries = remembered as a0.r_2<S1.j_2>
+                val visibleEntries = remembered as SnapshotStateList<S1.j_2>
                 PopulateVisibleList(visibleEntries, backStackState.value as List<*>, composer, 0)
                 val transitionsState = Q.b_2.k(dialogNavigator.b().f, composer)
                 var rememberedDisposals = composer.I()
                 // The set of dialogs to dispose is created once and kept for as long as this call
                 // site lives.
                 if (rememberedDisposals === empty) {
-                    rememberedDisposals = a0.r_2<S1.j_2>()
+                    rememberedDisposals = SnapshotStateList<S1.j_2>()
                     composer.f0(rememberedDisposals)
                 }
-                val dialogsToDispose = rememberedDisposals as a0.r_2<S1.j_2>
+                val dialogsToDispose = rememberedDisposals as SnapshotStateList<S1.j_2>
                 composer.U(-367418626)
                 val iterator = visibleEntries.listIterator()
                 while (true) {
@@ -968,7 +988,7 @@ abstract class MalaUiHelpers {
                         break
                     }
                     val entry = iterator.next()
-                    val destination = entry.b as T1.s_2
+                    val destination = entry.b as DialogNavigator.Destination
                     val dismissKeysChanged = composer.j(dialogNavigator) or composer.j(entry)
                     var onDismiss = composer.I()
                     // Each dismiss callback is keyed on both the navigator and its own entry, so
@@ -1009,15 +1029,15 @@ abstract class MalaUiHelpers {
             containerColor: Long,
             disabledContainerColor: Long,
             contentColor: Long,
-            shape: E.d_2?,
+            shape: Shape?,
             fontSize: Long,
             fontWeight: Q0.t_2?,
-            icon: f_2?,
+            icon: ImageVector?,
             disabledContentColor: Long,
             iconTrailing: Boolean,
             contentModifier: p_2?,
-            colors: N.x_2?,
-            composer: Q.o_2,
+            colors: ButtonColors?,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int,
@@ -1103,10 +1123,10 @@ abstract class MalaUiHelpers {
             val dirty1 = dirty1WithModifier or (if ((defaults and 0x4000) == 0 && composer.h(colors)) 16384 else 8192)
             val finalModifier: p_2?
             val finalWeight: Q0.t_2?
-            val finalIcon: f_2?
+            val finalIcon: ImageVector?
             val finalContentModifier: p_2?
-            val finalColors: N.x_2?
-            val finalShape: E.d_2?
+            val finalColors: ButtonColors?
+            val finalShape: Shape?
             if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x2493) == 9362 && composer.y()) {
                 composer.O()
                 finalModifier = modifier
@@ -1194,7 +1214,7 @@ abstract class MalaUiHelpers {
             bhaktiViewModel: BhaktiViewModel,
             onLoginClick: M7.a_2,
             onBackClick: M7.a_2,
-            composer: Q.o_2,
+            composer: Composer,
             changed: Int,
         ) {
             composer.W(-2048267676)
@@ -1217,7 +1237,7 @@ abstract class MalaUiHelpers {
                 }
                 val countFactory = countInit as M7.a_2
                 composer.q(false)
-                val beadCount = L4.h_2.D(countInputs, null, countFactory, composer, 3072, 6) as c0_2
+                val beadCount = L4.h_2.D(countInputs, null, countFactory, composer, 3072, 6) as MutableIntState
                 val completedInputs = arrayOfNulls<Any>(0)
                 composer.U(1849434622)
                 var completedInit = composer.I()
@@ -1238,7 +1258,7 @@ abstract class MalaUiHelpers {
                 }
                 val vibrator = rememberedVibrator as Vibrator?
                 composer.q(false)
-                val user = l8.a_2.D(bhaktiViewModel.userState, composer).value as y5.l_2?
+                val user = l8.a_2.D(bhaktiViewModel.userState, composer).value as FirebaseUser?
                 val rotation = p.g_2.b(beadCount.f() * (360.0f / MALA_SIZE), p.d_2.r(200, 0, z_2.b, 2), composer, 0, 28)
                 val namesState = l8.a_2.D(bhaktiViewModel.malaJaapNames, composer)
                 val deityState = l8.a_2.D(bhaktiViewModel.deity, composer)
@@ -1424,7 +1444,7 @@ abstract class MalaUiHelpers {
                     rememberedInteraction = u.l_2()
                     composer.f0(rememberedInteraction)
                 }
-                val interactionSource = rememberedInteraction as u.l_2
+                val interactionSource = rememberedInteraction as MutableInteractionSource
                 composer.q(false)
                 composer.U(-1224400529)
                 // The tap handler is rebuilt when any of the values it captures changes. The
@@ -1525,7 +1545,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun DeityChip(name: String, selected: Boolean, enabled: Boolean, onClick: M7.c_2, composer: Q.o_2, changed: Int) {
+        fun DeityChip(name: String, selected: Boolean, enabled: Boolean, onClick: M7.c_2, composer: Composer, changed: Int) {
             composer.W(325742659)
             val nameChanged = composer.h(name)
             val dirty = changed or (if (nameChanged) 4 else 2) or (if (composer.i(selected)) 32 else 16) or
@@ -1577,7 +1597,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun MalaBeads(count: Int, rotation: Float, composer: Q.o_2, changed: Int) {
+        fun MalaBeads(count: Int, rotation: Float, composer: Composer, changed: Int) {
             composer.W(-1144657043)
             if ((((if (composer.f(count)) 4 else 2) or changed or (if (composer.e(rotation)) 256 else 128)) and 0x93) == 146 &&
                 composer.y()
@@ -1682,7 +1702,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun PopulateVisibleList(visibleEntries: a0.r_2<S1.j_2>, backStack: List<*>, composer: Q.o_2, changed: Int) {
+        fun PopulateVisibleList(visibleEntries: SnapshotStateList<S1.j_2>, backStack: List<*>, composer: Composer, changed: Int) {
             composer.W(1537894851)
             if ((((if (composer.j(visibleEntries)) 4 else 2) or changed or (if (composer.j(backStack)) 32 else 16)) and 0x13) == 18 &&
                 composer.y()
@@ -1693,7 +1713,7 @@ abstract class MalaUiHelpers {
                 // One lifecycle effect runs per back-stack entry. It is keyed on inspection mode,
                 // the visible list and the entry.
                 for (entry in backStack as List<S1.j_2>) {
-                    val lifecycle = entry.r.l as w_2
+                    val lifecycle = entry.r.l as LifecycleRegistry
                     val keysChanged = composer.i(inspectionMode) or composer.j(visibleEntries) or composer.j(entry)
                     var effect = composer.I()
                     if (keysChanged || effect === Q.k_2.a) {
@@ -1707,7 +1727,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun AnimatedCountText(count: Int, changed: Int, composer: Q.o_2, modifier: p_2, text: String) {
+        fun AnimatedCountText(count: Int, changed: Int, composer: Composer, modifier: p_2, text: String) {
             composer.W(1794813179)
             val dirty = changed or (if (composer.h(text)) 4 else 2) or (if (composer.f(count)) 32 else 16)
             if ((dirty and 0x93) == 146 && composer.y()) {
@@ -1722,7 +1742,7 @@ abstract class MalaUiHelpers {
                     rememberedScale = p.d_2.a(1.0f)
                     composer.f0(rememberedScale)
                 }
-                val scale = rememberedScale as p.c_2<*, *>
+                val scale = rememberedScale as Animatable<*, *>
                 composer.q(false)
                 composer.U(5004770)
                 val scaleChanged = composer.j(scale)
@@ -1745,14 +1765,14 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun semanticsNodeOf(layoutNode: H_2, mergingEnabled: Boolean): J0.p_2 {
+        fun semanticsNodeOf(layoutNode: LayoutInfo, mergingEnabled: Boolean): SemanticsNode {
             var head: c0.o_2? = layoutNode.P.f as c0.o_2
             var result: c0.o_2? = null
             if ((head!!.d and 8) != 0) {
                 outer@ while (head != null) {
                     if ((head.c and 8) != 0) {
                         var current: c0.o_2? = head
-                        var stack: S.e_2<c0.o_2>? = null
+                        var stack: MutableVector<c0.o_2>? = null
                         while (current != null) {
                             // Unlike findMergingSemanticsNode, this takes the first B0_2 found,
                             // whatever its state.
@@ -1760,7 +1780,7 @@ abstract class MalaUiHelpers {
                                 result = current
                                 break@outer
                             }
-                            if ((current.c and 8) != 0 && current is B0.n_2) {
+                            if ((current.c and 8) != 0 && current is DelegatingNode) {
                                 var child: c0.o_2? = current.z
                                 var count = 0
                                 while (child != null) {
@@ -1793,16 +1813,16 @@ abstract class MalaUiHelpers {
                     head = head.f
                 }
             }
-            // The !! throws when the chain contains no B0_2. When x() returns null, an empty k_2
+            // The !! throws when the chain contains no B0_2. When x() returns null, an empty SemanticsConfiguration
             // takes the place of the configuration.
             val modifierNode = (result!! as B0_2 as c0.o_2).a_3
             val config = layoutNode.x()
-            val unmergedConfig = config ?: k_2()
+            val unmergedConfig = config ?: SemanticsConfiguration()
             return J0.p_2(modifierNode, mergingEnabled, layoutNode, unmergedConfig)
         }
 
         @JvmStatic
-        fun MalaCompletedCard(onReset: M7.a_2, modifier: p_2?, composer: Q.o_2, changed: Int) {
+        fun MalaCompletedCard(onReset: M7.a_2, modifier: p_2?, composer: Composer, changed: Int) {
             composer.W(-187898329)
             val dirty = changed or (if (composer.j(onReset)) 4 else 2) or 0x30
             val restartModifier: p_2?
@@ -1908,7 +1928,7 @@ abstract class MalaUiHelpers {
             deity: String,
             canSelect: Boolean,
             onClick: M7.c_2,
-            composer: Q.o_2,
+            composer: Composer,
             changed: Int,
         ) {
             composer.W(501765704)
@@ -1938,11 +1958,11 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun containsPosition(node: f0.g_2, position: Long): Boolean {
+        fun containsPosition(node: DragAndDropModifierNode, position: Long): Boolean {
             // This returns false unless both the node's x_3 flag and the coordinator's x_3 flag
             // are set.
             if (node.a_3.x_3) {
-                val coordinator = B0.f_2.x(node).P.c as B0.u_2
+                val coordinator = B0.f_2.x(node).P.c as LayoutCoordinates
                 if (coordinator.V.x_3) {
                     val origin = coordinator.T(0L)
                     // origin packs x in the high 32 bits and y in the low 32 bits as float bits.
@@ -1990,7 +2010,7 @@ abstract class MalaUiHelpers {
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun bundleOf(vararg pairs: y7.i_2<*, *>): Bundle {
+        fun bundleOf(vararg pairs: Pair<*, *>): Bundle {
             val bundle = Bundle(pairs.size)
             for (pair in pairs) {
                 val key = pair.a as String
@@ -2089,7 +2109,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun computeScaleMultiplier(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: V2.f_2): Double {
+        fun computeScaleMultiplier(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: Scale): Double {
             // A zero source size is not checked. Double division then gives Infinity, or NaN when
             // the destination is also 0.
             val widthPercent = dstWidth.toDouble() / srcWidth
@@ -2100,7 +2120,7 @@ abstract class MalaUiHelpers {
             // ordinal 1.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw o_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 return Math.min(widthPercent, heightPercent)
             }

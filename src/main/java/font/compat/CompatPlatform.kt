@@ -11,7 +11,7 @@ import M1.b_2
 import P5.a_2
 
 import Q0.t_2
-import Q0.v_2
+import androidx.compose.ui.text.font.GenericFontFamily
 import Q0.y_2
 
 import S3.a_2 as S3a
@@ -38,7 +38,7 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
-import j8.g_2
+import okio.Buffer
 
 class CompatPlatform(val kind: Int)
     : SuccessContinuation<Void?, Boolean?>,b_2, c_2, e_2, a_2, y_2, S3a, C_2
@@ -47,7 +47,7 @@ class CompatPlatform(val kind: Int)
         createTypeface(null, weight, style)
 
     override fun b(
-        resolver: v_2,
+        resolver: GenericFontFamily,
         weight: t_2,
         style: Int
     ): Typeface {
@@ -153,7 +153,7 @@ class CompatPlatform(val kind: Int)
         // 1048576.
         fun createLruCache(maxSize: Int): u_2 {
             return u_2(
-                g_2(),
+                Buffer(), // the store's own class is not known; an okio Buffer stands in
                 Math.min(1048576, Math.max(4096, maxSize))
             )
         }

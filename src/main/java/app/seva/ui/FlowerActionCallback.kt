@@ -4,6 +4,11 @@ import r0.*
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import com.google.firebase.auth.FirebaseUser
+import app.image.SwitchFunction
+import app.auth.AuthViewModel
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 
 /**
  * The primary constructor is private, so kind is only ever 0, 1 or 2; the roles of the fields
@@ -42,7 +47,7 @@ class FlowerActionCallback private constructor(
 
     constructor(
         digit: String,
-        keyboard: r0.a_2,
+        keyboard: HapticFeedback,
         term: Q.X_2<Any?>,
         currentWord: Q.X_2<Any?>,
         collectedWords: Q.X_2<Any?>,
@@ -58,8 +63,8 @@ class FlowerActionCallback private constructor(
     )
 
     constructor(
-        ramNaam: y5.l_2?,
-        vm: n3.p_2,
+        ramNaam: FirebaseUser?,
+        vm: AuthViewModel,
         success: () -> Any?,
         collectedWords: Q.X_2<Any?>,
         failure: Q.X_2<Any?>,
@@ -79,7 +84,7 @@ class FlowerActionCallback private constructor(
         when (kind) {
             0 -> {
                 (wordState!!).value = false
-                (countState!!.value as W7.j0_2?)?.cancel(null)
+                (countState!!.value as Job?)?.cancel(null)
                 (wordsState!!.value as FlowerAnimator?)?.restartAnimation()
                 (argument as CoroutineScope).launch(
                     block = InvokeStatesJob(
@@ -96,7 +101,7 @@ class FlowerActionCallback private constructor(
                 // callback.a(0) runs only then.
                 if ((term.value as String).length < 3) {
                     term.value = (term.value as String) + (argument as String)
-                    (callback as r0.a_2).a(0)
+                    (callback as HapticFeedback).a(0)
                 }
                 val targetHit = completeState as Q.X_2<Any?>
                 // A match counts, stores the word, clears term and resets targetHit; any other
@@ -116,14 +121,14 @@ class FlowerActionCallback private constructor(
 
             else -> {
                 // Kind 2 lands here; a null argument skips saving and only calls callback.
-                if ((argument as y5.l_2?) != null) {
+                if ((argument as FirebaseUser?) != null) {
                     val safeWords = wordState!!
                     safeWords.value = true
                     val word = countState!!
                     // The count is read before the launch, so the save uses the value at tap time.
                     val count = (word.value as Number).toInt()
-                    val onSaved = K2.B_2(word, wordsState, safeWords, 5)
-                    val viewModel = completeState as n3.p_2
+                    val onSaved = SwitchFunction(word, wordsState, safeWords, 5)
+                    val viewModel = completeState as AuthViewModel
                     t0.c_2.S(viewModel.g, "saveRamNaam")
                     J1.S_2.g(viewModel).launch(
                         block = n3.f_2(viewModel, onSaved, count, null)

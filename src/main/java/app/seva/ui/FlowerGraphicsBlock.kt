@@ -1,15 +1,17 @@
 package app.seva.ui
 import p.*
 import j0.*
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.animation.core.Animatable
 
 class FlowerGraphicsBlock(
     val translationX: Float,
-    val fallOffset: p.c_2<Float, *>,
+    val fallOffset: Animatable<Float, *>,
     val drop: FlowerDrop,
 ) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
-        val graphicsLayer = p1 as j0.H_2
+        val graphicsLayer = p1 as GraphicsLayerScope
 
         graphicsLayer.x(translationX)
         graphicsLayer.z(fallOffset.d())

@@ -1,0 +1,6 @@
+package Q
+
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableFloatState
+
+fun FloatState.f(): Float = floatValue

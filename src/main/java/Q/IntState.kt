@@ -1,0 +1,7 @@
+package Q
+
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableIntState
+
+fun IntState.f(): Int = intValue
+fun MutableIntState.i(value: Int) { intValue = value }

@@ -1,0 +1,6 @@
+package Z5
+
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.QuerySnapshot
+
+fun QuerySnapshot.b(): List<DocumentSnapshot> = documents

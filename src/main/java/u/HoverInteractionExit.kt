@@ -1,0 +1,6 @@
+package u
+
+import androidx.compose.foundation.interaction.HoverInteraction
+
+// enter
+val HoverInteraction.Exit.a: HoverInteraction.Enter get() = enter
