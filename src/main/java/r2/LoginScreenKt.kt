@@ -28,7 +28,7 @@ import N.y_2
 import Q.X_2
 import Q.k_2
 import androidx.compose.runtime.Composer
-import T1.A_2
+import T1.StateActionLambda
 import android.content.Context
 import android.os.Build
 import android.os.Trace
@@ -204,7 +204,7 @@ fun LoginScreen(
         val backChanged = composer.h(showDialog)
         var backSlot = composer.I()
         if (backChanged || backSlot === empty) {
-            backSlot = A_2(28, showDialog)
+            backSlot = StateActionLambda(28, showDialog)
             composer.f0(backSlot)
         }
         val onSystemBack = backSlot as M7.a_2
@@ -230,7 +230,7 @@ fun LoginScreen(
         val dismissChanged = composer.h(showDialog)
         var dismissSlot = composer.I()
         if (dismissChanged || dismissSlot === empty) {
-            dismissSlot = A_2(29, showDialog)
+            dismissSlot = StateActionLambda(29, showDialog)
             composer.f0(dismissSlot)
         }
         val onDismiss = dismissSlot as M7.a_2

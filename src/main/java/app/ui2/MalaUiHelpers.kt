@@ -62,7 +62,7 @@ import N.f4_2
 import N.m4_2
 import N.n4_2
 import androidx.compose.runtime.MutableIntState
-import T1.A_2
+import T1.StateActionLambda
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Typeface
@@ -1310,7 +1310,7 @@ abstract class MalaUiHelpers {
                 val backDialogChanged = composer.h(showExitDialog)
                 var backAction = composer.I()
                 if (backDialogChanged || backAction === empty) {
-                    backAction = A_2(3, showExitDialog)
+                    backAction = StateActionLambda(3, showExitDialog)
                     composer.f0(backAction)
                 }
                 val onBack = backAction as M7.a_2
@@ -1333,7 +1333,7 @@ abstract class MalaUiHelpers {
                 val dismissChanged = composer.h(showExitDialog)
                 var dismissAction = composer.I()
                 if (dismissChanged || dismissAction === empty) {
-                    dismissAction = A_2(4, showExitDialog)
+                    dismissAction = StateActionLambda(4, showExitDialog)
                     composer.f0(dismissAction)
                 }
                 val onDismiss = dismissAction as M7.a_2
@@ -1389,7 +1389,7 @@ abstract class MalaUiHelpers {
                 val backButtonChanged = composer.h(showExitDialog)
                 var backButtonAction = composer.I()
                 if (backButtonChanged || backButtonAction === empty) {
-                    backButtonAction = A_2(5, showExitDialog)
+                    backButtonAction = StateActionLambda(5, showExitDialog)
                     composer.f0(backButtonAction)
                 }
                 val onBackButton = backButtonAction as M7.a_2
