@@ -30,8 +30,8 @@ class NavActions(@JvmField val navController: S1.B_2, @JvmField val kind: Int, m
                 val url = first as String
                 val title = second as String
                 // Kind 2 and the default kind both open the web page. Only kind 2 passes
-                // J2.e_2(7); the default passes null.
-                NavigationHelper.openWebPage(navController, url, title, J2.e_2(7))
+                // J2.ComposeLambdas(7); the default passes null.
+                NavigationHelper.openWebPage(navController, url, title, J2.ComposeLambdas(7))
                 return unit
             }
             3 -> {

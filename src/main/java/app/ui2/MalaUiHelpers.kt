@@ -1232,7 +1232,7 @@ abstract class MalaUiHelpers {
                 var countInit = composer.I()
                 val empty = Q.k_2.a
                 if (countInit === empty) {
-                    countInit = J2.e_2(9)
+                    countInit = J2.ComposeLambdas(9)
                     composer.f0(countInit)
                 }
                 val countFactory = countInit as M7.a_2
@@ -1242,7 +1242,7 @@ abstract class MalaUiHelpers {
                 composer.U(1849434622)
                 var completedInit = composer.I()
                 if (completedInit === empty) {
-                    completedInit = J2.e_2(10)
+                    completedInit = J2.ComposeLambdas(10)
                     composer.f0(completedInit)
                 }
                 val completedFactory = completedInit as M7.a_2
@@ -1300,7 +1300,7 @@ abstract class MalaUiHelpers {
                 composer.U(1849434622)
                 var dialogInit = composer.I()
                 if (dialogInit === empty) {
-                    dialogInit = J2.e_2(11)
+                    dialogInit = J2.ComposeLambdas(11)
                     composer.f0(dialogInit)
                 }
                 val dialogFactory = dialogInit as M7.a_2
