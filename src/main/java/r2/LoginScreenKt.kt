@@ -22,7 +22,7 @@ import N.Z_2
 import N.b3_2
 import N.d3_2
 import N.f4_2
-import N.m4_2
+import androidx.compose.material3.Typography
 import N.n4_2
 import N.y_2
 import Q.X_2
@@ -364,7 +364,7 @@ fun LoginScreen(
         val countText = "Count: " + (count.value as Number).toInt() + "/" +
             ((z7.l_2.r0(beads) as MalaBead).position - totalRamNaam)
         val typography = n4_2.a
-        val bodyStyle = (composer.l(typography) as m4_2).j
+        val bodyStyle = (composer.l(typography) as Typography).j
         val colorScheme = Z_2.a
         f4_2.b(
             countText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -383,7 +383,7 @@ fun LoginScreen(
             f4_2.b(
                 "Login to save the progress", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 L.a(
-                    (composer.l(typography) as m4_2).j,
+                    (composer.l(typography) as Typography).j,
                     (composer.l(colorScheme) as ColorScheme).q,
                     0L, null, null, 0L, 0L, null, 16777214
                 ),
@@ -752,7 +752,7 @@ fun LetterButton(
         Q.b_2.w(j_2.d, composer, boxNodeModifier)
         f4_2.b(
             letter, null, textColor, h_2.u(24), null, null, 0L, null, 0L, 0, false, 0, 0, null,
-            (composer.l(n4_2.a) as m4_2).f, composer, letterBits or 0xc00, 0, 65522
+            (composer.l(n4_2.a) as Typography).f, composer, letterBits or 0xc00, 0, 65522
         )
         composer.q(true)
     }

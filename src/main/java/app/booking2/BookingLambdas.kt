@@ -7,7 +7,7 @@ import Q.*
 import N.I1_2
 import N.d3_2
 import N.f4_2
-import N.m4_2
+import androidx.compose.material3.Typography
 import N.n4_2
 import Q.U0_2
 import androidx.compose.runtime.Composer
@@ -43,10 +43,10 @@ class BookingLambdas(val index: Int) : (Any?, Any?, Any?) -> Any? {
             // 2 — bookings title and subtitle
             2 -> if ((flags and 17) != 16 || !c.y()) {
                 val typographyLocal: U0_2 = n4_2.a
-                val titleStyle = (c.l(typographyLocal) as m4_2).e
+                val titleStyle = (c.l(typographyLocal) as Typography).e
                 val fontWeight = Q0.t_2.s
                 f4_2.b("My Bookings", null, j0.G_2.d(4286578688L), 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, c, 196998, 0, 65498)
-                val subtitleStyle = (c.l(typographyLocal) as m4_2).j
+                val subtitleStyle = (c.l(typographyLocal) as Typography).j
                 val subtitleColor = j0.q_2.d
                 f4_2.b("Track your spiritual services", androidx.compose.foundation.layout.a_2.o(c0.m_2.a, 0f, 0f, 0f, 8f, 7), subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, c, 438, 0, 65528)
                 Unit

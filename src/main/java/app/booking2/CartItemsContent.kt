@@ -11,7 +11,7 @@ import N.P2_2
 import N.Z_2
 import N.d3_2
 import N.f4_2
-import N.m4_2
+import androidx.compose.material3.Typography
 import N.n4_2
 import Q.U0_2
 import Q.X_2
@@ -83,13 +83,13 @@ class CartItemsContent(
             }
             val textModifier = LayoutWeightElement(1.0f, true)
             val typographyLocal: U0_2 = n4_2.a
-            val surfaceTextStyle = (composer.l(typographyLocal) as m4_2).j
+            val surfaceTextStyle = (composer.l(typographyLocal) as Typography).j
             f4_2.b(itemTitle, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTextStyle, composer, 0, 0, 65532)
             // Line total in rupees: quantity 3 at price 51.0 gives 153.0, shown as ₹153. %.0f
             // rounds half up, so 10.5 shows as 11, and digits follow the default locale.
             val itemPrice = cartItem.quantity * cartItem.offering.price
             val formattedPrice = "\u20b9" + String.format("%.0f", itemPrice)
-            val priceStyle = M0.L.a((composer.l(typographyLocal) as m4_2).j, 0L, 0L, Q0.t_2.s, null, 0L, 0L, null, 16777211)
+            val priceStyle = M0.L.a((composer.l(typographyLocal) as Typography).j, 0L, 0L, Q0.t_2.s, null, 0L, 0L, null, 16777211)
             f4_2.b(formattedPrice, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, priceStyle, composer, 0, 0, 65534)
             composer.q(true)
         }
@@ -97,7 +97,7 @@ class CartItemsContent(
 
         d3_2.e(androidx.compose.foundation.layout.a_2.n(modifier, 0f, spacing, 1), 0f, 0L, composer, 6, 6)
         val typographyLocal: U0_2 = n4_2.a
-        f4_2.b("Add Dakshina", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (composer.l(typographyLocal) as m4_2).j, composer, 6, 0, 65534)
+        f4_2.b("Add Dakshina", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (composer.l(typographyLocal) as Typography).j, composer, 6, 0, 65534)
         w.c_2.c(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing))
 
         // Fixed dakshina choices. The selector receives them with a handler built over
@@ -118,7 +118,7 @@ class CartItemsContent(
         BookingComponents.amountSelector(quickAmounts, amountSelectedHandler as (Int) -> Unit, composer, 438)
         w.c_2.c(composer, androidx.compose.foundation.layout.c_2.b(modifier, 16f))
 
-        val detailsTitleStyle = (composer.l(typographyLocal) as m4_2).h
+        val detailsTitleStyle = (composer.l(typographyLocal) as Typography).h
         f4_2.b("Your Details", null, 0L, 0L, Q0.t_2.s, null, 0L, null, 0L, 0, false, 0, 0, null, detailsTitleStyle, composer, 196614, 0, 65502)
         w.c_2.c(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing))
 
@@ -165,7 +165,7 @@ class CartItemsContent(
         // way, so both branches leave the same nesting.
         if (showErrors.value) {
             val errorColor = (composer.l(Z_2.a) as ColorScheme).w
-            val errorFontStyle = (composer.l(typographyLocal) as m4_2).l
+            val errorFontStyle = (composer.l(typographyLocal) as Typography).l
             f4_2.b("Please fill in all required fields", androidx.compose.foundation.layout.a_2.o(modifier, 0f, 4f, 0f, 0f, 13), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, errorFontStyle, composer, 54, 0, 65528)
         }
         composer.q(false)

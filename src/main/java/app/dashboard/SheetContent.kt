@@ -11,7 +11,7 @@ import androidx.compose.material3.ColorScheme
 import N.Z_2
 import N.d3_2
 import N.f4_2
-import N.m4_2
+import androidx.compose.material3.Typography
 import N.n4_2
 import app.booking2.BookingComposableSingletons
 import app.booking2.Offering
@@ -116,7 +116,7 @@ class SheetContent : M7.f_2 {
                     }
                     val titleWeightValue = if (0.8f > Float.MAX_VALUE) Float.MAX_VALUE else titleWeight
                     f4_2.b("What\u2019s your Hanuman Privavan challenge today?", LayoutWeightElement(titleWeightValue, true),
-                        0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (composerImpl.l(n4_2.a) as m4_2).h, composerImpl, 6,
+                        0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (composerImpl.l(n4_2.a) as Typography).h, composerImpl, 6,
                         0, 65532)
                     val iconWeight = 0.2f
                     if (!(0.2f > 0.0)) {
@@ -232,7 +232,7 @@ class SheetContent : M7.f_2 {
                     // count is shown unchanged. Nothing here clamps it, so a negative quantity
                     // displays as negative.
                     val countText = count.toString()
-                    val style = L.a((composerImpl.l(n4_2.a) as m4_2).k, 0L, 0L, Q0.t_2.s, null, 0L, 0L, null, 16777211)
+                    val style = L.a((composerImpl.l(n4_2.a) as Typography).k, 0L, 0L, Q0.t_2.s, null, 0L, 0L, null, 16777211)
                     val textColor = G_2.d(4283215696L)
                     f4_2.b(countText, androidx.compose.foundation.layout.a_2.n(modifier, padding, 0.0f, 2), textColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, style, composerImpl, 432, 0, 65528)

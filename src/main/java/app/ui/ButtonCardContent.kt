@@ -7,7 +7,7 @@ import Q.*
 import J5.u0_2
 
 import N.f4_2
-import N.m4_2
+import androidx.compose.material3.Typography
 import N.n4_2
 
 import w.f0_2
@@ -171,7 +171,7 @@ class ButtonCardContent(@JvmField val text: String, @JvmField val kind: Int) : M
                     }
                     Q.b_2.w(setModifier, composer, columnModifier)
                     val typographyLocal = n4_2.a
-                    val labelStyle = (composer.l(typographyLocal) as m4_2).h
+                    val labelStyle = (composer.l(typographyLocal) as Typography).h
                     val textColor = (composer.l(colorSchemeLocal) as ColorScheme).d
                     val fontFamily = AppFonts.fontFamily
                     f4_2.b(
@@ -199,7 +199,7 @@ class ButtonCardContent(@JvmField val text: String, @JvmField val kind: Int) : M
                     // a suffix with a newline. For example, text "1200" yields "₹1200 \nGau Seva",
                     // shown on two lines.
                     val amountText = V6.f_2.l(StringBuilder("\u20b9"), text, " \nGau Seva")
-                    val amountStyle = (composer.l(typographyLocal) as m4_2).a
+                    val amountStyle = (composer.l(typographyLocal) as Typography).a
                     f4_2.b(
                         amountText,
                         null,

@@ -9,7 +9,7 @@ import N.C2_2
 import N.b3_2
 import N.d3_2
 import N.f4_2
-import N.m4_2
+import androidx.compose.material3.Typography
 import N.n4_2
 import N.s2_2
 
@@ -286,7 +286,7 @@ class ComposeScreenLambda(
                     composer.O()
                 } else {
                     val fontFamily = AppFonts.primary
-                    val titleStyle = (composer.l(n4_2.a) as m4_2).g
+                    val titleStyle = (composer.l(n4_2.a) as Typography).g
                     val padding = 16f
                     f4_2.b(
                         "Streak Calendar",
@@ -621,13 +621,13 @@ class ComposeScreenLambda(
                         null, null, 0.0f, composer, 48, 120
                     )
                     val leadingIconCallback: U0_2 = n4_2.a
-                    val selectModifier = (composer.l(leadingIconCallback) as m4_2).n
+                    val selectModifier = (composer.l(leadingIconCallback) as Typography).n
                     val selectColorProvider: U0_2 = N.Z_2.a
                     f4_2.b(
                         "Sunrise", null, (composer.l(selectColorProvider) as ColorScheme).s, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, selectModifier, composer, 6, 0, 65530
                     )
-                    val rowStyle = (composer.l(leadingIconCallback) as m4_2).h
+                    val rowStyle = (composer.l(leadingIconCallback) as Typography).h
                     val boldWeight = Q0.t_2.s
                     f4_2.b(
                         capture2 as String, null, 0L, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -656,12 +656,12 @@ class ComposeScreenLambda(
                         androidx.compose.foundation.layout.c_2.i(iconModifier, iconSize),
                         null, null, 0.0f, composer, 48, 120
                     )
-                    val selectTextCallback = (composer.l(leadingIconCallback) as m4_2).n
+                    val selectTextCallback = (composer.l(leadingIconCallback) as Typography).n
                     f4_2.b(
                         "Sunset", null, (composer.l(selectColorProvider) as ColorScheme).s, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, selectTextCallback, composer, 6, 0, 65530
                     )
-                    val dynamicHeight = (composer.l(leadingIconCallback) as m4_2).h
+                    val dynamicHeight = (composer.l(leadingIconCallback) as Typography).h
                     f4_2.b(
                         capture3 as String, null, 0L, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         dynamicHeight, composer, 196608, 0, 65502
@@ -829,7 +829,7 @@ class ComposeScreenLambda(
                     val sectionPadding = 16f
                     w.c_2.c(composer, androidx.compose.foundation.layout.c_2.b(modifier, sectionPadding))
                     val descriptionSize = androidx.compose.foundation.layout.a_2.n(modifier, sectionPadding, 0.0f, 2)
-                    val textElevationModifier = (composer.l(n4_2.a) as m4_2).d
+                    val textElevationModifier = (composer.l(n4_2.a) as Typography).d
                     val elevationTextValue = AppFonts.primary
                     f4_2.b(
                         "Your Generosity Creates Endless Blessings",

@@ -59,7 +59,6 @@ import androidx.compose.ui.text.AnnotatedString
 import N.I1_2
 import N.d3_2
 import N.f4_2
-import N.m4_2
 import N.n4_2
 import androidx.compose.runtime.MutableIntState
 import T1.StateActionLambda

@@ -3,8 +3,6 @@ package N
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
-typealias m4_2 = Typography
-
 // The text styles by R8 field letter (declaration order).
 val Typography.a: TextStyle get() = displayLarge
 val Typography.d: TextStyle get() = headlineLarge
