@@ -19,7 +19,7 @@ import android.view.View
 import android.view.ViewParent
 import androidx.compose.ui.Alignment
 import c0.m_2
-import c0.p_2
+import androidx.compose.ui.Modifier
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.max
@@ -136,11 +136,11 @@ fun drawFallingFlower(flower: FlowerDrop, painter: Painter, screenWidth: Float, 
     }
 }
 
-fun drawFlowerField(modifier: p_2, flowerImage: Painter, onShowerEnd: () -> Unit, composer: Composer, changed: Int) {
+fun drawFlowerField(modifier: Modifier, flowerImage: Painter, onShowerEnd: () -> Unit, composer: Composer, changed: Int) {
     composer.W(-122554637)
     // The first field is always forced to 6, whatever modifier is.
     val dirty = changed or 6 or (if (composer.j(flowerImage)) 32 else 16) or (if (composer.j(onShowerEnd)) 256 else 128)
-    val restartModifier: p_2
+    val restartModifier: Modifier
     if ((dirty and 0x93) == 146 && composer.y()) {
         composer.O()
         restartModifier = modifier

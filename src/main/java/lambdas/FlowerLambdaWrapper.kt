@@ -5,6 +5,7 @@ import Q.*
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.Modifier
 
 @Suppress("UNCHECKED_CAST")
 class FlowerLambdaWrapper(
@@ -24,7 +25,7 @@ class FlowerLambdaWrapper(
                 Unit
             }
             else -> {
-                (first as c0.p_2)
+                (first as Modifier)
                 val composer = second as Composer
                 (third as Number).toInt()
                 composer.U(-1608161351)

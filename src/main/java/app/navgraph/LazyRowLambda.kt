@@ -3,7 +3,7 @@ import y.*
 
 import B.C_2
 import app.auth.RowItemContent
-import c0.p_2
+import androidx.compose.ui.Modifier
 import java.io.Serializable
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
@@ -36,7 +36,7 @@ class LazyRowLambda(
                 val itemKey = C_2(list, 5)
                 val itemContent = RowItemContent(
                     list,
-                    f2 as p_2,
+                    f2 as Modifier,
                     f3 as String,
                     f4,
                     f5 as (Any?) -> Any?,

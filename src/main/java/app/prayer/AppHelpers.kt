@@ -8,7 +8,7 @@ import C0.B0_2
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import c0.p_2
+import androidx.compose.ui.Modifier
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.Density
  * maroon and gold) before drawing.
  */
 fun ThemedBox(
-    modifier: p_2,
+    modifier: Modifier,
     primaryColor: Long,
     accentColor: Long,
     composer: Composer,

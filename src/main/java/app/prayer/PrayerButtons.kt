@@ -23,7 +23,7 @@ import android.os.Parcel
 import android.text.Annotation
 import android.text.SpannableString
 import android.util.Base64
-import c0.p_2
+import androidx.compose.ui.Modifier
 import j0.G_2
 import j0.q_2
 import app.navigation.NavComposeLambda
@@ -171,7 +171,7 @@ fun PulsingButton(
                 29112,
                 0,
             )
-        var glowModifier: p_2 = c0.m_2.a
+        var glowModifier: Modifier = c0.m_2.a
         // The size is built from the base modifier before the glow is assigned. The glow only
         // joins the chain after the click handling, when baseModifier.d is called.
         val sizeModifier = androidx.compose.foundation.layout.c_2.i(glowModifier, 56f)

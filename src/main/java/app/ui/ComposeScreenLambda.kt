@@ -57,6 +57,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.Modifier
 
 /**
  * One class serves ten bodies, and branch picks which one runs. Branches 0 to 8 each have their
@@ -615,7 +616,7 @@ class ComposeScreenLambda(
                     val iconSize = 24f
                     // capture1 is used as the base modifier for both icons, and both are sized
                     // from the same value of 24.
-                    val iconModifier = capture1 as c0.p_2
+                    val iconModifier = capture1 as Modifier
                     UiItem.image(
                         sunrisePainter, "sunrise", androidx.compose.foundation.layout.c_2.i(iconModifier, iconSize),
                         null, null, 0.0f, composer, 48, 120

@@ -78,7 +78,7 @@ import android.view.View
 import android.view.ViewStructure
 import android.view.autofill.AutofillId
 import android.view.autofill.AutofillValue
-import c0.p_2
+import androidx.compose.ui.Modifier
 import chant.BeadTapHandler
 import chant.BeadTapHandler.Companion.MALA_SIZE
 import components.AppButtonContent
@@ -840,7 +840,7 @@ abstract class MalaUiHelpers {
         fun UserAvatar(
             url: String?,
             size: Float,
-            modifier: p_2?,
+            modifier: Modifier?,
             contentDescription: String?,
             composer: Composer,
             changed: Int,
@@ -1023,7 +1023,7 @@ abstract class MalaUiHelpers {
         fun AppButton(
             text: String,
             onClick: M7.a_2,
-            modifier: p_2?,
+            modifier: Modifier?,
             enabled: Boolean,
             containerColor: Long,
             disabledContainerColor: Long,
@@ -1034,7 +1034,7 @@ abstract class MalaUiHelpers {
             icon: ImageVector?,
             disabledContentColor: Long,
             iconTrailing: Boolean,
-            contentModifier: p_2?,
+            contentModifier: Modifier?,
             colors: ButtonColors?,
             composer: Composer,
             changed: Int,
@@ -1120,10 +1120,10 @@ abstract class MalaUiHelpers {
                 if ((changed1 and 0xc00) == 0) dirty1WithTrailing or (if (composer.h(contentModifier)) 2048 else 1024) else dirty1WithTrailing
             }
             val dirty1 = dirty1WithModifier or (if ((defaults and 0x4000) == 0 && composer.h(colors)) 16384 else 8192)
-            val finalModifier: p_2?
+            val finalModifier: Modifier?
             val finalWeight: Q0.t_2?
             val finalIcon: ImageVector?
-            val finalContentModifier: p_2?
+            val finalContentModifier: Modifier?
             val finalColors: ButtonColors?
             val finalShape: Shape?
             if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x2493) == 9362 && composer.y()) {
@@ -1726,7 +1726,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun AnimatedCountText(count: Int, changed: Int, composer: Composer, modifier: p_2, text: String) {
+        fun AnimatedCountText(count: Int, changed: Int, composer: Composer, modifier: Modifier, text: String) {
             composer.W(1794813179)
             val dirty = changed or (if (composer.h(text)) 4 else 2) or (if (composer.f(count)) 32 else 16)
             if ((dirty and 0x93) == 146 && composer.y()) {
@@ -1821,10 +1821,10 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun MalaCompletedCard(onReset: M7.a_2, modifier: p_2?, composer: Composer, changed: Int) {
+        fun MalaCompletedCard(onReset: M7.a_2, modifier: Modifier?, composer: Composer, changed: Int) {
             composer.W(-187898329)
             val dirty = changed or (if (composer.j(onReset)) 4 else 2) or 0x30
-            val restartModifier: p_2?
+            val restartModifier: Modifier?
             if ((dirty and 0x13) == 18 && composer.y()) {
                 composer.O()
                 restartModifier = modifier
@@ -1922,7 +1922,7 @@ abstract class MalaUiHelpers {
 
         @JvmStatic
         fun MalaJaapNameGrid(
-            modifier: p_2,
+            modifier: Modifier,
             names: List<*>,
             deity: String,
             canSelect: Boolean,

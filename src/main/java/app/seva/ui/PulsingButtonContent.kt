@@ -10,6 +10,7 @@ import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.Modifier
 
 
 class PulsingButtonContent(
@@ -31,7 +32,7 @@ class PulsingButtonContent(
             val measurePolicy: MeasurePolicy = w.p_2.d(alignment, false)
             val compositeKeyHash = composer.P
             val localMap: Q.i0_2 = composer.n()
-            val modifier: c0.p_2 = c0.a_2.c(composer, fillModifier)
+            val modifier: Modifier = c0.a_2.c(composer, fillModifier)
             val nodeFactory: () -> Any = B0.j_2.b
             composer.Y()
             if (composer.O) {
@@ -59,7 +60,7 @@ class PulsingButtonContent(
                 // continuously.
                 val rotation = p.d_2.g(transition, 0.0f, 360.0f, rotationSpec, "rotation", composer, 29112, 0)
                     .d.value as Float
-                val canvasModifier: c0.p_2 = F2.f_2.N(fillModifier, rotation)
+                val canvasModifier: Modifier = F2.f_2.N(fillModifier, rotation)
 
                 composer.U(1849434622)
                 var drawBlock = composer.I()
@@ -76,7 +77,7 @@ class PulsingButtonContent(
             composer.q(false)
 
             val painter: Painter = J5.u0_2.T(imageRes, composer)
-            val imageModifier: c0.p_2 = J4.b_2.I(
+            val imageModifier: Modifier = J4.b_2.I(
                 androidx.compose.foundation.layout.a_2.l(fillModifier, 10f),
                 if (selected) 1.1f else 1f
             )
