@@ -22,6 +22,7 @@ import java.util.ArrayList
 import java.util.RandomAccess
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.focus.FocusManager
+import androidx.navigation.NavBackStackEntry
 
 /** Several lambda bodies in one class; [kind] selects the one that runs. */
 class LazyColumnLambda(
@@ -38,7 +39,7 @@ class LazyColumnLambda(
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> {
-                val entry = p1 as S1.j_2
+                val entry = p1 as NavBackStackEntry
                 (f1 as Ref.BooleanRef).element = true
                 val stack = f2 as ArrayList<*>
                 // Example: stack [a, b, c, d] with the counter at 1 and entry c at index 2 gives

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import java.io.Serializable
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
+import androidx.navigation.NavBackStackEntry
 
 /** Several lambda bodies in one class; [kind] selects the one that runs. */
 class LazyRowLambda(
@@ -22,7 +23,7 @@ class LazyRowLambda(
             0 -> {
                 // Both flags are set before the entry is popped. f4 and the deque in f5 are passed
                 // through unchanged.
-                p1 as S1.j_2
+                p1 as NavBackStackEntry
                 (f1 as Ref.BooleanRef).element = true
                 (f2 as Ref.BooleanRef).element = true
                 val deque = f5 as ArrayDeque<Any?>

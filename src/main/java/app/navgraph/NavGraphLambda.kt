@@ -23,6 +23,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
 
 /** Several lambda bodies in one class; [kind] selects the one that runs. */
 class NavGraphLambda(
@@ -41,7 +42,7 @@ class NavGraphLambda(
             0 -> {
                 // The flag is set before the entry is added. The extras argument is the same value
                 // LazyColumnLambda passes when an entry is not in its stack.
-                p1 as S1.j_2
+                p1 as NavBackStackEntry
                 (f1 as Ref.BooleanRef).element = true
                 (f2 as NavGraphContentOwner).addEntry(f3 as NavDestination, f4 as Bundle?, p1, z7.t_2.a)
             }

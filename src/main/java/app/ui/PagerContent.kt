@@ -30,6 +30,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.pager.PagerScope
 import coil.request.CachePolicy
 import androidx.compose.ui.unit.TextUnit
+import androidx.navigation.NavBackStackEntry
 
 // The meaning of data and state depends on kind.
 class PagerContent(
@@ -72,7 +73,7 @@ class PagerContent(
             }
             1 -> {
                 receiver as AnimatedContentScope
-                argument as S1.j_2
+                argument as NavBackStackEntry
                 composer as Composer
                 (changed as Number).toInt()
                 composer.U(5004770)

@@ -136,6 +136,7 @@ import androidx.core.provider.FontsContractCompat
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.collection.MutableVector
+import androidx.navigation.NavBackStackEntry
 
 abstract class MalaUiHelpers {
 
@@ -957,11 +958,11 @@ abstract class MalaUiHelpers {
                 // if its lifecycle is at least STARTED, and in inspection mode every entry is
                 // kept.
                 if (backStackChanged || remembered === empty) {
-                    val entries = SnapshotStateList<S1.j_2>()
+                    val entries = SnapshotStateList<NavBackStackEntry>()
                     remembered = entries
-                    val visible = ArrayList<S1.j_2>()
+                    val visible = ArrayList<NavBackStackEntry>()
                     for (item in backStack) {
-                        val entry = item as S1.j_2
+                        val entry = item as NavBackStackEntry
                         if (inspectionMode || (entry.r.l as LifecycleRegistry).e.compareTo(Lifecycle.State.STARTED) >= 0) {
                             visible.add(entry)
                         }
@@ -969,17 +970,17 @@ abstract class MalaUiHelpers {
                     entries.addAll(visible)
                     composer.f0(remembered)
                 }
-                val visibleEntries = remembered as SnapshotStateList<S1.j_2>
+                val visibleEntries = remembered as SnapshotStateList<NavBackStackEntry>
                 PopulateVisibleList(visibleEntries, backStackState.value as List<*>, composer, 0)
                 val transitionsState = Q.b_2.k(dialogNavigator.b().f, composer)
                 var rememberedDisposals = composer.I()
                 // The set of dialogs to dispose is created once and kept for as long as this call
                 // site lives.
                 if (rememberedDisposals === empty) {
-                    rememberedDisposals = SnapshotStateList<S1.j_2>()
+                    rememberedDisposals = SnapshotStateList<NavBackStackEntry>()
                     composer.f0(rememberedDisposals)
                 }
-                val dialogsToDispose = rememberedDisposals as SnapshotStateList<S1.j_2>
+                val dialogsToDispose = rememberedDisposals as SnapshotStateList<NavBackStackEntry>
                 composer.U(-367418626)
                 val iterator = visibleEntries.listIterator()
                 while (true) {
@@ -1701,7 +1702,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun PopulateVisibleList(visibleEntries: SnapshotStateList<S1.j_2>, backStack: List<*>, composer: Composer, changed: Int) {
+        fun PopulateVisibleList(visibleEntries: SnapshotStateList<NavBackStackEntry>, backStack: List<*>, composer: Composer, changed: Int) {
             composer.W(1537894851)
             if ((((if (composer.j(visibleEntries)) 4 else 2) or changed or (if (composer.j(backStack)) 32 else 16)) and 0x13) == 18 &&
                 composer.y()
@@ -1711,7 +1712,7 @@ abstract class MalaUiHelpers {
                 val inspectionMode = composer.l(P0_2.a)
                 // One lifecycle effect runs per back-stack entry. It is keyed on inspection mode,
                 // the visible list and the entry.
-                for (entry in backStack as List<S1.j_2>) {
+                for (entry in backStack as List<NavBackStackEntry>) {
                     val lifecycle = entry.r.l as LifecycleRegistry
                     val keysChanged = composer.i(inspectionMode) or composer.j(visibleEntries) or composer.j(entry)
                     var effect = composer.I()

@@ -4,8 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 
-typealias j_2 = NavBackStackEntry
-
 val NavBackStackEntry.b: NavDestination get() = destination
 
 // entry.r.l: the entry's lifecycle (its LifecycleRegistry), read through the internal impl field r
