@@ -4,7 +4,7 @@ import y.*
 import androidx.compose.runtime.State
 import Q.X_2
 import Q.q0_2
-import S1.B_2
+import androidx.navigation.NavHostController
 import com.google.firebase.auth.FirebaseUser
 import app.obbetra.ItemContentLambda
 import app.keys.KeyLambdas
@@ -17,7 +17,7 @@ import app.ui.ComposeScreenLambda
 // Builds the items of the home screen's LazyColumn.
 class HomeScreenContent(
     val homeViewModel: HomeViewModel,
-    val navController: B_2,
+    val navController: NavHostController,
     val milestoneTitle: X_2<String>,
     val milestoneDetail: X_2<String>,
     val onPrimaryAction: M7.a_2,

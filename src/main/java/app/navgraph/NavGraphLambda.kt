@@ -2,7 +2,7 @@ package app.navgraph
 
 import E6.u_2
 import Q.X_2
-import S1.B_2
+import androidx.navigation.NavHostController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphBuilder
 import kotlinx.coroutines.CoroutineScope
@@ -51,7 +51,7 @@ class NavGraphLambda(
             // "home".
             1 -> {
                 p1 as NavGraphBuilder
-                val navController: B_2 = f2 as B_2
+                val navController: NavHostController = f2 as NavHostController
                 val authViewModel = f1 as AuthViewModel
                 val onLoginClick = f3 as () -> Unit
 

@@ -58,6 +58,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
 
 /**
  * One class serves ten bodies, and branch picks which one runs. Branches 0 to 8 each have their
@@ -146,7 +147,7 @@ class ComposeScreenLambda(
                         val finalItemColors = s2_2(firstColor, selectedTextColor, indicatorColor, unselectedIconColor, fifthColor, sixthColor, seventhColor)
                         composer.U(-1746271574)
                         val unchangedMatch = composer.h(currentRoute) or composer.h(item)
-                        val navController = capture3 as S1.B_2
+                        val navController = capture3 as NavHostController
                         val changedLambda = unchangedMatch or composer.j(navController)
                         var ref = composer.I()
                         // The click object is rebuilt only when one of the three change checks

@@ -5,10 +5,11 @@ import C0.z1_2
 import viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import androidx.navigation.NavHostController
 
 class LoadCoroutine(
     @JvmField val viewModel: MainViewModel,
-    @JvmField val navController: S1.B_2,
+    @JvmField val navController: NavHostController,
     completion: Continuation<*>?
 ) : E7.i_2(2, completion), M7.e_2 {
     @JvmField

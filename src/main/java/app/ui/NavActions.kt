@@ -4,10 +4,11 @@ import Q.*
 
 import navigation.NavigationHelper
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 
-class NavActions(@JvmField val navController: S1.B_2, @JvmField val kind: Int, marker: Byte) : M7.e_2 {
+class NavActions(@JvmField val navController: NavHostController, @JvmField val kind: Int, marker: Byte) : M7.e_2 {
     // This overload always selects kind 0, whatever index is passed.
-    constructor(navController: S1.B_2, index: Int) : this(navController, 0, 0)
+    constructor(navController: NavHostController, index: Int) : this(navController, 0, 0)
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val unit = Unit

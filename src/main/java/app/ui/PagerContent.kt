@@ -31,6 +31,7 @@ import androidx.compose.foundation.pager.PagerScope
 import coil.request.CachePolicy
 import androidx.compose.ui.unit.TextUnit
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 
 // The meaning of data and state depends on kind.
 class PagerContent(
@@ -79,7 +80,7 @@ class PagerContent(
                 composer.U(5004770)
                 // In kind 1, state carries the nav controller and data the ScreenModel, unlike
                 // kind 0, where data is the view model.
-                val navController = this.state as S1.B_2
+                val navController = this.state as NavHostController
                 val navControllerChanged = composer.j(navController)
                 var callback = composer.I()
                 if (navControllerChanged || callback == Q.k_2.a) {
