@@ -51,7 +51,7 @@ import app.auth.ScreenRestartLambda
 import n5.Dialogs
 import androidx.compose.foundation.Indication
 import r1.Progress
-import lambdas.m0_2
+import androidx.compose.foundation.gestures.Orientation
 import app.dashboard.TwoStateLambda
 import app.ui2.Buttons
 import app.seva.ui.FlowerActionCallback
@@ -787,7 +787,7 @@ fun rememberPressedState(interactionSource: InteractionSource, composer: Compose
 fun mainAxisViewportSize(state: LazyListLayoutInfo): Int {
     // Vertical orientation takes the low 32 bits, any other takes the high 32. Example: a packed
     // value of (400 shl 32) or 800 gives 800 when vertical and 400 otherwise.
-    return (if (state.o == m0_2.Vertical) state.e() and 0xffffffffL else state.e() shr 32).toInt()
+    return (if (state.o == Orientation.Vertical) state.e() and 0xffffffffL else state.e() shr 32).toInt()
 }
 
 fun handleTraceException(methodName: String, exception: Exception) {
