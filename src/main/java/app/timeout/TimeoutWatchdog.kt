@@ -16,7 +16,7 @@ import java.util.concurrent.locks.ReentrantLock
 import k8.f_2
 
 import p.I0_2
-import p.r_2
+import androidx.compose.animation.core.AnimationVector
 
 import w1.c_2
 import androidx.datastore.core.CorruptionException
@@ -30,7 +30,7 @@ class TimeoutWatchdog : d_2, j4.b_2, I0_2, c_2 {
     /**
      * Passes velocity through unchanged, whatever the time or endpoints.
      */
-    override fun e(timeNanos: Long, start: r_2, end: r_2, velocity: r_2): r_2 {
+    override fun e(timeNanos: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector {
         return velocity
     }
 
@@ -38,7 +38,7 @@ class TimeoutWatchdog : d_2, j4.b_2, I0_2, c_2 {
         throw error
     }
 
-    override fun l(timeNanos: Long, start: r_2, end: r_2, velocity: r_2): r_2 {
+    override fun l(timeNanos: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector {
         // Jumps straight to end: zero or any positive time yields end, and only a negative time
         // yields start.
         if (timeNanos < 0 * 1000000L) {

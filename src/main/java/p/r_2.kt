@@ -1,3 +1,0 @@
-package p
-
-typealias r_2 = androidx.compose.animation.core.AnimationVector
