@@ -38,7 +38,7 @@ import Q0.*
 import com.google.firebase.analytics.*
 import Q.*
 
-import B0.B0_2
+import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.layout.LayoutCoordinates
 import C0.P0_2
@@ -428,7 +428,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun findMergingSemanticsNode(layoutNode: LayoutInfo): B0_2? {
+        fun findMergingSemanticsNode(layoutNode: LayoutInfo): SemanticsModifierNode? {
             var head: c0.o_2? = layoutNode.P.f as c0.o_2
             var result: c0.o_2? = null
             // The walk is skipped entirely when the head's d mask lacks bit 8. The !! throws if
@@ -441,9 +441,9 @@ abstract class MalaUiHelpers {
                         var current: c0.o_2? = head
                         var stack: MutableVector<c0.o_2>? = null
                         while (current != null) {
-                            if (current is B0_2) {
-                                // The walk skips a B0_2 whose s0() is false and keeps searching.
-                                // It returns the first B0_2 for which s0() is true, or null if
+                            if (current is SemanticsModifierNode) {
+                                // The walk skips a SemanticsModifierNode whose s0() is false and keeps searching.
+                                // It returns the first SemanticsModifierNode for which s0() is true, or null if
                                 // there is none.
                                 if (current.s0()) {
                                     result = current
@@ -488,7 +488,7 @@ abstract class MalaUiHelpers {
                     head = head.f
                 }
             }
-            return result as B0_2?
+            return result as SemanticsModifierNode?
         }
 
         @JvmStatic
@@ -1774,9 +1774,9 @@ abstract class MalaUiHelpers {
                         var current: c0.o_2? = head
                         var stack: MutableVector<c0.o_2>? = null
                         while (current != null) {
-                            // Unlike findMergingSemanticsNode, this takes the first B0_2 found,
+                            // Unlike findMergingSemanticsNode, this takes the first SemanticsModifierNode found,
                             // whatever its state.
-                            if (current is B0_2) {
+                            if (current is SemanticsModifierNode) {
                                 result = current
                                 break@outer
                             }
@@ -1813,9 +1813,9 @@ abstract class MalaUiHelpers {
                     head = head.f
                 }
             }
-            // The !! throws when the chain contains no B0_2. When x() returns null, an empty SemanticsConfiguration
+            // The !! throws when the chain contains no SemanticsModifierNode. When x() returns null, an empty SemanticsConfiguration
             // takes the place of the configuration.
-            val modifierNode = (result!! as B0_2 as c0.o_2).a_3
+            val modifierNode = (result!! as SemanticsModifierNode as c0.o_2).a_3
             val config = layoutNode.x()
             val unmergedConfig = config ?: SemanticsConfiguration()
             return J0.p_2(modifierNode, mergingEnabled, layoutNode, unmergedConfig)

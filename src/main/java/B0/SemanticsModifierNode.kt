@@ -2,6 +2,4 @@ package B0
 
 import androidx.compose.ui.node.SemanticsModifierNode
 
-typealias B0_2 = SemanticsModifierNode
-
 fun SemanticsModifierNode.s0(): Boolean = shouldMergeDescendantSemantics
