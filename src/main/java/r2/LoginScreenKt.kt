@@ -22,7 +22,7 @@ import N.Z_2
 import N.b3_2
 import N.d3_2
 import N.f4_2
-import N.m4_2
+import androidx.compose.material3.Typography
 import N.n4_2
 import N.y_2
 import Q.X_2
@@ -51,7 +51,7 @@ import app.auth.ScreenRestartLambda
 import n5.Dialogs
 import androidx.compose.foundation.Indication
 import r1.Progress
-import lambdas.m0_2
+import androidx.compose.foundation.gestures.Orientation
 import app.dashboard.TwoStateLambda
 import app.ui2.Buttons
 import app.seva.ui.FlowerActionCallback
@@ -364,7 +364,7 @@ fun LoginScreen(
         val countText = "Count: " + (count.value as Number).toInt() + "/" +
             ((z7.l_2.r0(beads) as MalaBead).position - totalRamNaam)
         val typography = n4_2.a
-        val bodyStyle = (composer.l(typography) as m4_2).j
+        val bodyStyle = (composer.l(typography) as Typography).j
         val colorScheme = Z_2.a
         f4_2.b(
             countText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -383,7 +383,7 @@ fun LoginScreen(
             f4_2.b(
                 "Login to save the progress", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 L.a(
-                    (composer.l(typography) as m4_2).j,
+                    (composer.l(typography) as Typography).j,
                     (composer.l(colorScheme) as ColorScheme).q,
                     0L, null, null, 0L, 0L, null, 16777214
                 ),
@@ -752,7 +752,7 @@ fun LetterButton(
         Q.b_2.w(j_2.d, composer, boxNodeModifier)
         f4_2.b(
             letter, null, textColor, h_2.u(24), null, null, 0L, null, 0L, 0, false, 0, 0, null,
-            (composer.l(n4_2.a) as m4_2).f, composer, letterBits or 0xc00, 0, 65522
+            (composer.l(n4_2.a) as Typography).f, composer, letterBits or 0xc00, 0, 65522
         )
         composer.q(true)
     }
@@ -787,7 +787,7 @@ fun rememberPressedState(interactionSource: InteractionSource, composer: Compose
 fun mainAxisViewportSize(state: LazyListLayoutInfo): Int {
     // Vertical orientation takes the low 32 bits, any other takes the high 32. Example: a packed
     // value of (400 shl 32) or 800 gives 800 when vertical and 400 otherwise.
-    return (if (state.o == m0_2.Vertical) state.e() and 0xffffffffL else state.e() shr 32).toInt()
+    return (if (state.o == Orientation.Vertical) state.e() and 0xffffffffL else state.e() shr 32).toInt()
 }
 
 fun handleTraceException(methodName: String, exception: Exception) {

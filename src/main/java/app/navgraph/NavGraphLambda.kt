@@ -2,7 +2,7 @@ package app.navgraph
 
 import E6.u_2
 import Q.X_2
-import S1.B_2
+import androidx.navigation.NavHostController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphBuilder
 import kotlinx.coroutines.CoroutineScope
@@ -23,6 +23,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
 
 /** Several lambda bodies in one class; [kind] selects the one that runs. */
 class NavGraphLambda(
@@ -41,7 +42,7 @@ class NavGraphLambda(
             0 -> {
                 // The flag is set before the entry is added. The extras argument is the same value
                 // LazyColumnLambda passes when an entry is not in its stack.
-                p1 as S1.j_2
+                p1 as NavBackStackEntry
                 (f1 as Ref.BooleanRef).element = true
                 (f2 as NavGraphContentOwner).addEntry(f3 as NavDestination, f4 as Bundle?, p1, z7.t_2.a)
             }
@@ -50,7 +51,7 @@ class NavGraphLambda(
             // "home".
             1 -> {
                 p1 as NavGraphBuilder
-                val navController: B_2 = f2 as B_2
+                val navController: NavHostController = f2 as NavHostController
                 val authViewModel = f1 as AuthViewModel
                 val onLoginClick = f3 as () -> Unit
 

@@ -30,6 +30,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.pager.PagerScope
 import coil.request.CachePolicy
 import androidx.compose.ui.unit.TextUnit
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 
 // The meaning of data and state depends on kind.
 class PagerContent(
@@ -72,13 +74,13 @@ class PagerContent(
             }
             1 -> {
                 receiver as AnimatedContentScope
-                argument as S1.j_2
+                argument as NavBackStackEntry
                 composer as Composer
                 (changed as Number).toInt()
                 composer.U(5004770)
                 // In kind 1, state carries the nav controller and data the ScreenModel, unlike
                 // kind 0, where data is the view model.
-                val navController = this.state as S1.B_2
+                val navController = this.state as NavHostController
                 val navControllerChanged = composer.j(navController)
                 var callback = composer.I()
                 if (navControllerChanged || callback == Q.k_2.a) {

@@ -38,7 +38,7 @@ import Q0.*
 import com.google.firebase.analytics.*
 import Q.*
 
-import B0.B0_2
+import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.layout.LayoutCoordinates
 import C0.P0_2
@@ -59,7 +59,6 @@ import androidx.compose.ui.text.AnnotatedString
 import N.I1_2
 import N.d3_2
 import N.f4_2
-import N.m4_2
 import N.n4_2
 import androidx.compose.runtime.MutableIntState
 import T1.StateActionLambda
@@ -79,7 +78,7 @@ import android.view.View
 import android.view.ViewStructure
 import android.view.autofill.AutofillId
 import android.view.autofill.AutofillValue
-import c0.p_2
+import androidx.compose.ui.Modifier
 import chant.BeadTapHandler
 import chant.BeadTapHandler.Companion.MALA_SIZE
 import components.AppButtonContent
@@ -137,6 +136,7 @@ import androidx.core.provider.FontsContractCompat
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.collection.MutableVector
+import androidx.navigation.NavBackStackEntry
 
 abstract class MalaUiHelpers {
 
@@ -428,7 +428,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun findMergingSemanticsNode(layoutNode: LayoutInfo): B0_2? {
+        fun findMergingSemanticsNode(layoutNode: LayoutInfo): SemanticsModifierNode? {
             var head: c0.o_2? = layoutNode.P.f as c0.o_2
             var result: c0.o_2? = null
             // The walk is skipped entirely when the head's d mask lacks bit 8. The !! throws if
@@ -441,9 +441,9 @@ abstract class MalaUiHelpers {
                         var current: c0.o_2? = head
                         var stack: MutableVector<c0.o_2>? = null
                         while (current != null) {
-                            if (current is B0_2) {
-                                // The walk skips a B0_2 whose s0() is false and keeps searching.
-                                // It returns the first B0_2 for which s0() is true, or null if
+                            if (current is SemanticsModifierNode) {
+                                // The walk skips a SemanticsModifierNode whose s0() is false and keeps searching.
+                                // It returns the first SemanticsModifierNode for which s0() is true, or null if
                                 // there is none.
                                 if (current.s0()) {
                                     result = current
@@ -488,7 +488,7 @@ abstract class MalaUiHelpers {
                     head = head.f
                 }
             }
-            return result as B0_2?
+            return result as SemanticsModifierNode?
         }
 
         @JvmStatic
@@ -841,7 +841,7 @@ abstract class MalaUiHelpers {
         fun UserAvatar(
             url: String?,
             size: Float,
-            modifier: p_2?,
+            modifier: Modifier?,
             contentDescription: String?,
             composer: Composer,
             changed: Int,
@@ -958,11 +958,11 @@ abstract class MalaUiHelpers {
                 // if its lifecycle is at least STARTED, and in inspection mode every entry is
                 // kept.
                 if (backStackChanged || remembered === empty) {
-                    val entries = SnapshotStateList<S1.j_2>()
+                    val entries = SnapshotStateList<NavBackStackEntry>()
                     remembered = entries
-                    val visible = ArrayList<S1.j_2>()
+                    val visible = ArrayList<NavBackStackEntry>()
                     for (item in backStack) {
-                        val entry = item as S1.j_2
+                        val entry = item as NavBackStackEntry
                         if (inspectionMode || (entry.r.l as LifecycleRegistry).e.compareTo(Lifecycle.State.STARTED) >= 0) {
                             visible.add(entry)
                         }
@@ -970,17 +970,17 @@ abstract class MalaUiHelpers {
                     entries.addAll(visible)
                     composer.f0(remembered)
                 }
-                val visibleEntries = remembered as SnapshotStateList<S1.j_2>
+                val visibleEntries = remembered as SnapshotStateList<NavBackStackEntry>
                 PopulateVisibleList(visibleEntries, backStackState.value as List<*>, composer, 0)
                 val transitionsState = Q.b_2.k(dialogNavigator.b().f, composer)
                 var rememberedDisposals = composer.I()
                 // The set of dialogs to dispose is created once and kept for as long as this call
                 // site lives.
                 if (rememberedDisposals === empty) {
-                    rememberedDisposals = SnapshotStateList<S1.j_2>()
+                    rememberedDisposals = SnapshotStateList<NavBackStackEntry>()
                     composer.f0(rememberedDisposals)
                 }
-                val dialogsToDispose = rememberedDisposals as SnapshotStateList<S1.j_2>
+                val dialogsToDispose = rememberedDisposals as SnapshotStateList<NavBackStackEntry>
                 composer.U(-367418626)
                 val iterator = visibleEntries.listIterator()
                 while (true) {
@@ -1024,7 +1024,7 @@ abstract class MalaUiHelpers {
         fun AppButton(
             text: String,
             onClick: M7.a_2,
-            modifier: p_2?,
+            modifier: Modifier?,
             enabled: Boolean,
             containerColor: Long,
             disabledContainerColor: Long,
@@ -1035,7 +1035,7 @@ abstract class MalaUiHelpers {
             icon: ImageVector?,
             disabledContentColor: Long,
             iconTrailing: Boolean,
-            contentModifier: p_2?,
+            contentModifier: Modifier?,
             colors: ButtonColors?,
             composer: Composer,
             changed: Int,
@@ -1121,10 +1121,10 @@ abstract class MalaUiHelpers {
                 if ((changed1 and 0xc00) == 0) dirty1WithTrailing or (if (composer.h(contentModifier)) 2048 else 1024) else dirty1WithTrailing
             }
             val dirty1 = dirty1WithModifier or (if ((defaults and 0x4000) == 0 && composer.h(colors)) 16384 else 8192)
-            val finalModifier: p_2?
+            val finalModifier: Modifier?
             val finalWeight: Q0.t_2?
             val finalIcon: ImageVector?
-            val finalContentModifier: p_2?
+            val finalContentModifier: Modifier?
             val finalColors: ButtonColors?
             val finalShape: Shape?
             if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x2493) == 9362 && composer.y()) {
@@ -1702,7 +1702,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun PopulateVisibleList(visibleEntries: SnapshotStateList<S1.j_2>, backStack: List<*>, composer: Composer, changed: Int) {
+        fun PopulateVisibleList(visibleEntries: SnapshotStateList<NavBackStackEntry>, backStack: List<*>, composer: Composer, changed: Int) {
             composer.W(1537894851)
             if ((((if (composer.j(visibleEntries)) 4 else 2) or changed or (if (composer.j(backStack)) 32 else 16)) and 0x13) == 18 &&
                 composer.y()
@@ -1712,7 +1712,7 @@ abstract class MalaUiHelpers {
                 val inspectionMode = composer.l(P0_2.a)
                 // One lifecycle effect runs per back-stack entry. It is keyed on inspection mode,
                 // the visible list and the entry.
-                for (entry in backStack as List<S1.j_2>) {
+                for (entry in backStack as List<NavBackStackEntry>) {
                     val lifecycle = entry.r.l as LifecycleRegistry
                     val keysChanged = composer.i(inspectionMode) or composer.j(visibleEntries) or composer.j(entry)
                     var effect = composer.I()
@@ -1727,7 +1727,7 @@ abstract class MalaUiHelpers {
         }
 
         @JvmStatic
-        fun AnimatedCountText(count: Int, changed: Int, composer: Composer, modifier: p_2, text: String) {
+        fun AnimatedCountText(count: Int, changed: Int, composer: Composer, modifier: Modifier, text: String) {
             composer.W(1794813179)
             val dirty = changed or (if (composer.h(text)) 4 else 2) or (if (composer.f(count)) 32 else 16)
             if ((dirty and 0x93) == 146 && composer.y()) {
@@ -1774,9 +1774,9 @@ abstract class MalaUiHelpers {
                         var current: c0.o_2? = head
                         var stack: MutableVector<c0.o_2>? = null
                         while (current != null) {
-                            // Unlike findMergingSemanticsNode, this takes the first B0_2 found,
+                            // Unlike findMergingSemanticsNode, this takes the first SemanticsModifierNode found,
                             // whatever its state.
-                            if (current is B0_2) {
+                            if (current is SemanticsModifierNode) {
                                 result = current
                                 break@outer
                             }
@@ -1813,19 +1813,19 @@ abstract class MalaUiHelpers {
                     head = head.f
                 }
             }
-            // The !! throws when the chain contains no B0_2. When x() returns null, an empty SemanticsConfiguration
+            // The !! throws when the chain contains no SemanticsModifierNode. When x() returns null, an empty SemanticsConfiguration
             // takes the place of the configuration.
-            val modifierNode = (result!! as B0_2 as c0.o_2).a_3
+            val modifierNode = (result!! as SemanticsModifierNode as c0.o_2).a_3
             val config = layoutNode.x()
             val unmergedConfig = config ?: SemanticsConfiguration()
             return J0.p_2(modifierNode, mergingEnabled, layoutNode, unmergedConfig)
         }
 
         @JvmStatic
-        fun MalaCompletedCard(onReset: M7.a_2, modifier: p_2?, composer: Composer, changed: Int) {
+        fun MalaCompletedCard(onReset: M7.a_2, modifier: Modifier?, composer: Composer, changed: Int) {
             composer.W(-187898329)
             val dirty = changed or (if (composer.j(onReset)) 4 else 2) or 0x30
-            val restartModifier: p_2?
+            val restartModifier: Modifier?
             if ((dirty and 0x13) == 18 && composer.y()) {
                 composer.O()
                 restartModifier = modifier
@@ -1923,7 +1923,7 @@ abstract class MalaUiHelpers {
 
         @JvmStatic
         fun MalaJaapNameGrid(
-            modifier: p_2,
+            modifier: Modifier,
             names: List<*>,
             deity: String,
             canSelect: Boolean,
